@@ -1,0 +1,68 @@
+package app.billing;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import app.crash2.SafeGuard;
+import app.features.FeatureFlag;
+import app.features.FeatureGate;
+import app.text.StringUtils;
+
+import com.facebook.FacebookSdk;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class BillingChecker {
+    public static final BillingChecker INSTANCE = new BillingChecker();
+    public static final AtomicBoolean enabled = new AtomicBoolean(false);
+
+    /**
+     * Does nothing unless enabled is set. The newer logger needs billing client 2 or higher and
+     * the IapLoggingLib2 flag; otherwise the legacy tracker starts.
+     */
+    public static final void checkBilling() {
+        if (SafeGuard.isTracked(BillingChecker.class)) {
+            return;
+        }
+        try {
+            if (enabled.get()) {
+                if (INSTANCE.isBillingSupported() && FeatureGate.isEnabled(FeatureFlag.IapLoggingLib2)) {
+                    BillingClientLogger.start(FacebookSdk.getApplicationContext());
+                } else {
+                    LegacyPurchaseTracker.start();
+                }
+            }
+        } catch (Throwable th) {
+            SafeGuard.track(th, BillingChecker.class);
+        }
+    }
+
+    public final boolean isBillingSupported() {
+        if (SafeGuard.isTracked(this)) {
+            return false;
+        }
+        try {
+            Context applicationContext = FacebookSdk.getApplicationContext();
+            // 128 requests the manifest meta-data
+            ApplicationInfo applicationInfo = applicationContext.getPackageManager().getApplicationInfo(applicationContext.getPackageName(), 128);
+            if (applicationInfo != null) {
+                String string = applicationInfo.metaData.getString("com.google.android.play.billingclient.version");
+                if (string == null) {
+                    return false;
+                }
+                // major version of the billing client must be 2 or higher
+                List<String> parts = StringUtils.split(3, 2, string, new String[]{"."});
+                if (Integer.parseInt(parts.get(0)) >= 2) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception unused) {
+            return false;
+        } catch (Throwable th) {
+            SafeGuard.track(th, this);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.crash2
+
+import com.facebook.l0_2
+import com.facebook.t_2
+
+import instrument.ErrorReporter
+import instrument.ReportType
+
+import instrumentdata.ReportBuilder
+
+import java.util.Collections
+import java.util.WeakHashMap
+
+object SafeGuard {
+    var enabled: Boolean = false
+    /**
+     * Backed by a WeakHashMap, so an object is dropped once nothing else references it; membership
+     * follows the object's equals and hashCode.
+     */
+    val trackedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+
+    fun track(e: Throwable?, o: Any) {
+        // While disabled, nothing is tracked and nothing is reported.
+        if (!enabled) return
+        trackedObjects.add(o) // เก็บว่ามี object นี้อยู่
+        t_2.a // read only; the value is not used
+        if (l0_2.c()) {
+            ErrorReporter.report(e)
+            ReportBuilder.build(e, ReportType.CrashShield)
+                .save()
+        }
+    }
+
+    fun isTracked(o: Any): Boolean =
+        trackedObjects.contains(o)
+
+}

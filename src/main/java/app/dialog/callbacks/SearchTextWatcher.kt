@@ -1,0 +1,296 @@
+package app.dialog.callbacks
+
+import alerts.DialogHelper
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.content.ContextCompat
+import java.util.Locale
+import mk.restaurant.R
+import textinput.EditTextUtil
+import th.com.mk.app.flow.f03_login.LoginViaEmailActivity
+import th.com.mk.app.flow.f03_login.RegisterInputOTPActivity
+import th.com.mk.app.flow.f03_login.RegisterPhoneNoActivity
+import th.com.mk.app.member.forgot.CreateNewPasswordActivity
+import th.com.mk.app.member.forgot.ForgotActivity
+import th.com.mk.app.queue.order.activity.MenuOrderActivity
+import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
+import validation.InputValidator
+
+/**
+ * id picks the screen, and target must be that screen's activity or the cast throws
+ * ClassCastException. Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
+ */
+class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
+
+	/**
+	 * Only id 2 reacts while text changes; the other ids are handled in afterTextChanged.
+	 */
+	override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+		when (id) {
+			2 -> {
+				val empty = s.toString().isEmpty()
+				val activity = target as MenuOrderActivity
+				// Empty text hides the clear button and categories; the overlay then follows
+				// whether the search bar is shown.
+				if (empty) {
+					activity.binding.layoutSearch.btnClear.visibility = 8
+					activity.binding.layoutCategory.visibility = 8
+					if (activity.binding.layoutSearch.layoutSearchBar.visibility == 0) {
+						activity.binding.viewSearchOverlay.visibility = 0
+					} else {
+						activity.binding.viewSearchOverlay.visibility = 8
+					}
+				} else {
+					activity.binding.layoutSearch.layoutSearchBar.visibility = 0
+					activity.binding.layoutHeader.visibility = 8
+					activity.binding.layoutSearch.btnClear.visibility = 0
+					// Text starting with a space is not filtered, and the overlay is shown
+					// instead. The filter uses edtSearch lowercased with the default locale.
+					if (!activity.binding.layoutSearch.edtSearch.text.toString().startsWith(" ")) {
+						activity.menuAdapter.filterMenu(activity.binding.layoutSearch.edtSearch.text.toString().lowercase(Locale.getDefault()))
+					} else {
+						activity.binding.viewSearchOverlay.visibility = 0
+					}
+				}
+			}
+			else -> return
+		}
+	}
+
+	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+	}
+
+	override fun afterTextChanged(s: Editable?) {
+		when (id) {
+			0 -> {
+				val activity = target as CreateNewPasswordActivity
+				// The line turns green only when the format holds, there are no special characters
+				// and the length is at least 8. The valid flag is set only if it also matches the
+				// confirm field.
+				if (InputValidator.isPasswordFormatValid(activity.binding.edtNewPassword.text.toString())
+						&& InputValidator.hasNoSpecialCharacter(activity.binding.edtNewPassword.text.toString())
+						&& EditTextUtil.textLength(activity.binding.edtNewPassword) >= 8) {
+					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
+					activity.binding.tvNewPasswordError.visibility = 4
+					if (activity.binding.edtNewPassword.text.toString() == activity.binding.edtConfirmPassword.text.toString()) {
+						activity.isNewPasswordValid = true
+					}
+				} else if (EditTextUtil.textLength(activity.binding.edtNewPassword) == 0 && activity.isNewPasswordFirstInput) {
+					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
+					activity.binding.tvNewPasswordError.visibility = 4
+					activity.isNewPasswordValid = false
+				} else if (EditTextUtil.textLength(activity.binding.edtNewPassword) == 0 && !activity.isNewPasswordFirstInput) {
+					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvNewPasswordError.visibility = 4
+					activity.isNewPasswordValid = false
+				} else if (EditTextUtil.textLength(activity.binding.edtNewPassword) >= 1 && activity.isNewPasswordFirstInput) {
+					activity.isNewPasswordFirstInput = false
+					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvNewPasswordError.visibility = 0
+				} else if (!InputValidator.hasNoSpecialCharacter(activity.binding.edtNewPassword.text.toString())) {
+					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvNewPasswordError.visibility = 0
+					DialogHelper.showSingleButtonDialog(activity, activity.getString(R.string.dialog_message),
+							activity.getString(R.string.dialog_special_character), activity.getString(R.string.dialog_ok),
+							WatcherDialogListener(this, 0))
+					activity.isNewPasswordFirstInput = false
+					activity.isNewPasswordValid = false
+				} else {
+					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvNewPasswordError.visibility = 0
+					activity.isConfirmPasswordValid = false
+				}
+				// The confirm field follows the same rules and turns green only when it also
+				// equals the new password.
+				if (InputValidator.isPasswordFormatValid(activity.binding.edtConfirmPassword.text.toString())
+						&& InputValidator.hasNoSpecialCharacter(activity.binding.edtConfirmPassword.text.toString())
+						&& EditTextUtil.textLength(activity.binding.edtConfirmPassword) >= 8) {
+					if (activity.binding.edtConfirmPassword.text.toString() == activity.binding.edtNewPassword.text.toString()) {
+						activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
+						activity.binding.tvConfirmPasswordError.visibility = 4
+						activity.isConfirmPasswordValid = true
+					} else {
+						activity.binding.tvConfirmPasswordError.visibility = 0
+						activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+						activity.isConfirmPasswordValid = false
+					}
+				} else if (EditTextUtil.textLength(activity.binding.edtConfirmPassword) == 0 && activity.isConfirmPasswordFirstInput) {
+					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
+					activity.binding.tvConfirmPasswordError.visibility = 4
+					activity.isConfirmPasswordValid = false
+				} else if (EditTextUtil.textLength(activity.binding.edtConfirmPassword) == 0 && !activity.isConfirmPasswordFirstInput) {
+					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvConfirmPasswordError.visibility = 4
+					activity.isConfirmPasswordValid = false
+				} else if (activity.isConfirmPasswordFirstInput && activity.binding.edtConfirmPassword.text.length >= 1) {
+					activity.isConfirmPasswordFirstInput = false
+					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvConfirmPasswordError.visibility = 0
+				} else if (!InputValidator.hasNoSpecialCharacter(activity.binding.edtConfirmPassword.text.toString())) {
+					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvConfirmPasswordError.visibility = 0
+					DialogHelper.showSingleButtonDialog(activity, activity.getString(R.string.dialog_message),
+							activity.getString(R.string.dialog_special_character), activity.getString(R.string.dialog_ok),
+							WatcherDialogListener(this, 1))
+					activity.isConfirmPasswordFirstInput = false
+					activity.isConfirmPasswordValid = false
+				} else {
+					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvConfirmPasswordError.visibility = 0
+					activity.isConfirmPasswordValid = false
+				}
+				// The confirm button is enabled only when both flags are true.
+				if (activity.isNewPasswordValid && activity.isConfirmPasswordValid) {
+					activity.setButtonEnabled(activity.binding.btnConfirm, true)
+				} else {
+					activity.setButtonEnabled(activity.binding.btnConfirm, false)
+				}
+			}
+			1 -> {
+				val activity = target as ForgotActivity
+				// Tab 0 checks an email. The other tab needs at least 10 characters starting with
+				// '0'.
+				if (activity.binding.tabLayout.selectedTabPosition == 0) {
+					if (InputValidator.isValidEmail(activity.binding.edtInput.text.toString())) {
+						activity.enableButton(activity.binding.btnNext)
+						activity.binding.tvError.visibility = 4
+					} else if (EditTextUtil.textLength(activity.binding.edtInput) == 0) {
+						activity.binding.tvError.visibility = 4
+					} else {
+						activity.disableButton(activity.binding.btnNext)
+						activity.binding.tvError.text = activity.resources.getString(R.string.hint_email)
+					}
+				} else if (EditTextUtil.textLength(activity.binding.edtInput) > 0) {
+					if (EditTextUtil.textLength(activity.binding.edtInput) >= 10 && activity.binding.edtInput.text.toString()[0] == '0') {
+						activity.enableButton(activity.binding.btnNext)
+						activity.binding.tvError.visibility = 4
+					} else {
+						activity.disableButton(activity.binding.btnNext)
+						activity.binding.tvError.text = activity.resources.getString(R.string.edit_text_hint_phone)
+					}
+				} else {
+					activity.binding.tvError.visibility = 4
+				}
+			}
+			2 -> {
+			}
+			3 -> {
+				val activity = target as BranchReserveTableActivity
+				// Scrolls to the top so the filtered list shows from its first item.
+				activity.binding.resultList.scrollToPosition(0)
+				val viewModel = activity.viewModel
+				// The keyword is lowercased with the default locale and stored on the view model
+				// before filterBranches receives it.
+				val keyword = s.toString().lowercase(Locale.getDefault())
+				viewModel.searchKeyword = keyword
+				if (s.toString().length == 0) {
+					activity.binding.btnClearSearch.visibility = 8
+				} else {
+					activity.binding.btnClearSearch.visibility = 0
+				}
+				activity.viewModel.filterBranches(activity.viewModel.searchKeyword)
+			}
+			4 -> {
+				val activity = target as LoginViaEmailActivity
+				// Login is enabled only with a non-empty valid email and a non-empty password.
+				if (EditTextUtil.textLength(activity.binding.edtEmail) > 0
+						&& InputValidator.isValidEmail(activity.binding.edtEmail.text.toString())
+						&& EditTextUtil.textLength(activity.binding.edtPassword) > 0) {
+					activity.setButtonEnable(activity.binding.btnLogin, true)
+				} else {
+					activity.setButtonEnable(activity.binding.btnLogin, false)
+				}
+			}
+			5 -> {
+				val length = s.toString().length
+				val activity = target as RegisterInputOTPActivity
+				// Confirm is enabled at exactly 6 characters; 5 or 7 disable it.
+				if (length == 6) {
+					activity.setButtonEnable(activity.binding.btnConfirm, true)
+				} else {
+					activity.setButtonEnable(activity.binding.btnConfirm, false)
+				}
+			}
+			6 -> {
+				val activity = target as RegisterPhoneNoActivity
+				// Exactly 10 characters starting with '0' enable Next; 10 characters starting
+				// otherwise show the error.
+				if (EditTextUtil.textLength(activity.binding.edtPhone) == 10) {
+					if (activity.binding.edtPhone.text.toString()[0] != '0') {
+						activity.binding.linePhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+						activity.binding.tvPhoneError.visibility = 0
+						activity.setButtonEnable(activity.binding.btnNext, false)
+					} else {
+						activity.binding.linePhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
+						activity.binding.tvPhoneError.visibility = 8
+						activity.setButtonEnable(activity.binding.btnNext, true)
+					}
+				} else if (EditTextUtil.textLength(activity.binding.edtPhone) == 0) {
+					activity.binding.linePhone.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed))
+					activity.binding.tvPhoneError.visibility = 4
+				} else {
+					activity.binding.linePhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvPhoneError.visibility = 0
+					activity.setButtonEnable(activity.binding.btnNext, false)
+				}
+			}
+			else -> (target as Function1<String, *>).invoke(s?.toString() ?: "")
+		}
+	}
+
+	private fun onTextChangedThirteen(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedTwelve(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedEleven(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedTen(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedNine(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedEight(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedSeven(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedSix(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedFive(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedFour(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedThree(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedTwo(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onTextChangedOne(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+	}
+
+	private fun onEditableEvent(s: Editable?) {
+
+	}
+}

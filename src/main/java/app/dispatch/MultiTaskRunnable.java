@@ -1,0 +1,570 @@
+package app.dispatch;
+
+import android.app.Service;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import async.ResultHolder;
+import binding.BindingTracker;
+import connectivity.NetworkChecker;
+import delivery.Sender;
+import handlers.MenuDataHolder;
+import app.integration.MultiTaskHandler;
+import jobs.AppContextHolder;
+import requests.DeliveryRequest;
+import safety.SafeGuard;
+import sharing.ShareRequest;
+import util.Checks;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.zza;
+import com.google.android.gms.common.api.internal.zzc;
+import com.google.android.gms.internal.measurement.e6_2;
+import com.google.android.gms.internal.measurement.f6_2;
+import com.google.android.gms.internal.measurement.f7_2;
+import com.google.android.gms.internal.measurement.v8;
+import com.google.android.gms.measurement.internal.zzam;
+import com.google.android.gms.measurement.internal.zzan;
+import com.google.android.gms.measurement.internal.zzkz;
+import com.google.android.gms.measurement.internal.zzm;
+import com.google.android.gms.measurement.internal.zzv;
+import com.google.firebase.messaging.zzf;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of several deferred tasks, selected by {@link #type}, using up to three arguments.
+ */
+public final class MultiTaskRunnable implements Runnable {
+    /**
+     * Selects the branch in run(); fixed at construction, so the meaning of target, first and
+     * second depends entirely on this value.
+     */
+    public final int type;
+    public Object target;
+    public Object first;
+    public Object second;
+
+    public MultiTaskRunnable() {
+        this.type = 11;
+    }
+
+    /**
+     * The value and timestamp parameters are ignored; only the dispatcher and the two strings are
+     * kept for case 4.
+     */
+    public MultiTaskRunnable(EventDispatcher eventDispatcher, String str, String str2, String value, long timestamp) {
+        this.type = 4;
+        this.target = eventDispatcher;
+        this.first = str;
+        this.second = str2;
+    }
+
+    public MultiTaskRunnable(Object target, Object first, int type, Object second) {
+        this.type = type;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * The marker flag is never read; it only gives this constructor a signature distinct from the
+     * four-argument one.
+     */
+    public MultiTaskRunnable(Object first, Object second, Object target, int type, boolean marker) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.target = target;
+    }
+
+    public MultiTaskRunnable(UrlConnectionTask urlConnectionTask, String str, URL url, MenuDataHolder menuDataHolder) {
+        this.type = 6;
+        this.target = urlConnectionTask;
+        // Throws before any field is set if the string is empty, although the string itself is not
+        // stored.
+        Checks.checkNotEmpty(str);
+        this.first = url;
+        this.second = menuDataHolder;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                ReferrerServiceConnection referrerServiceConnection = (ReferrerServiceConnection) this.target;
+                MultiTaskHandler multiTaskHandler = (MultiTaskHandler) referrerServiceConnection.handler;
+                AppContext appContext = (AppContext) multiTaskHandler.target;
+                TaskScheduler scheduler = appContext.scheduler;
+                AppContext.requireComponent(scheduler);
+                scheduler.checkOnWorkerThread();
+                // Case 0 runs on the worker thread, calls the install referrer binder
+                // synchronously and always unbinds the connection in second before returning.
+                com.google.android.gms.internal.measurement.l1_2 referrerService =
+                        (com.google.android.gms.internal.measurement.l1_2) this.first;
+                AppLogger appLogger = appContext.logger;
+                Bundle bundle = new Bundle();
+                bundle.putString("package_name", (String) referrerServiceConnection.packageName);
+                BaseBundle response;
+                try {
+                    com.google.android.gms.internal.measurement.a_2 binder =
+                            (com.google.android.gms.internal.measurement.g2_2) referrerService;
+                    // The request parcel carries only the package name bundle; transaction code 1
+                    // fetches the referrer details.
+                    Parcel request = binder.d();
+                    com.google.android.gms.internal.measurement.h_2.c(request, bundle);
+                    Parcel reply = binder.H(1, request);
+                    response = (Bundle) com.google.android.gms.internal.measurement.h_2.a(reply, Bundle.CREATOR);
+                    reply.recycle();
+                    if (response == null) {
+                        AppContext.requireComponent(appLogger);
+                        appLogger.error.log("Install Referrer Service returned a null response");
+                        // Both the null reply and a thrown exception end with response set to
+                        // null, so the code after the try only unbinds.
+                        response = null;
+                    }
+                } catch (Exception e2) {
+                    AppContext.requireComponent(appLogger);
+                    appLogger.error.logValue(e2.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                    response = null;
+                }
+                AppContext appContext2 = (AppContext) multiTaskHandler.target;
+                TaskScheduler scheduler2 = appContext2.scheduler;
+                AppContext.requireComponent(scheduler2);
+                scheduler2.checkOnWorkerThread();
+                if (response != null) {
+                    // The service reports seconds; multiplying by 1000 gives milliseconds, so
+                    // 1700000000 becomes 1700000000000. A missing key yields 0, which is treated
+                    // as absent.
+                    long installTime = response.getLong("install_begin_timestamp_seconds", 0L) * 1000L;
+                    AppLogger appLogger2 = appContext2.logger;
+                    if (installTime == 0L) {
+                        AppContext.requireComponent(appLogger2);
+                        appLogger2.error.log("Service response is missing Install Referrer install timestamp");
+                    } else {
+                        String string = response.getString("install_referrer");
+                        if (string != null && !string.isEmpty()) {
+                            AppContext.requireComponent(appLogger2);
+                            appLogger2.verbose.logValue(string, "InstallReferrer API result");
+                            MeasurementUtils measurementUtils = appContext2.utils;
+                            AppContext.requireNotNull(measurementUtils);
+                            // The referrer is a bare query string, so a leading question mark is
+                            // added to let it be parsed as a URI query, for example
+                            // "utm_medium=cpc" becomes "?utm_medium=cpc".
+                            Bundle campaign = measurementUtils.parseCampaign(Uri.parse(string.length() != 0 ? "?".concat(string)
+                                    : new String("?")));
+                            if (campaign == null) {
+                                AppContext.requireComponent(appLogger2);
+                                appLogger2.error.log("No campaign params defined in Install Referrer result");
+                            } else {
+                                String medium = campaign.getString("medium");
+                                // A click timestamp is only required for paid mediums; a missing,
+                                // "(not set)" or "organic" medium skips that check.
+                                if (medium != null && !"(not set)".equalsIgnoreCase(medium)
+                                        && !"organic".equalsIgnoreCase(medium)) {
+                                    long clickTime = response.getLong("referrer_click_timestamp_seconds", 0L) * 1000L;
+                                    if (clickTime == 0L) {
+                                        AppContext.requireComponent(appLogger2);
+                                        appLogger2.error.log("Install Referrer is missing click timestamp for ad campaign");
+                                        ReferrerServiceConnection referrerServiceConnection2 = (ReferrerServiceConnection) this.second;
+                                        BindingTracker.getInstance().getClass();
+                                        // This early return skips the shared unbind below, so the
+                                        // connection must be released here as well.
+                                        appContext2.context.unbindService(referrerServiceConnection2);
+                                        return;
+                                    }
+                                    campaign.putLong("click_timestamp", clickTime);
+                                }
+                                CampaignState campaignState = appContext2.campaignState;
+                                AppContext.requireNotNull(campaignState);
+                                // The stored install time deduplicates campaigns, so the same
+                                // referrer is logged at most once across runs.
+                                if (installTime == campaignState.referrerTimestamp.get()) {
+                                    AppContext.requireComponent(appLogger2);
+                                    appLogger2.verbose.log("Install Referrer campaign has already been logged");
+                                } else {
+                                    ((e6_2) f6_2.b.c()).getClass();
+                                    Flag referrerFlag = Flags.REFERRER_REQUIRES_ACTIVE;
+                                    // When the flag is on, the campaign is only recorded while the
+                                    // app is active; otherwise the timestamp is left unset so a
+                                    // later attempt can still log it.
+                                    if (!appContext2.config.isEnabled(null, referrerFlag) || appContext2.isActive()) {
+                                        AppContext.requireNotNull(campaignState);
+                                        campaignState.referrerTimestamp.set(installTime);
+                                        AppContext.requireComponent(appLogger2);
+                                        appLogger2.verbose.logValue("referrer API",
+                                                "Logging Install Referrer campaign from sdk with ");
+                                        // This source tag is checked in case 1 so that referrer
+                                        // campaigns can be filtered there.
+                                        campaign.putString("_cis", "referrer API");
+                                        EventLogger eventLogger = appContext2.eventLogger;
+                                        AppContext.requireInitialized(eventLogger);
+                                        eventLogger.logEvent("auto", "_cmp", campaign);
+                                    }
+                                }
+                            }
+                        } else {
+                            AppContext.requireComponent(appLogger2);
+                            appLogger2.error.log("No referrer defined in Install Referrer response");
+                        }
+                    }
+                }
+                ReferrerServiceConnection referrerServiceConnection2 = (ReferrerServiceConnection) this.second;
+                BindingTracker.getInstance().getClass();
+                appContext2.context.unbindService(referrerServiceConnection2);
+                return;
+            }
+            case 1: {
+                EventDispatcher eventDispatcher = (EventDispatcher) this.target;
+                eventDispatcher.getClass();
+                zzan event = (zzan) this.first;
+                // Campaign events that came from a referrer broadcast or the referrer API are
+                // renamed to "_cmpx" when the filter flag is on, keeping their params, origin and
+                // timestamp.
+                boolean isCampaign = "_cmp".equals(event.a);
+                zzm app = (zzm) this.second;
+                if (isCampaign) {
+                    zzam params = event.b;
+                    if (params != null) {
+                        BaseBundle values = params.a;
+                        if (values.size() != 0) {
+                            String source = values.getString("_cis");
+                            if (!TextUtils.isEmpty(source)
+                                    && ("referrer broadcast".equals(source) || "referrer API".equals(source))) {
+                                EventProcessor eventProcessor = eventDispatcher.processor;
+                                if (eventProcessor.appContext.config.isEnabled(app.a, Flags.FILTER_REFERRER_CAMPAIGNS)) {
+                                    AppLogger appLogger = eventProcessor.getLogger();
+                                    String description = event.toString();
+                                    appLogger.info.logValue(description, "Event has been filtered ");
+                                    zzam eventParams = event.b;
+                                    String origin = event.c;
+                                    long timestamp = event.d;
+                                    event = new zzan("_cmpx", eventParams, origin, timestamp);
+                                }
+                            }
+                        }
+                    }
+                }
+                eventDispatcher.processor.checkStarted();
+                eventDispatcher.processor.processEvent(event, app);
+                return;
+            }
+            case 2: {
+                EventDispatcher eventDispatcher3 = (EventDispatcher) this.target;
+                eventDispatcher3.processor.checkStarted();
+                EventProcessor eventProcessor2 = eventDispatcher3.processor;
+                EventStore eventStore = eventProcessor2.getStore();
+                String appId = (String) this.second;
+                AppRecord appRecord = eventStore.getApp(appId);
+                AppContext appContext7 = eventProcessor2.appContext;
+                // Events for apps with no stored record or an empty version are dropped. A null
+                // version check means the package was not found; the event is still processed,
+                // with the warning suppressed for "_ui".
+                if (appRecord != null && !TextUtils.isEmpty(appRecord.getAppVersion())) {
+                    Boolean versionMatches = eventProcessor2.checkAppVersion(appRecord);
+                    zzan zzan = (zzan) this.first;
+                    if (versionMatches == null) {
+                        if (!"_ui".equals(zzan.a)) {
+                            AppLogger appLogger = appContext7.logger;
+                            AppContext.requireComponent(appLogger);
+                            AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
+                            appLogger.warning.logValue(wrappedAppId, "Could not find package. appId");
+                        }
+                    } else if (!versionMatches) {
+                        AppLogger appLogger = appContext7.logger;
+                        AppContext.requireComponent(appLogger);
+                        AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
+                        appLogger.error.logValue(wrappedAppId, "App version does not match; dropping event. appId");
+                        return;
+                    }
+                    String gmpAppId = appRecord.getGmpAppId();
+                    String appVersion = appRecord.getAppVersion();
+                    long appVersionCode = appRecord.getAppVersionCode();
+                    String installerName = appRecord.getInstallerName();
+                    long gmpVersion = appRecord.getGmpVersion();
+                    long devCertHash = appRecord.getDevCertHash();
+                    boolean measurementEnabled = appRecord.isMeasurementEnabled();
+                    String adMobAppId = appRecord.getAdMobAppId();
+                    long dynamiteVersion = appRecord.getDynamiteVersion();
+                    boolean adIdEnabled = appRecord.isAdIdEnabled();
+                    boolean ssaidEnabled = appRecord.isSsaidEnabled();
+                    String firebaseAppId = appRecord.getFirebaseAppId();
+                    TaskScheduler scheduler = appRecord.appContext.scheduler;
+                    AppContext.requireComponent(scheduler);
+                    scheduler.checkOnWorkerThread();
+                    Boolean allowAdPersonalization = appRecord.allowAdPersonalization;
+                    long sdkVersion = appRecord.getSdkVersion();
+                    ArrayList safelistedEvents = appRecord.getSafelistedEvents();
+                    f7_2.a();
+                    String extraData = appContext7.config.isEnabled(appRecord.getAppId(), Flags.INCLUDE_EXTRA_APP_DATA)
+                            ? appRecord.getExtraData() : null;
+                    // Rebuilds the app description from the stored record; the fields not kept in
+                    // the record are passed as null, false or zero.
+                    eventProcessor2.processEvent(zzan, new zzm(appId, gmpAppId, appVersion, appVersionCode, installerName,
+                            gmpVersion, devCertHash, null, measurementEnabled, false, adMobAppId, dynamiteVersion, 0L, 0,
+                            adIdEnabled, ssaidEnabled, false, firebaseAppId, allowAdPersonalization, sdkVersion,
+                            safelistedEvents, extraData));
+                } else {
+                    AppLogger appLogger = appContext7.logger;
+                    AppContext.requireComponent(appLogger);
+                    appLogger.debug.logValue(appId, "No app data available; dropping event");
+                }
+                return;
+            }
+            case 3: {
+                EventDispatcher eventDispatcher4 = (EventDispatcher) this.target;
+                eventDispatcher4.processor.checkStarted();
+                zzkz zzkz = (zzkz) this.first;
+                Object value = zzkz.A();
+                EventProcessor eventProcessor3 = eventDispatcher4.processor;
+                zzm app = (zzm) this.second;
+                // A null property value means removal rather than setting a null.
+                if (value == null) {
+                    eventProcessor3.removeUserProperty(zzkz, app);
+                } else {
+                    eventProcessor3.setUserProperty(zzkz, app);
+                }
+                return;
+            }
+            case 4:
+                // With a null first string, the stored value is only replaced when it is empty or
+                // already equal, so an existing different value is kept. Otherwise it is always
+                // overwritten.
+                if ((String) this.first == null) {
+                    ScreenTracker screenTracker = ((EventDispatcher) this.target).processor.appContext.screenTracker;
+                    AppContext.requireInitialized(screenTracker);
+                    String value = (String) this.second;
+                    screenTracker.checkOnWorkerThread();
+                    synchronized (screenTracker) {
+                        String current = screenTracker.currentValue;
+                        if (current == null || current.equals(value)) {
+                            screenTracker.currentValue = value;
+                        }
+                    }
+                } else {
+                    ScreenTracker screenTracker2 = ((EventDispatcher) this.target).processor.appContext.screenTracker;
+                    AppContext.requireInitialized(screenTracker2);
+                    String value = (String) this.second;
+                    screenTracker2.checkOnWorkerThread();
+                    synchronized (screenTracker2) {
+                        String current = screenTracker2.currentValue;
+                        if (current != null) {
+                            current.equals(value);
+                        }
+                        screenTracker2.currentValue = value;
+                    }
+                }
+                return;
+            case 5: {
+                EventDispatcher eventDispatcher5 = (EventDispatcher) this.target;
+                eventDispatcher5.processor.checkStarted();
+                zzv zzv = (zzv) this.first;
+                Object value = zzv.c.A();
+                EventProcessor eventProcessor4 = eventDispatcher5.processor;
+                zzm app = (zzm) this.second;
+                if (value == null) {
+                    eventProcessor4.removeConditionalProperty(zzv, app);
+                } else {
+                    eventProcessor4.setConditionalProperty(zzv, app);
+                }
+                return;
+            }
+            case 6: {
+                // Performs the request and hands the outcome back to the scheduler.
+                UrlConnectionTask urlConnectionTask = (UrlConnectionTask) this.target;
+                TaskScheduler scheduler = ((AppContext) urlConnectionTask.host).scheduler;
+                AppContext.requireComponent(scheduler);
+                // The network call blocks, so it must not run on the worker thread; the result is
+                // posted back to the scheduler.
+                scheduler.checkNotOnWorkerThread();
+                int responseCode = 0;
+                HttpURLConnection connection = null;
+                Map<String, List<String>> headerFields = null;
+                byte[] body;
+                try {
+                    connection = urlConnectionTask.openConnection((URL) this.first);
+                    responseCode = connection.getResponseCode();
+                    headerFields = connection.getHeaderFields();
+                    body = UrlConnectionTask.readResponse(connection);
+                } catch (IOException e4) {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                    // On an I/O error, the response code is whatever was read before the failure,
+                    // possibly 0, and the body is null.
+                    urlConnectionTask.getScheduler().post(new UrlResponseTask(this, responseCode, e4, null, headerFields));
+                    return;
+                } catch (Throwable th3) {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                    urlConnectionTask.getScheduler().post(new UrlResponseTask(this, responseCode, null, null, headerFields));
+                    // Other throwables still post an empty response so the waiting side completes,
+                    // and are then rethrown.
+                    throw th3;
+                }
+                connection.disconnect();
+                urlConnectionTask.getScheduler().post(new UrlResponseTask(this, responseCode, null, body, headerFields));
+                return;
+            }
+            case 7: {
+                v8 callback = (v8) this.second;
+                AppInstanceIdTask appInstanceIdTask = (AppInstanceIdTask) this.target;
+                String appInstanceId = null;
+                try {
+                    MeasurementService service = appInstanceIdTask.service;
+                    if (service != null) {
+                        appInstanceId = service.getAppInstanceId((zzm) this.first);
+                        if (appInstanceId != null) {
+                            appInstanceIdTask.getAppState().cachedAppInstanceId.set(appInstanceId);
+                            appInstanceIdTask.getCampaignState().appInstanceId.set(appInstanceId);
+                        }
+                        appInstanceIdTask.resetIdleTimer();
+                    } else {
+                        appInstanceIdTask.getLogger().error.log("Failed to get app instance id");
+                    }
+                } catch (RemoteException e5) {
+                    appInstanceIdTask.getLogger().error.logValue(e5, "Failed to get app instance id");
+                } finally {
+                    // The callback always receives a reply, null on any failure, because it is
+                    // sent from the finally block.
+                    appInstanceIdTask.getUtils().sendString(appInstanceId, callback);
+                }
+                return;
+            }
+            case 8: {
+                AtomicReference result = (AtomicReference) this.first;
+                // The caller waits on this reference; notify in the finally block wakes it even
+                // when the lookup fails. It must be called while holding this monitor.
+                synchronized (result) {
+                    try {
+                        AppInstanceIdTask appInstanceIdTask = (AppInstanceIdTask) this.target;
+                        MeasurementService service = appInstanceIdTask.service;
+                        if (service != null) {
+                            ((AtomicReference) this.first).set(service.getAppInstanceId((zzm) this.second));
+                            String appInstanceId = (String) ((AtomicReference) this.first).get();
+                            if (appInstanceId != null) {
+                                ((AppInstanceIdTask) this.target).getAppState().cachedAppInstanceId.set(appInstanceId);
+                                ((AppInstanceIdTask) this.target).getCampaignState().appInstanceId.set(appInstanceId);
+                            }
+                            ((AppInstanceIdTask) this.target).resetIdleTimer();
+                        } else {
+                            appInstanceIdTask.getLogger().error.log("Failed to get app instance id");
+                        }
+                    } catch (RemoteException e6) {
+                        ((AppInstanceIdTask) this.target).getLogger().error.logValue(e6, "Failed to get app instance id");
+                    } finally {
+                        ((AtomicReference) this.first).notify();
+                    }
+                }
+                return;
+            }
+            case 9: {
+                AppContextHolder appContextHolder = (AppContextHolder) this.first;
+                ((AppLogger) this.second).verbose.log("AppMeasurementJobService processed last upload request.");
+                ((UploadJobCallback) (Service) appContextHolder.service).onUploadFinished((JobParameters) this.target);
+                return;
+            }
+            case 10:
+                if (!SafeGuard.isDisabled(this)) {
+                    try {
+                        ((com.facebook.share.internal.j_2) this.first)
+                                .c((com.facebook.share.internal.r_2) this.second, (com.facebook.n_2) this.target);
+                    } catch (Throwable th7) {
+                        SafeGuard.handleFailure(th7, this);
+                    }
+                }
+                return;
+            case 11:
+                if (!SafeGuard.isDisabled(this)) {
+                    try {
+                        com.facebook.share.internal.r_2.d((String) this.first, (ShareRequest) this.second,
+                                (com.facebook.share.internal.j_2) this.target);
+                    } catch (Throwable th8) {
+                        SafeGuard.handleFailure(th8, this);
+                    }
+                }
+                return;
+            case 12: {
+                zzf zzf = (zzf) this.first;
+                Intent intent2 = (Intent) this.second;
+                ResultHolder resultHolder = (ResultHolder) this.target;
+                try {
+                    // The result is set in the finally block so anyone waiting on the holder is
+                    // released even if handling the intent throws.
+                    zzf.zzc(intent2);
+                } finally {
+                    resultHolder.setResult(null);
+                }
+                return;
+            }
+            case 13: {
+                zza fragment = (zza) this.target;
+                int state = fragment.b;
+                LifecycleCallback callback = (LifecycleCallback) this.first;
+                // Replays the lifecycle steps the host has already passed, in order, to a callback
+                // that was added late; a state of 0 replays nothing. The saved state is keyed by
+                // the string in second.
+                if (state > 0) {
+                    Bundle saved = fragment.c;
+                    callback.onCreate(saved != null ? saved.getBundle((String) this.second) : null);
+                }
+                if (fragment.b >= 2) {
+                    callback.onStart();
+                }
+                if (fragment.b >= 3) {
+                    callback.onResume();
+                }
+                if (fragment.b >= 4) {
+                    callback.onStop();
+                }
+                if (fragment.b >= 5) {
+                    callback.onDestroy();
+                }
+                return;
+            }
+            case 14: {
+                zzc fragment = (zzc) this.target;
+                int state = zzc.zza(fragment);
+                LifecycleCallback callback = (LifecycleCallback) this.first;
+                if (state > 0) {
+                    callback.onCreate(zzc.zzb(fragment) != null ? zzc.zzb(fragment).getBundle((String) this.second) : null);
+                }
+                if (zzc.zza(fragment) >= 2) {
+                    callback.onStart();
+                }
+                if (zzc.zza(fragment) >= 3) {
+                    callback.onResume();
+                }
+                if (zzc.zza(fragment) >= 4) {
+                    callback.onStop();
+                }
+                if (zzc.zza(fragment) >= 5) {
+                    callback.onDestroy();
+                }
+                return;
+            }
+            default:
+                // The default case sends only while connected; otherwise the request is dropped
+                // without a retry here.
+                if (NetworkChecker.isConnected((Context) this.first)) {
+                    DeliveryRequest request = (DeliveryRequest) this.second;
+                    ((Sender) this.target).send(request, true);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.dispatch
+
+import android.graphics.Bitmap
+import android.net.Uri
+import app.adapter2.RemoteConfig
+import app.crash2.SafeGuard
+import com.google.android.gms.internal.measurement.v8
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
+import com.google.android.gms.measurement.internal.zzm
+import java.io.Serializable
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Runnable whose work is picked by kind. Kinds 0 and 2 queue a service call, 1 forwards to
+ * Transformer, and any other value delivers an AnalyticsRequest to RemoteConfig.
+ */
+class ReferrerTask2 : Runnable {
+
+    val kind: Int
+    val first: Any?
+    val second: Serializable?
+    val flag: Boolean
+    val third: Any?
+    val owner: Any?
+
+    constructor(first: AnalyticsRequest?, second: Exception?, flag: Boolean, third: Bitmap?, owner: RemoteConfig?) {
+        this.kind = 3
+        this.first = first
+        this.second = second
+        this.flag = flag
+        this.third = third
+        this.owner = owner
+    }
+
+    /**
+     * Kind comes from the caller here. run treats any value other than 0, 1 or 2 as the delivery
+     * branch.
+     */
+    constructor(owner: Any?, first: Any?, second: String?, third: String?, flag: Boolean, kind: Int) {
+        this.kind = kind
+        this.owner = owner
+        this.first = first
+        this.second = second
+        this.third = third
+        this.flag = flag
+    }
+
+    constructor(owner: Transformer?, flag: Boolean, first: Uri?, second: String?, third: String?) {
+        this.kind = 1
+        this.owner = owner
+        this.flag = flag
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val r = ((owner as EventDispatcher2).context as AppContext).serviceClient()
+                // Thread and readiness checks run before metadata is built, so a bad state fails
+                // before any call is queued.
+                r.checkThread()
+                r.checkReady()
+                val metadata: zzm = r.createMetadata(false)
+                val sleeper = first as AtomicReference<*>
+                val priority = third as String?
+                val newState = flag
+                val priority2 = second as String?
+                r.runOnService(PendingServiceCall(r, sleeper, priority2, priority, newState, metadata))
+            }
+            1 -> {
+                val task = owner as Transformer
+                task.process(flag, first as Uri?, second as String?, third as String?)
+            }
+            2 -> {
+                val r = (owner as AppMeasurementDynamiteService).a.serviceClient()
+                r.checkThread()
+                r.checkReady()
+                val metadata: zzm = r.createMetadata(false)
+                val e = flag
+                val raw = first as v8
+                val userId = second as String?
+                val priority = third as String?
+                r.runOnService(PendingServiceCall(r, userId, priority, e, metadata, raw))
+            }
+            else -> {
+                // An instance already tracked by SafeGuard does nothing. A failure inside is
+                // tracked rather than thrown, so it never escapes run.
+                if (!SafeGuard.isTracked(this)) {
+                    try {
+                        val request = this.first as AnalyticsRequest
+                        val error = this.second as Exception?
+                        val cached = this.flag
+                        val bitmap = this.third as Bitmap?
+                        val v = AnalyticsRequest(0)
+                        v.request = request
+                        v.error = error
+                        v.flag = cached
+                        v.bitmap = bitmap
+                        (owner as RemoteConfig).deliver(v)
+                    } catch (th: Throwable) {
+                        SafeGuard.track(th, this)
+                    }
+                    return
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.integration;
+
+/**
+ * Declaration order fixes ordinal() and values(), so reorder with care.
+ */
+public enum ImageAspectRatio {
+    HORIZONTAL,
+    SQUARE;
+
+    ImageAspectRatio() {
+    }
+}

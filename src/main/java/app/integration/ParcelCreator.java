@@ -1,0 +1,270 @@
+package app.integration;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.common.AppContextHolder;
+
+import com.facebook.share.model.CameraEffectArguments;
+import com.facebook.share.model.CameraEffectTextures;
+import com.facebook.share.model.GameRequestContent;
+import com.facebook.share.model.ShareCameraEffectContent;
+import com.facebook.share.model.ShareHashtag;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.model.ShareMediaContent;
+import com.facebook.share.model.ShareMessengerGenericTemplateContent;
+import com.facebook.share.model.ShareMessengerGenericTemplateElement;
+import com.facebook.share.model.ShareMessengerMediaTemplateContent;
+import com.facebook.share.model.ShareMessengerOpenGraphMusicTemplateContent;
+import com.facebook.share.model.ShareMessengerURLActionButton;
+import com.facebook.share.model.ShareOpenGraphAction;
+import com.facebook.share.model.ShareOpenGraphContent;
+import com.facebook.share.model.ShareOpenGraphObject;
+import com.facebook.share.model.SharePhoto;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.model.ShareStoryContent;
+import com.facebook.share.model.ShareVideo;
+import com.facebook.share.model.ShareVideoContent;
+import com.google.firebase.messaging.p_2;
+import com.linecorp.linesdk.internal.pkce.PKCECode;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+
+import org.parceler.IdentityCollection;
+
+import th.com.mk.app.network.models.BranchModel;
+import th.com.mk.app.network.models.CardHistoryModel$$Parcelable;
+import th.com.mk.app.network.models.CardModel$$Parcelable;
+import th.com.mk.app.network.models.CategoryListModel$$Parcelable;
+import th.com.mk.app.network.models.GetRewardModel$$Parcelable;
+import th.com.mk.app.network.models.KioskModel$$Parcelable;
+import th.com.mk.app.network.models.MenuListModel$$Parcelable;
+import th.com.mk.app.network.models.NotificationDataModel$$Parcelable;
+import th.com.mk.app.network.models.NotificationModel$$Parcelable;
+import th.com.mk.app.network.models.OA02TermCheckBoxListModel$$Parcelable;
+
+/**
+ * One creator serves many parcelable classes, and type picks the class both when reading and when
+ * allocating arrays.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int type;
+
+    /**
+     * Values 0 to 28 map to distinct classes. Any other value, including negatives, falls to
+     * OA02TermCheckBoxListModel$$Parcelable in both switches.
+     */
+    public ParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        switch (this.type) {
+            case 0:
+                return new GameRequestContent(in);
+            case 1:
+                // Reads must follow the write order exactly: base content, effect id, arguments,
+                // then textures. One shifted read corrupts every later field.
+                ShareCameraEffectContent shareCameraEffectContent = new ShareCameraEffectContent(in);
+                shareCameraEffectContent.effectId = in.readString();
+                // Arguments are rebuilt into a fresh bundle copied from the parcelled object, so a
+                // null parcelable gives empty arguments rather than a null field.
+                AppContextHolder appContextHolder = new AppContextHolder(19, false);
+                Bundle bundle = new Bundle();
+                appContextHolder.value = bundle;
+                CameraEffectArguments cameraEffectArguments = (CameraEffectArguments) in.readParcelable(CameraEffectArguments.class.getClassLoader());
+                if (cameraEffectArguments != null) {
+                    bundle.putAll(cameraEffectArguments.params);
+                }
+                shareCameraEffectContent.arguments = new CameraEffectArguments(appContextHolder);
+                // Textures get the same treatment: a fresh bundle, filled only when the parcelled
+                // textures are non-null.
+                p_2 texturesBuilder = new p_2();
+                Bundle bundle2 = new Bundle();
+                texturesBuilder.a = bundle2;
+                CameraEffectTextures cameraEffectTextures = (CameraEffectTextures) in.readParcelable(CameraEffectTextures.class.getClassLoader());
+                if (cameraEffectTextures != null) {
+                    bundle2.putAll(cameraEffectTextures.textures);
+                }
+                shareCameraEffectContent.textures = new CameraEffectTextures(texturesBuilder);
+                return shareCameraEffectContent;
+            case 2:
+                return new ShareHashtag(in);
+            case 3:
+                return new ShareLinkContent(in);
+            case 4:
+                return new ShareMediaContent(in);
+            case 5:
+                return new ShareMessengerGenericTemplateContent(in);
+            case 6:
+                return new ShareMessengerGenericTemplateElement(in);
+            case 7:
+                return new ShareMessengerMediaTemplateContent(in);
+            case 8:
+                return new ShareMessengerOpenGraphMusicTemplateContent(in);
+            case 9:
+                ShareMessengerURLActionButton shareMessengerURLActionButton = new ShareMessengerURLActionButton(in);
+                // the remaining button values are read to advance the parcel but not applied
+                Uri uri = (Uri) in.readParcelable(Uri.class.getClassLoader());
+                // Dropping any of these reads misaligns everything read afterwards from this
+                // parcel, including data belonging to the caller.
+                in.readByte();
+                Uri secondUri = (Uri) in.readParcelable(Uri.class.getClassLoader());
+                WebviewHeightRatio webviewHeightRatio = (WebviewHeightRatio) in.readSerializable();
+                in.readByte();
+                return shareMessengerURLActionButton;
+            case 10:
+                return new ShareOpenGraphAction(in);
+            case 11:
+                return new ShareOpenGraphContent(in);
+            case 12:
+                return new ShareOpenGraphObject(in);
+            case 13:
+                return new SharePhoto(in);
+            case 14:
+                return new SharePhotoContent(in);
+            case 15:
+                return new ShareStoryContent(in);
+            case 16:
+                return new ShareVideo(in);
+            case 17:
+                return new ShareVideoContent(in);
+            case 18:
+                return new PKCECode(in);
+            case 19:
+                return new ExpandableGroup(in);
+            case 20:
+                // Fields are read in the writer's exact order, so adding or moving a field needs
+                // the same change on the write side.
+                BranchModel branchModel = new BranchModel();
+                branchModel.isFav = false;
+                branchModel.distance = 0.0;
+                branchModel.branchId = in.readInt();
+                branchModel.branchCode = in.readString();
+                branchModel.branchNameTH = in.readString();
+                branchModel.branchNameEN = in.readString();
+                branchModel.branchType = in.readString();
+                branchModel.regionCode = in.readString();
+                branchModel.branchRegionTH = in.readString();
+                branchModel.branchRegionEN = in.readString();
+                branchModel.departmentStoreTH = in.readString();
+                branchModel.departmentStoreEN = in.readString();
+                branchModel.latitude = in.readString();
+                branchModel.longtitude = in.readString();
+                branchModel.branchPhoneNo = in.readString();
+                branchModel.branchMobileNo = in.readString();
+                branchModel.branchEmail = in.readString();
+                branchModel.branchAddressTH = in.readString();
+                branchModel.branchAddressEN = in.readString();
+                branchModel.branchLocationTH = in.readString();
+                branchModel.branchLocationEN = in.readString();
+                branchModel.branchOpenTimeTH = in.readString();
+                branchModel.branchOpenTimeEN = in.readString();
+                branchModel.branchIcon = in.readString();
+                branchModel.lastUpdate = in.readString();
+                branchModel.queueFlag = in.readString();
+                // Booleans travel as one byte, and any nonzero value reads as true.
+                branchModel.isFav = in.readByte() != 0;
+                branchModel.distance = in.readDouble();
+                return branchModel;
+            case 21:
+                // Each read gets a new IdentityCollection, so shared or cyclic references are
+                // resolved only within this one parcel's object graph.
+                return new CardHistoryModel$$Parcelable(CardHistoryModel$$Parcelable.read(in, new IdentityCollection()));
+            case 22:
+                return new CardModel$$Parcelable(CardModel$$Parcelable.read(in, new IdentityCollection()));
+            case 23:
+                return new CategoryListModel$$Parcelable(CategoryListModel$$Parcelable.read(in, new IdentityCollection()));
+            case 24:
+                return new GetRewardModel$$Parcelable(GetRewardModel$$Parcelable.read(in, new IdentityCollection()));
+            case 25:
+                return new KioskModel$$Parcelable(KioskModel$$Parcelable.read(in, new IdentityCollection()));
+            case 26:
+                return new MenuListModel$$Parcelable(MenuListModel$$Parcelable.read(in, new IdentityCollection()));
+            case 27:
+                return new NotificationDataModel$$Parcelable(NotificationDataModel$$Parcelable.read(in, new IdentityCollection()));
+            case 28:
+                return new NotificationModel$$Parcelable(NotificationModel$$Parcelable.read(in, new IdentityCollection()));
+            // Catches 29 and every unlisted value, so an out-of-range type reads this model
+            // instead of failing.
+            default:
+                return new OA02TermCheckBoxListModel$$Parcelable(OA02TermCheckBoxListModel$$Parcelable.read(in, new IdentityCollection()));
+        }
+    }
+
+    /**
+     * Must stay in step with createFromParcel, so each type allocates an array of exactly the
+     * class that method returns for it. For types 21 to 29 that is the $$Parcelable wrapper, not
+     * the model.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.type) {
+            case 0:
+                return new GameRequestContent[size];
+            case 1:
+                return new ShareCameraEffectContent[size];
+            case 2:
+                return new ShareHashtag[size];
+            case 3:
+                return new ShareLinkContent[size];
+            case 4:
+                return new ShareMediaContent[size];
+            case 5:
+                return new ShareMessengerGenericTemplateContent[size];
+            case 6:
+                return new ShareMessengerGenericTemplateElement[size];
+            case 7:
+                return new ShareMessengerMediaTemplateContent[size];
+            case 8:
+                return new ShareMessengerOpenGraphMusicTemplateContent[size];
+            case 9:
+                return new ShareMessengerURLActionButton[size];
+            case 10:
+                return new ShareOpenGraphAction[size];
+            case 11:
+                return new ShareOpenGraphContent[size];
+            case 12:
+                return new ShareOpenGraphObject[size];
+            case 13:
+                return new SharePhoto[size];
+            case 14:
+                return new SharePhotoContent[size];
+            case 15:
+                return new ShareStoryContent[size];
+            case 16:
+                return new ShareVideo[size];
+            case 17:
+                return new ShareVideoContent[size];
+            case 18:
+                return new PKCECode[size];
+            case 19:
+                return new ExpandableGroup[size];
+            case 20:
+                // Case 20 returns a bare BranchModel from createFromParcel, so this array holds
+                // that class with no wrapper.
+                return new BranchModel[size];
+            case 21:
+                return new CardHistoryModel$$Parcelable[size];
+            case 22:
+                return new CardModel$$Parcelable[size];
+            case 23:
+                return new CategoryListModel$$Parcelable[size];
+            case 24:
+                return new GetRewardModel$$Parcelable[size];
+            case 25:
+                return new KioskModel$$Parcelable[size];
+            case 26:
+                return new MenuListModel$$Parcelable[size];
+            case 27:
+                return new NotificationDataModel$$Parcelable[size];
+            case 28:
+                return new NotificationModel$$Parcelable[size];
+            // Same fallback as createFromParcel: any unlisted type allocates this array.
+            default:
+                return new OA02TermCheckBoxListModel$$Parcelable[size];
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.lifecycle;
+
+import android.os.IBinder;
+
+/**
+ * Proxy object for the remote implementation of the service.
+ */
+public final class RemoteServiceProxy extends com.google.android.gms.internal.measurement.a_2
+        implements RemoteServiceInterface {
+    /**
+     * Passes the binder, interface name and id unchanged to the superclass.
+     */
+    public RemoteServiceProxy(IBinder binder, String interfaceName, int id) {
+        super(binder, interfaceName, id);
+    }
+}

@@ -1,0 +1,88 @@
+package app.listener
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.motion.MaterialBackOrchestrator
+import app.integration.MultiTaskHandler
+import io.realm.analytics.AnalyticsData
+import io.realm.analytics.RealmAnalytics
+import task.TaskController
+import th.com.mk.app.activity.MainActivity
+import th.com.mk.app.base.BaseResponseHandler
+import th.com.mk.app.flow.f02_term.TermAndConditionActivity
+import th.com.mk.app.flow.f03_login.LoginOtpResponseHandler
+
+/**
+ * Each mode expects a particular target class; a mismatched target fails with ClassCastException
+ * when run.
+ */
+class TaskRunnable : Runnable {
+    @JvmField
+    val mode: kotlin.Int
+    @JvmField
+    val target: Any
+
+    constructor(mode: kotlin.Int, target: Any) {
+        this.mode = mode
+        this.target = target
+    }
+
+    override fun run() {
+        when (this.mode) {
+            0 -> this.openMainScreen()
+            1 -> this.runBottomAppBarTask()
+            2 -> this.runDateSelectorTask()
+            3 -> this.startBackListening()
+            4 -> this.sendAnalytics()
+            5 -> this.disableTask()
+            // Mode 6 and every unlisted mode do the same restart.
+            6 -> this.restartApplication()
+            else -> this.restartApplicationDefault()
+        }
+    }
+
+    private fun restartApplication() {
+        val handler: BaseResponseHandler = this.target as LoginOtpResponseHandler
+        // Throws if the handler no longer has an activity.
+        handler.activity!!.restartApplication()
+    }
+
+    private fun runBottomAppBarTask() {
+        BottomAppBar.a(this.target as View)
+    }
+
+    private fun restartApplicationDefault() {
+        val handler: BaseResponseHandler = this.target as LoginOtpResponseHandler
+        handler.activity!!.restartApplication()
+    }
+
+    private fun startBackListening() {
+        (this.target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
+    }
+
+    private fun openMainScreen() {
+        (this.target as TermAndConditionActivity).binding.progressView.setVisibility(8)
+        val intent = Intent(this.target as TermAndConditionActivity, MainActivity::class.java)
+        // The main screen is told to show promotions on arrival.
+        intent.putExtra("ShowPromotion", true)
+        (this.target as TermAndConditionActivity).startActivity(intent)
+        (this.target as TermAndConditionActivity).finish()
+    }
+
+    private fun runDateSelectorTask() {
+        DateSelector.d(this.target as EditText)
+    }
+
+    private fun sendAnalytics() {
+        RealmAnalytics.a(this.target as AnalyticsData)
+    }
+
+    private fun disableTask() {
+        // The controller is taken from the handler's own target field, so the handler must wrap a
+        // TaskController.
+        TaskController.setEnabled((this.target as MultiTaskHandler).target as TaskController, false)
+    }
+}

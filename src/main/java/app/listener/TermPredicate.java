@@ -1,0 +1,13 @@
+package app.listener;
+
+import java.util.function.Predicate;
+
+import th.com.mk.app.flow.f02_term.TermAndConditionActivity;
+
+public final class TermPredicate implements Predicate<Object> {
+    @Override
+    public final boolean test(Object obj) {
+        int i = TermAndConditionActivity.INITIAL_VALUE;
+        return ((Boolean) AcceptFlagPredicate.INSTANCE.invoke(obj)).booleanValue();
+    }
+}

@@ -1,0 +1,28 @@
+package app.maps.parcel;
+
+import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
+
+import v2.Preconditions;
+
+/**
+ * Mutable zoom, bearing and tilt, copied from a non-null camera or left at zero.
+ */
+public final class StreetViewCameraBuilder {
+
+    public float zoom;
+
+    public float bearing;
+
+    public float tilt;
+
+    public StreetViewCameraBuilder(StreetViewPanoramaCamera camera) {
+        Preconditions.checkNotNull(camera, "StreetViewPanoramaCamera");
+        // The source field order differs from ours, with tilt taken from b and bearing from c.
+        zoom = camera.a;
+        bearing = camera.c;
+        tilt = camera.b;
+    }
+
+    public StreetViewCameraBuilder() {}
+
+}

@@ -1,0 +1,8 @@
+package app.maps.remote;
+
+/**
+ * reason tells what started the camera movement.
+ */
+public interface CameraMoveStartedListener {
+    void onCameraMoveStarted(int reason);
+}

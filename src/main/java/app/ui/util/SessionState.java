@@ -1,0 +1,37 @@
+package app.ui.util;
+
+import th.com.mk.app.network.responseModel.GetProfileResponseModel;
+import th.com.mk.app.network.responseModel.LoginEmailResponseModel;
+
+/**
+ * Global mutable session data shared through INSTANCE; fields default to empty strings or "0" so
+ * readers need no null checks on them.
+ */
+public final class SessionState {
+
+    // ===============================================================
+    // Fields
+    // ===============================================================
+    public static final SessionState INSTANCE = new SessionState();
+
+    public boolean loggedIn = false;
+    public String userId = "";
+    public String accessToken = "";
+    public String refreshToken = "";
+    public String deviceId = "";
+
+    public GetProfileResponseModel profileResponse = null;
+    /**
+     * loginResponse and emailLoginResponse start null, unlike the string fields.
+     */
+    public LoginEmailResponseModel loginResponse;
+
+    public String memberCode = "";
+
+    /**
+     * Stored as text, not a number, so callers must parse it themselves.
+     */
+    public String pointBalance = "0";
+
+    public LoginEmailResponseModel emailLoginResponse;
+}

@@ -1,0 +1,134 @@
+package reserve.branchtable
+
+import android.view.View
+import android.view.animation.AnimationUtils
+
+import app.ui.util.AppUtils
+import util.KeyboardUtils
+
+import com.zalraria.susanoo.AppSettings
+
+import helper.AppHelper
+
+import java.util.regex.Pattern
+
+import listener.BranchClickListener
+
+import mk.restaurant.R
+
+import org.norvevik.g.maps.ExtensionMap
+import org.norvevik.g.maps.model.LatLng
+import org.norvevik.g.maps.model.Marker
+
+import prefs.UserPrefs
+
+import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
+
+/**
+ * Fills the bottom panel for the branch whose coordinates equal the tapped marker's position.
+ */
+class MarkerClickListener(private val activity: BranchReserveTableActivity) : ExtensionMap.OnMarkerClickListener {
+
+    override fun onMarkerClick(marker: Marker): Boolean {
+        KeyboardUtils.hideKeyboard(activity)
+        val currentLatLng = marker.position
+
+        // The panel slides in only while mapAnimationPending is false; setting it true keeps later
+        // marker taps from replaying the slide-in.
+        if (!activity.mapAnimationPending) {
+            activity.binding.bottomPanel.visibility = View.VISIBLE
+            activity.binding.bottomPanel.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.refacetor_map_bottom_to_top))
+            activity.binding.circleView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.refactor_circle_bottom_to_top))
+            activity.binding.collapsedLayout.visibility = View.GONE
+            activity.mapAnimationPending = true
+        }
+
+        val viewModel = activity.viewModel
+        // With no branch data loaded yet, the tap does nothing more than the panel animation
+        // above.
+        val branchResponse = viewModel.branchResponse ?: return false
+        val list = branchResponse.branchModels ?: return false
+
+        for (branchModel in list) {
+            // A branch matches only if tableFlag is "Y" (any case) and both coordinates, parsed to
+            // Double, exactly equal the marker position.
+            if (branchModel.tableFlag.equals("Y", true) &&
+                currentLatLng.latitude == branchModel.latitude.toDouble() &&
+                currentLatLng.longitude == branchModel.longtitude.toDouble()
+            ) {
+                val kioskModels = viewModel.kioskStatus?.kioskModels
+
+                // The first kiosk with the same branch code (any case) and beating "1" fills the
+                // panel. The break ends only this kiosk loop, so any further matching branch can
+                // fill the panel again.
+                for (kiosk in kioskModels!!) {
+                    if (branchModel.branchCode.equals(kiosk.branchCode, true) &&
+                        kiosk.beating.equals("1", true)
+                    ) {
+                        val navigator = viewModel.navigator as BranchReserveTableActivity
+                        val branchName = if (AppSettings.language.equals("TH", true)) branchModel.branchNameTH
+                        else branchModel.branchNameEN
+                        navigator.binding.branchNameText.text = branchName
+                        navigator.binding.branchTypeText.text = branchModel.branchType
+                        navigator.binding.phoneText.text = navigator.getString(R.string.map_mobile_no) + " " +
+                            branchModel.branchPhoneNo + ", " + branchModel.branchMobileNo
+                        // Location text is English only when the stored language is "EN" (any
+                        // case); any other value shows Thai.
+                        if (UserPrefs.getLanguage(navigator).equals("EN", true)) {
+                            navigator.binding.locationText.text = branchModel.branchLocationEN
+                        } else {
+                            navigator.binding.locationText.text = branchModel.branchLocationTH
+                        }
+                        if (branchModel.isFav) {
+                            navigator.binding.favoriteIcon.setImageResource(2131230995)
+                        } else {
+                            navigator.binding.favoriteIcon.setImageResource(2131230996)
+                        }
+                        // A zero latitude or longitude hides the distance. With no lastLocation,
+                        // the distance view keeps whatever visibility it had.
+                        if (branchModel.latitude.toDouble() != 0.0) {
+                            if (branchModel.longtitude.toDouble() != 0.0) {
+                                val presenter = navigator.viewModel
+                                val branchLatitude = branchModel.latitude.toDouble()
+                                val branchLongitude = branchModel.longtitude.toDouble()
+                                if (presenter.lastLocation != null) {
+                                    val currentLatitude = presenter.lastLocation?.latitude!!
+                                    val currentLongitude = presenter.lastLocation?.longitude!!
+                                    // The distance is scaled by 1000 before formatting, so a
+                                    // result of 1.5 is formatted as 1500.0.
+                                    val distance = AppHelper.calculateDistance(
+                                        LatLng(currentLatitude, currentLongitude),
+                                        LatLng(branchLatitude, branchLongitude)
+                                    ) * 1000
+                                    val distanceActivity = presenter.navigator as BranchReserveTableActivity
+                                    distanceActivity.binding.distanceText.visibility = View.VISIBLE
+                                    val format = distanceActivity.getString(R.string.km)
+                                    val distanceText = String.format(format, distance)
+                                    // integer and fraction parts, so the integer part can be formatted on its own
+                                    val parts = distanceText.split(Pattern.compile("\\.")).toTypedArray()
+                                    try {
+                                        distanceActivity.binding.distanceText.text =
+                                            AppUtils.formatNumber(parts[0]) + "." + parts[1]
+                                    } catch (e: IndexOutOfBoundsException) {
+                                        distanceActivity.binding.distanceText.text = distanceText
+                                    }
+                                }
+                            } else {
+                                navigator.binding.distanceText.visibility = View.INVISIBLE
+                            }
+                        } else {
+                            navigator.binding.distanceText.visibility = View.INVISIBLE
+                        }
+                        val openTime = if (AppSettings.language.equals("TH", true)) branchModel.branchOpenTimeTH
+                        else branchModel.branchOpenTimeEN
+                        navigator.binding.openTimeText.text = navigator.getString(R.string.map_open_time) + " " + openTime
+                        navigator.binding.actionButton.setOnClickListener(BranchClickListener(2, navigator, branchModel))
+                        break
+                    }
+                }
+            }
+        }
+        // Always false, so the map's default marker handling still runs after this one.
+        return false
+    }
+}

@@ -1,0 +1,7 @@
+package th.com.mk.app.activity;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActivityListener {
+}

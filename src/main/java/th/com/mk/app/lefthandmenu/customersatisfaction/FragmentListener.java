@@ -1,0 +1,7 @@
+package th.com.mk.app.lefthandmenu.customersatisfaction;
+
+/**
+ * Marker type with no methods.
+ */
+public interface FragmentListener {
+}

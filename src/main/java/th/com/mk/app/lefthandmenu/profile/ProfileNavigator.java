@@ -1,0 +1,7 @@
+package th.com.mk.app.lefthandmenu.profile;
+
+/**
+ * Marker type with no members.
+ */
+public interface ProfileNavigator {
+}

@@ -1,0 +1,152 @@
+package th.com.mk.app.member;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import app.adapter.CardPagerAdapter;
+import app.databinding.TabPagerBinding;
+
+import event.FlipResetEvent;
+
+import core.ClassInstanceCache;
+import core.Subscribe;
+
+import mk.restaurant.R;
+
+import org.parceler.Parcels;
+
+import th.com.mk.app.activity.MainActivity;
+import th.com.mk.app.base.BaseFragment;
+import th.com.mk.app.network.responseModel.GetCardListResponseModel;
+
+/**
+ * Tab page for card viewer
+ */
+public class MembershipFragment extends BaseFragment {
+    private static String TAG = "prew";
+
+    TabPagerBinding binding;
+
+    private CardPagerAdapter adapter;
+    private MainActivity mainActivity;
+    GetCardListResponseModel cardListResponseModel = null;
+    /**
+     * The model travels as a Parceler wrapper under the "GetCardListResponseModel" key, which
+     * onCreateView unwraps with the same key.
+     */
+    public static MembershipFragment newInstance(GetCardListResponseModel cardModel) {
+        Bundle args = new Bundle();
+        args.putParcelable("GetCardListResponseModel", Parcels.wrap(cardModel));
+        MembershipFragment fragment = new MembershipFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    // Returning true consumes the touch, which blocks paging
+    public class ViewPagerTouchListener implements View.OnTouchListener{
+        private boolean state;
+        /**
+         * State 0 builds a listener that consumes every touch (paging off); any other value lets
+         * touches through (paging on).
+         */
+        public ViewPagerTouchListener(int state) {
+            if (state==0) this.state=true;
+            else this.state=false;
+        }
+        @Override
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+            return state;
+        }
+    }
+
+    public void disableViewPager(){
+        binding.viewPager.setOnTouchListener(new ViewPagerTouchListener(0));
+    }
+
+    public void enableViewPager(){
+        binding.viewPager.setOnTouchListener(new ViewPagerTouchListener(1));
+    }
+
+    /**
+     * A flip locks paging, and DelayedAction mode 1 unlocks it 800 ms later so a swipe cannot
+     * interrupt the flip.
+     */
+    @Subscribe
+    public void onCardFlipView(FlipResetEvent cardReset){
+        if(cardReset!=null){
+            if(cardReset.flipped){
+                disableViewPager();
+                Handler h = new Handler();
+                int delay = 800;
+                h.postDelayed(new DelayedAction(1,MembershipFragment.this), delay);
+            }
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Assumes the fragment was built through newInstance; without arguments getArguments
+        // returns null and the unwrap throws.
+        Bundle bundle = this.getArguments();
+        cardListResponseModel = Parcels.unwrap(bundle.getParcelable("GetCardListResponseModel"));
+        mainActivity = (MainActivity) getActivity();
+        // Relies on the host being MainActivity; any other host fails the cast.
+        mainActivity.preventScreenCapture(getActivity());
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_membership, container, false);
+        View v = binding.getRoot();
+
+        return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+
+        super.onResume();
+    }
+
+    @Override
+    public void onStart(){
+        // Registers before super.onStart and unregisters after super.onStop, so events reach this
+        // fragment only while it is started.
+        ClassInstanceCache.getInstance().register(this);
+        super.onStart();
+    }
+
+    @Override
+    public void onStop(){
+        super.onStop();
+        ClassInstanceCache.getInstance().unregister(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        adapter = new CardPagerAdapter(getChildFragmentManager());
+        binding.viewPager.setAdapter(adapter);
+        // With no model the adapter stays empty and the indicator is never bound to the pager.
+        if(cardListResponseModel!=null){
+            adapter.cardList = cardListResponseModel;
+            adapter.notifyDataSetChanged();
+
+            // Opens on page 1, not 0, and the indicator is set to match after it is attached.
+            binding.viewPager.setCurrentItem(1);
+            binding.tabIndicator.setViewPager(binding.viewPager);
+            binding.tabIndicator.setCurrentItem(1);
+        }
+    }
+}

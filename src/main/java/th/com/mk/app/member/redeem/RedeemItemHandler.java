@@ -1,0 +1,137 @@
+package th.com.mk.app.member.redeem;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+
+import mk.restaurant.R;
+
+import th.com.mk.app.base.BaseActivity;
+import th.com.mk.app.base.BaseFragment;
+import th.com.mk.app.network.models.RedeemModel;
+import th.com.mk.app.network.requestModel.ProductRequestModel;
+
+import app.databinding.VoucherItemBaseBinding;
+import app.databinding.VoucherBaseBinding;
+
+import app.dispatch2.ActivityResponseCallback;
+import app.ui.util.AppUtils;
+import app.session.SessionPrefs;
+import app.support.ServiceRequests;
+import util.MapsUtils;
+
+/**
+ * Handles item actions for the fragment given at construction. Type 0 expects a RedeemFragment and
+ * any other type expects a RedeemFragmentBackup; the casts below throw if the fragment does not
+ * match.
+ */
+public final class RedeemItemHandler {
+    public final int type;
+    public final BaseFragment fragment;
+
+    public RedeemItemHandler(BaseFragment baseFragment, int i) {
+        this.type = i;
+        this.fragment = baseFragment;
+    }
+
+    public void addRedeemItem(RedeemModel redeemModel, VoucherItemBaseBinding voucherItemBaseBinding) {
+        switch (this.type) {
+            case 0:
+                RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
+                // The total quantity and the toolbar count go up by one before the order list is
+                // searched, so they count taps and not distinct products.
+                RedeemFragment.setTotalQuantity(redeemFragment, RedeemFragment.getTotalQuantity(redeemFragment) + 1);
+                RedeemFragment.getRedeemActivity(redeemFragment).binding.toolbar.setItemCount(RedeemFragment.getTotalQuantity(redeemFragment));
+                voucherItemBaseBinding.quantityText.setVisibility(8);
+                String valueOf = String.valueOf(redeemModel.getQuantity());
+                voucherItemBaseBinding.quantityText.setText(valueOf);
+                if (RedeemFragment.getRedeemModels(redeemFragment).size() >= 1) {
+                    boolean found = false;
+                    int i = 0;
+                    // Look for an item with the same product id already in the order
+                    while (true) {
+                        if (i >= RedeemFragment.getRedeemModels(redeemFragment).size()) {
+                            break;
+                        } else if (RedeemFragment.getRedeemModels(redeemFragment).get(i).getProductId() == redeemModel.getProductId()) {
+                            found = true;
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+                    if (!found) {
+                        RedeemFragment.getRedeemModels(redeemFragment).add(redeemModel);
+                        voucherItemBaseBinding.quantityText.setVisibility(8);
+                        voucherItemBaseBinding.quantityText.setText(String.valueOf(redeemModel.getQuantity()));
+                        // Each add subtracts one unit of points. For example, a total of 1000 with
+                        // a unit of "250" becomes 750. parseInt throws if the unit is not numeric.
+                        RedeemFragment.setPointTotal(redeemFragment, RedeemFragment.getPointTotal(redeemFragment) - Integer.parseInt(redeemModel.getPointRedeemUnit()));
+                    } else {
+                        // For a repeat product, the existing entry's quantity is raised and its
+                        // own unit cost is subtracted. The tapped model is not added.
+                        RedeemFragment.getRedeemModels(redeemFragment).get(i).setQuantity(RedeemFragment.getRedeemModels(redeemFragment).get(i).getQuantity() + 1);
+                        voucherItemBaseBinding.quantityText.setVisibility(8);
+                        voucherItemBaseBinding.quantityText.setText(String.valueOf(redeemModel.getQuantity()));
+                        RedeemFragment.setPointTotal(redeemFragment, RedeemFragment.getPointTotal(redeemFragment) - Integer.parseInt(RedeemFragment.getRedeemModels(redeemFragment).get(i).getPointRedeemUnit()));
+                    }
+                } else {
+                    RedeemFragment.getRedeemModels(redeemFragment).add(redeemModel);
+                    RedeemFragment.setPointTotal(redeemFragment, RedeemFragment.getPointTotal(redeemFragment) - Integer.parseInt(redeemModel.getPointRedeemUnit()));
+                }
+                // Both adapters are given the same new total before they refresh, so they show the
+                // same balance.
+                RedeemFragment.getVoucherRecyclerAdapter(redeemFragment).pointTotal = RedeemFragment.getPointTotal(redeemFragment);
+                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).pointTotal = RedeemFragment.getPointTotal(redeemFragment);
+                RedeemFragment.getVoucherRecyclerAdapter(redeemFragment).notifyDataSetChanged();
+                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).notifyDataSetChanged();
+                RedeemFragment.getBinding(redeemFragment).pointTotalText.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointTotal(redeemFragment))));
+                View view = ((RedeemActivity) redeemFragment.getActivity()).binding.toolbar.cartButton;
+                if (view != null) {
+                    // Clicking the cart button opens the order panel after every add.
+                    view.performClick();
+                    return;
+                }
+                return;
+            default:
+                RedeemFragmentBackup redeemFragmentBackup = (RedeemFragmentBackup) this.fragment;
+                new Gson().toJson(redeemFragmentBackup.voucherDetailModels);
+                return;
+        }
+    }
+
+    public void showVoucherDetail(RedeemModel redeemModel) {
+        switch (this.type) {
+            case 0:
+                RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
+                // The wait dialog is shown before the request starts. The response is handled by
+                // an ActivityResponseCallback created with the fragment's activity, this model and
+                // 2.
+                AppUtils.showWaitDialog(redeemFragment.getActivity());
+                ProductRequestModel newInstance = ProductRequestModel.newInstance(redeemFragment.getActivity());
+                newInstance.setCustomerId(SessionPrefs.getCustomerId(redeemFragment.getActivity()));
+                newInstance.setProductId("" + redeemModel.getProductId());
+                ServiceRequests.getRewardDetailCondition(redeemFragment.getActivity(), new ActivityResponseCallback(this, (BaseActivity) redeemFragment.getActivity(), redeemModel, 2), newInstance);
+                return;
+            default:
+                RedeemFragmentBackup redeemFragmentBackup = (RedeemFragmentBackup) this.fragment;
+                LayoutInflater inflater = LayoutInflater.from(redeemFragmentBackup.getActivity());
+                int i = VoucherBaseBinding.DEFAULT_TAG;
+                VoucherBaseBinding dialogBinding = (VoucherBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_voucher_item, null, false, DataBindingUtil.getDefaultComponent());
+                Dialog dialog = new Dialog(redeemFragmentBackup.getActivity());
+                dialog.setContentView(dialogBinding.getRoot());
+                // -1, -1 sizes the dialog window to match its parent in both directions.
+                dialog.getWindow().setLayout(-1, -1);
+                Glide.with(redeemFragmentBackup.getActivity()).load("https://promotions.co.th/discount/assets/uploads/products/9e19a-mk-platinum-card.jpg").into(dialogBinding.imageVoucher);
+                dialogBinding.textDescription.setText(redeemModel.getProductName());
+                dialogBinding.textTitle.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                dialog.show();
+                return;
+        }
+    }
+}

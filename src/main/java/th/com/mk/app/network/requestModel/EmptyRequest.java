@@ -1,0 +1,10 @@
+package th.com.mk.app.network.requestModel;
+
+import com.zalraria.susanoo.model.CommonRequestModel;
+
+/**
+ * Request body with no fields of its own beyond the common ones.
+ */
+public final class EmptyRequest extends CommonRequestModel {
+    public static EmptyRequest instance;
+}

@@ -1,0 +1,105 @@
+package th.com.mk.app.network.responseModel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.clearcut.d1_2;
+
+import org.parceler.ParcelWrapper;
+import org.parceler.a_2;
+
+import th.com.mk.app.network.models.ModelParcelCreator;
+
+/**
+ * Parcelable wrapper for a model with no fields of its own, so only the inherited fields are
+ * written.
+ */
+public class FG05ResendPasswordSmsResponseModel$$Parcelable
+    implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel>
+{
+
+    private th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel fG05ResendPasswordSmsResponseModel;
+
+    public FG05ResendPasswordSmsResponseModel$$Parcelable(th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel fG05ResendPasswordSmsResponseModel) {
+        this.fG05ResendPasswordSmsResponseModel = fG05ResendPasswordSmsResponseModel;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // A fresh identity map per top-level write, so identities are numbered only within this
+        // one parcel.
+        write(fG05ResendPasswordSmsResponseModel, parcel, flags, new a_2());
+    }
+
+    public static void write(th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel model, android.os.Parcel parcel, int flags, a_2 identityMap) {
+        // -1 means this model has not yet been written into this parcel.
+        int identity = identityMap .b(model);
+        if (identity != -1) {
+            parcel .writeInt(identity);
+        } else {
+            // The identity is registered before the fields are written, so a nested reference back
+            // to this model is written as the identity alone.
+            int assignedIdentity = identityMap .d(model);
+            parcel .writeInt(assignedIdentity);
+            // Field order here must match read exactly.
+            parcel .writeString(model.tokenId);
+            parcel .writeString(model.authenToken);
+            parcel .writeString(model.sessionID);
+            parcel .writeString(model.responseStatus);
+            parcel .writeString(model.responseMessage);
+            parcel .writeString(model.serverDatetimeMS);
+            parcel .writeString(model.serverDatetime);
+            parcel .writeString(model.username);
+            parcel .writeString(model.responseCode);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return  0;
+    }
+
+    @Override
+    public th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel getParcel() {
+        return fG05ResendPasswordSmsResponseModel;
+    }
+
+    /**
+     * The number passed to ModelParcelCreator must stay distinct from the numbers used by the
+     * other wrappers.
+     */
+    public final static Parcelable.Creator<th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel$$Parcelable > CREATOR = new ModelParcelCreator(16);
+
+    public static th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel read(android.os.Parcel parcel, a_2 identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .a(identity)) {
+            // A known identity with no finished instance behind it means the object is still being
+            // built, so reading cannot resolve it.
+            if (identityMap .c(identity)) {
+                throw new d1_2((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
+            } else {
+                return ((th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel) identityMap .a .get(identity));
+            }
+        } else {
+            // An identity is reserved and the new model is bound to it before any field is read.
+            int reservedIdentity = identityMap .d(a_2 .b);
+            th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel model = new th.com.mk.app.network.responseModel.FG05ResendPasswordSmsResponseModel();
+            identityMap .e(reservedIdentity, model);
+            // Reads follow the exact order used by write.
+            model.tokenId = parcel .readString();
+            model.authenToken = parcel .readString();
+            model.sessionID = parcel .readString();
+            model.responseStatus = parcel .readString();
+            model.responseMessage = parcel .readString();
+            model.serverDatetimeMS = parcel .readString();
+            model.serverDatetime = parcel .readString();
+            model.username = parcel .readString();
+            model.responseCode = parcel .readString();
+            // Binds the identity from the parcel to the finished model, so later references to it
+            // return this same instance.
+            identityMap .e(identity, model);
+            return model;
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package th.com.mk.app.network.responseModel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.clearcut.d1_2;
+
+import org.parceler.ParcelWrapper;
+import org.parceler.a_2;
+
+import th.com.mk.app.network.models.ModelParcelCreator;
+
+/**
+ * Parcelable wrapper that writes cardCondition first, then the common fields.
+ */
+public class GetCardConditionResponseModel$$Parcelable
+    implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.GetCardConditionResponseModel>
+{
+
+    private th.com.mk.app.network.responseModel.GetCardConditionResponseModel getCardConditionResponseModel;
+
+    public GetCardConditionResponseModel$$Parcelable(th.com.mk.app.network.responseModel.GetCardConditionResponseModel getCardConditionResponseModel) {
+        this.getCardConditionResponseModel = getCardConditionResponseModel;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // A fresh identity map per top-level write, so identities are numbered only within this
+        // one parcel.
+        write(getCardConditionResponseModel, parcel, flags, new a_2());
+    }
+
+    public static void write(th.com.mk.app.network.responseModel.GetCardConditionResponseModel model, android.os.Parcel parcel, int flags, a_2 identityMap) {
+        // -1 means this model has not yet been written into this parcel.
+        int identity = identityMap .b(model);
+        if (identity != -1) {
+            parcel .writeInt(identity);
+        } else {
+            // The identity is registered before the fields are written, so a nested reference back
+            // to this model is written as the identity alone.
+            int assignedIdentity = identityMap .d(model);
+            parcel .writeInt(assignedIdentity);
+            // cardCondition must stay first here and in read, because the parcel holds no field
+            // names.
+            parcel .writeString(model.cardCondition);
+            parcel .writeString(model.tokenId);
+            parcel .writeString(model.authenToken);
+            parcel .writeString(model.sessionID);
+            parcel .writeString(model.responseStatus);
+            parcel .writeString(model.responseMessage);
+            parcel .writeString(model.serverDatetimeMS);
+            parcel .writeString(model.serverDatetime);
+            parcel .writeString(model.username);
+            parcel .writeString(model.responseCode);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return  0;
+    }
+
+    @Override
+    public th.com.mk.app.network.responseModel.GetCardConditionResponseModel getParcel() {
+        return getCardConditionResponseModel;
+    }
+
+    /**
+     * The number passed to ModelParcelCreator must stay distinct from the numbers used by the
+     * other wrappers.
+     */
+    public final static Parcelable.Creator<th.com.mk.app.network.responseModel.GetCardConditionResponseModel$$Parcelable > CREATOR = new ModelParcelCreator(18);
+
+    public static th.com.mk.app.network.responseModel.GetCardConditionResponseModel read(android.os.Parcel parcel, a_2 identityMap) {
+        int identity = parcel .readInt();
+        if (identityMap .a(identity)) {
+            // A known identity with no finished instance behind it means the object is still being
+            // built, so reading cannot resolve it.
+            if (identityMap .c(identity)) {
+                throw new d1_2((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
+            } else {
+                return ((th.com.mk.app.network.responseModel.GetCardConditionResponseModel) identityMap .a .get(identity));
+            }
+        } else {
+            // An identity is reserved and the new model is bound to it before any field is read.
+            int reservedIdentity = identityMap .d(a_2 .b);
+            th.com.mk.app.network.responseModel.GetCardConditionResponseModel model = new th.com.mk.app.network.responseModel.GetCardConditionResponseModel();
+            identityMap .e(reservedIdentity, model);
+            model.cardCondition = parcel .readString();
+            model.tokenId = parcel .readString();
+            model.authenToken = parcel .readString();
+            model.sessionID = parcel .readString();
+            model.responseStatus = parcel .readString();
+            model.responseMessage = parcel .readString();
+            model.serverDatetimeMS = parcel .readString();
+            model.serverDatetime = parcel .readString();
+            model.username = parcel .readString();
+            model.responseCode = parcel .readString();
+            // Binds the identity from the parcel to the finished model, so later references to it
+            // return this same instance.
+            identityMap .e(identity, model);
+            return model;
+        }
+    }
+
+}

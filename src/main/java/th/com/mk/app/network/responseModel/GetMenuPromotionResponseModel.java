@@ -1,0 +1,35 @@
+package th.com.mk.app.network.responseModel;
+
+import com.google.gson.annotations.SerializedName;
+import com.zalraria.susanoo.model.CommonResponseModel;
+
+import java.util.ArrayList;
+
+import org.parceler.Parcel;
+
+import th.com.mk.app.network.models.HeaderModel;
+
+@Parcel
+public class GetMenuPromotionResponseModel extends CommonResponseModel {
+
+    /**
+     * Both lists start empty, so a response missing either key leaves an empty list rather than
+     * null.
+     */
+    @SerializedName("headerList")
+    public ArrayList<HeaderModel> headerList = new ArrayList<>();
+    /**
+     * Element type is Object, so the elements' concrete types depend on what Gson produced from
+     * the JSON.
+     */
+    @SerializedName("menuProList")
+    public ArrayList<Object> menuProList = new ArrayList<>();
+
+    public ArrayList<HeaderModel> getHeaderList() {
+        return headerList;
+    }
+
+    public ArrayList<Object> getMenuProList() {
+        return menuProList;
+    }
+}

@@ -1,0 +1,470 @@
+package th.com.mk.app.network.responseModel;
+
+import android.database.CursorWindow;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.BitmapTeleporter;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.zzae;
+import com.google.android.gms.location.zzaj;
+
+import org.parceler.IdentityCollection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import safeparcel.ParcelReader;
+
+/**
+ * One creator shared by several parcelable types; {@link #kind} selects which type is read or allocated.
+ */
+public final class MultiParcelCreator implements Parcelable.Creator {
+    /**
+     * Selects the type this creator reads and allocates. Kinds 0 to 20 are parceler wrappers, 21
+     * to 28 are the listed platform and location types, and any other value means
+     * LocationSettingsStates.
+     */
+    public final int kind;
+
+    /**
+     * The kind is fixed for the life of the creator, and each kind needs its own instance.
+     */
+    public MultiParcelCreator(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // Every case reads one whole object and leaves the parcel positioned just past it. Any
+        // kind above 28, or a negative one, falls to the default branch and is read as
+        // LocationSettingsStates.
+        switch (this.kind) {
+            case 0:
+                // Each wrapper read gets a fresh IdentityCollection, so shared references are
+                // resolved only within that one object graph.
+                return new OTP04RequestOTPRegisterEmailResponseModel$$Parcelable(OTP04RequestOTPRegisterEmailResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 1:
+                return new OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable(OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 2:
+                return new PF04ValidateEmailDuplicateResponseModel$$Parcelable(PF04ValidateEmailDuplicateResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 3:
+                return new PF05ValidateMobileDuplicateResponseModel$$Parcelable(PF05ValidateMobileDuplicateResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 4:
+                return new PointRedeemResponseModel$$Parcelable(PointRedeemResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 5:
+                return new RemoveRewardResponseModel$$Parcelable(RemoveRewardResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 6:
+                return new ResendEmailResponseModel$$Parcelable(ResendEmailResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 7:
+                return new ReserveQueueResponseModel$$Parcelable(ReserveQueueResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 8:
+                return new ReserveTableResponseModel$$Parcelable(ReserveTableResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 9:
+                return new ResponseModelTemplate$$Parcelable(ResponseModelTemplate$$Parcelable.read(parcel, new IdentityCollection()));
+            case 10:
+                return new ScanQueueResponseModel$$Parcelable(ScanQueueResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 11:
+                return new SendPasswordResponseModel$$Parcelable(SendPasswordResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 12:
+                return new SendSatisfactionResponseModel$$Parcelable(SendSatisfactionResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 13:
+                return new UpdateNewPasswordResponseModel$$Parcelable(UpdateNewPasswordResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 14:
+                return new UpdateOrderResponseModel$$Parcelable(UpdateOrderResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 15:
+                return new UpdatePasswordResponseModel$$Parcelable(UpdatePasswordResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 16:
+                return new UpdateProfileResponseModel$$Parcelable(UpdateProfileResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 17:
+                return new UpdateSettingResponseModel$$Parcelable(UpdateSettingResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 18:
+                return new UpdateStatusNotificationResponseModel$$Parcelable(UpdateStatusNotificationResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 19:
+                return new UpdateVersionResponseModel$$Parcelable(UpdateVersionResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 20:
+                return new ValidateInfoResponseModel$$Parcelable(ValidateInfoResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            case 21:
+                // validateObjectHeader returns the absolute end position of this object. The loop
+                // reads field headers until it reaches that end.
+                int teleporterEnd = ParcelReader.validateObjectHeader(parcel);
+                int teleporterVersion = 0;
+                ParcelFileDescriptor parcelFileDescriptor = null;
+                int teleporterType = 0;
+                while (parcel.dataPosition() < teleporterEnd) {
+                    int teleporterHeader = parcel.readInt();
+                    // the low 16 bits of a field header hold the field id
+                    int teleporterFieldId = 0xffff & teleporterHeader;
+                    if (teleporterFieldId != 1) {
+                        if (teleporterFieldId != 2) {
+                            if (teleporterFieldId != 3) {
+                                // Unknown field ids are skipped by their encoded size, so a newer
+                                // writer can add fields without breaking this reader.
+                                ParcelReader.skipUnknownField(parcel, teleporterHeader);
+                            } else {
+                                teleporterType = ParcelReader.readInt(parcel, teleporterHeader);
+                            }
+                        } else {
+                            parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, teleporterHeader, ParcelFileDescriptor.CREATOR);
+                        }
+                    } else {
+                        teleporterVersion = ParcelReader.readInt(parcel, teleporterHeader);
+                    }
+                }
+                // This rejects the object if reading went past the declared end instead of landing
+                // on it.
+                ParcelReader.ensureAtEnd(parcel, teleporterEnd);
+                return new BitmapTeleporter(teleporterVersion, parcelFileDescriptor, teleporterType);
+            case 22:
+                int holderEnd = ParcelReader.validateObjectHeader(parcel);
+                int holderVersion = 0;
+                int holderStatusCode = 0;
+                Bundle bundle = null;
+                CursorWindow[] cursorWindows = null;
+                String[] columnNames = null;
+                while (parcel.dataPosition() < holderEnd) {
+                    int holderHeader = parcel.readInt();
+                    int holderFieldId = 0xffff & holderHeader;
+                    if (holderFieldId == 1) {
+                        columnNames = ParcelReader.createStringArray(parcel, holderHeader);
+                    } else if (holderFieldId == 2) {
+                        cursorWindows = (CursorWindow[]) ParcelReader.createTypedArray(parcel, holderHeader, CursorWindow.CREATOR);
+                    } else if (holderFieldId == 3) {
+                        holderStatusCode = ParcelReader.readInt(parcel, holderHeader);
+                    } else if (holderFieldId == 4) {
+                        bundle = ParcelReader.createBundle(parcel, holderHeader);
+                    } else if (holderFieldId != 1000) {
+                        ParcelReader.skipUnknownField(parcel, holderHeader);
+                    } else {
+                        holderVersion = ParcelReader.readInt(parcel, holderHeader);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, holderEnd);
+                DataHolder dataHolder = new DataHolder(holderVersion, columnNames, cursorWindows, holderStatusCode, bundle);
+                // map each column name to its index
+                dataHolder.c = new Bundle();
+                int columnIndex = 0;
+                while (true) {
+                    // This reads the column names back from b after construction instead of using
+                    // columnNames. A parcel without field 1 leaves it null and fails at .length.
+                    String[] holderColumns = dataHolder.b;
+                    if (columnIndex >= holderColumns.length) {
+                        break;
+                    }
+                    // If a column name repeats, the later index overwrites the earlier one in the
+                    // Bundle.
+                    dataHolder.c.putInt(holderColumns[columnIndex], columnIndex);
+                    columnIndex++;
+                }
+                // record the starting row of each window
+                CursorWindow[] holderWindows = dataHolder.d;
+                // g holds one entry per cursor window. An absent window array makes holderWindows
+                // null and throws here, so the parcel must carry field 2.
+                dataHolder.g = new int[holderWindows.length];
+                int rowOffset = 0;
+                for (int windowIndex = 0; windowIndex < holderWindows.length; windowIndex++) {
+                    dataHolder.g[windowIndex] = rowOffset;
+                    // Each window's getNumRows() counts rows from its own start position, so
+                    // subtracting (rowOffset - startPosition) leaves out rows that earlier windows
+                    // already counted. With rowOffset 10 and a window starting at 8 with 5 rows,
+                    // only 3 rows are added, for 13.
+                    rowOffset += holderWindows[windowIndex].getNumRows() - (rowOffset - holderWindows[windowIndex].getStartPosition());
+                }
+                return dataHolder;
+            case 23:
+                int availabilityEnd = ParcelReader.validateObjectHeader(parcel);
+                long elapsedRealtimeNs = 0;
+                zzaj[] batchedStatus = null;
+                // These are the defaults used when a field is missing from the parcel. Location
+                // status starts at 1000 and the cell and wifi statuses start at 1.
+                int locationStatus = 1000;
+                int cellStatus = 1;
+                int wifiStatus = 1;
+                while (parcel.dataPosition() < availabilityEnd) {
+                    int availabilityHeader = parcel.readInt();
+                    int availabilityFieldId = 0xffff & availabilityHeader;
+                    if (availabilityFieldId == 1) {
+                        cellStatus = ParcelReader.readInt(parcel, availabilityHeader);
+                    } else if (availabilityFieldId == 2) {
+                        wifiStatus = ParcelReader.readInt(parcel, availabilityHeader);
+                    } else if (availabilityFieldId == 3) {
+                        elapsedRealtimeNs = ParcelReader.readLong(parcel, availabilityHeader);
+                    } else if (availabilityFieldId == 4) {
+                        locationStatus = ParcelReader.readInt(parcel, availabilityHeader);
+                    } else if (availabilityFieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, availabilityHeader);
+                    } else {
+                        batchedStatus = (zzaj[]) ParcelReader.createTypedArray(parcel, availabilityHeader, zzaj.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, availabilityEnd);
+                // The fields are assigned after the no-argument constructor runs, so the values
+                // read from the parcel replace whatever that constructor set.
+                LocationAvailability locationAvailability = new LocationAvailability();
+                locationAvailability.d = locationStatus;
+                locationAvailability.a = cellStatus;
+                locationAvailability.b = wifiStatus;
+                locationAvailability.c = elapsedRealtimeNs;
+                locationAvailability.e = batchedStatus;
+                return locationAvailability;
+            case 24:
+                int requestEnd = ParcelReader.validateObjectHeader(parcel);
+                // These defaults apply to fields that are absent: an interval of 3600000 ms (1
+                // hour), a fastest interval of 600000 ms (10 minutes), no expiration, unlimited
+                // updates, and priority 102.
+                long interval = 3600000L;
+                long fastestInterval = 600000L;
+                long expirationTime = Long.MAX_VALUE;
+                int numUpdates = Integer.MAX_VALUE;
+                float smallestDisplacement = 0.0f;
+                long maxWaitTime = 0;
+                boolean explicitFastestInterval = false;
+                int priority = 102;
+                while (parcel.dataPosition() < requestEnd) {
+                    int requestHeader = parcel.readInt();
+                    // Each case continues the while loop directly, so no field can fall through
+                    // into the next one.
+                    switch (0xffff & requestHeader) {
+                        case 1:
+                            priority = ParcelReader.readInt(parcel, requestHeader);
+                            continue;
+                        case 2:
+                            interval = ParcelReader.readLong(parcel, requestHeader);
+                            continue;
+                        case 3:
+                            fastestInterval = ParcelReader.readLong(parcel, requestHeader);
+                            continue;
+                        case 4:
+                            explicitFastestInterval = ParcelReader.readBoolean(parcel, requestHeader);
+                            continue;
+                        case 5:
+                            expirationTime = ParcelReader.readLong(parcel, requestHeader);
+                            continue;
+                        case 6:
+                            numUpdates = ParcelReader.readInt(parcel, requestHeader);
+                            continue;
+                        case 7:
+                            smallestDisplacement = ParcelReader.readFloat(parcel, requestHeader);
+                            continue;
+                        case 8:
+                            maxWaitTime = ParcelReader.readLong(parcel, requestHeader);
+                            continue;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, requestHeader);
+                            continue;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, requestEnd);
+                // All eight fields are overwritten right after construction. The constructor
+                // argument therefore does not decide the final field values.
+                LocationRequest locationRequest = new LocationRequest(0);
+                locationRequest.a = priority;
+                locationRequest.b = interval;
+                locationRequest.c = fastestInterval;
+                locationRequest.d = explicitFastestInterval;
+                locationRequest.e = expirationTime;
+                locationRequest.f = numUpdates;
+                locationRequest.g = smallestDisplacement;
+                locationRequest.h = maxWaitTime;
+                return locationRequest;
+            case 25:
+                int resultEnd = ParcelReader.validateObjectHeader(parcel);
+                // LocationResult.b is the value used when field 1 is absent. Only field 1 is read,
+                // and every other field is skipped.
+                List locations = LocationResult.b;
+                while (parcel.dataPosition() < resultEnd) {
+                    int resultHeader = parcel.readInt();
+                    if ((0xffff & resultHeader) != 1) {
+                        ParcelReader.skipUnknownField(parcel, resultHeader);
+                    } else {
+                        locations = ParcelReader.createTypedList(parcel, resultHeader, Location.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, resultEnd);
+                return new LocationResult(locations);
+            case 26:
+                int stringsEnd = ParcelReader.validateObjectHeader(parcel);
+                // All three strings start as "". A field missing from the parcel stays empty
+                // rather than null.
+                String fifthField = "";
+                String firstField = fifthField;
+                String secondField = firstField;
+                while (parcel.dataPosition() < stringsEnd) {
+                    int stringsHeader = parcel.readInt();
+                    int stringsFieldId = 0xffff & stringsHeader;
+                    if (stringsFieldId == 1) {
+                        firstField = ParcelReader.createString(parcel, stringsHeader);
+                    } else if (stringsFieldId == 2) {
+                        secondField = ParcelReader.createString(parcel, stringsHeader);
+                    } else if (stringsFieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, stringsHeader);
+                    } else {
+                        fifthField = ParcelReader.createString(parcel, stringsHeader);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, stringsEnd);
+                // The constructor takes the field-5 string first, then field 1, then field 2. This
+                // is not the same as the order of the field ids.
+                return new zzae(fifthField, firstField, secondField);
+            case 27:
+                int settingsRequestEnd = ParcelReader.validateObjectHeader(parcel);
+                // If field 1 or field 5 is missing, the constructor receives null for it.
+                ArrayList locationRequests = null;
+                zzae settingsExtra = null;
+                boolean alwaysShow = false;
+                boolean needBle = false;
+                while (parcel.dataPosition() < settingsRequestEnd) {
+                    int settingsRequestHeader = parcel.readInt();
+                    int settingsRequestFieldId = 0xffff & settingsRequestHeader;
+                    if (settingsRequestFieldId == 1) {
+                        locationRequests = ParcelReader.createTypedList(parcel, settingsRequestHeader, LocationRequest.CREATOR);
+                    } else if (settingsRequestFieldId == 2) {
+                        alwaysShow = ParcelReader.readBoolean(parcel, settingsRequestHeader);
+                    } else if (settingsRequestFieldId == 3) {
+                        needBle = ParcelReader.readBoolean(parcel, settingsRequestHeader);
+                    } else if (settingsRequestFieldId != 5) {
+                        ParcelReader.skipUnknownField(parcel, settingsRequestHeader);
+                    } else {
+                        settingsExtra = (zzae) ParcelReader.createParcelable(parcel, settingsRequestHeader, zzae.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, settingsRequestEnd);
+                return new LocationSettingsRequest(locationRequests, alwaysShow, needBle, settingsExtra);
+            case 28:
+                int settingsResultEnd = ParcelReader.validateObjectHeader(parcel);
+                // Either result part stays null if its field is missing.
+                Status status = null;
+                LocationSettingsStates locationSettingsStates = null;
+                while (parcel.dataPosition() < settingsResultEnd) {
+                    int settingsResultHeader = parcel.readInt();
+                    int settingsResultFieldId = 0xffff & settingsResultHeader;
+                    if (settingsResultFieldId == 1) {
+                        status = (Status) ParcelReader.createParcelable(parcel, settingsResultHeader, Status.CREATOR);
+                    } else if (settingsResultFieldId != 2) {
+                        ParcelReader.skipUnknownField(parcel, settingsResultHeader);
+                    } else {
+                        locationSettingsStates = (LocationSettingsStates) ParcelReader.createParcelable(parcel, settingsResultHeader, LocationSettingsStates.CREATOR);
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, settingsResultEnd);
+                return new LocationSettingsResult(status, locationSettingsStates);
+            default:
+                // The default branch covers kind 29, along with any value not listed above.
+                int statesEnd = ParcelReader.validateObjectHeader(parcel);
+                // Every flag defaults to false when its field is missing.
+                boolean gpsUsable = false;
+                boolean networkLocationUsable = false;
+                boolean bleUsable = false;
+                boolean gpsPresent = false;
+                boolean networkLocationPresent = false;
+                boolean blePresent = false;
+                while (parcel.dataPosition() < statesEnd) {
+                    int statesHeader = parcel.readInt();
+                    switch (0xffff & statesHeader) {
+                        case 1:
+                            gpsUsable = ParcelReader.readBoolean(parcel, statesHeader);
+                            continue;
+                        case 2:
+                            networkLocationUsable = ParcelReader.readBoolean(parcel, statesHeader);
+                            continue;
+                        case 3:
+                            bleUsable = ParcelReader.readBoolean(parcel, statesHeader);
+                            continue;
+                        case 4:
+                            gpsPresent = ParcelReader.readBoolean(parcel, statesHeader);
+                            continue;
+                        case 5:
+                            networkLocationPresent = ParcelReader.readBoolean(parcel, statesHeader);
+                            continue;
+                        case 6:
+                            blePresent = ParcelReader.readBoolean(parcel, statesHeader);
+                            continue;
+                        default:
+                            ParcelReader.skipUnknownField(parcel, statesHeader);
+                            continue;
+                    }
+                }
+                ParcelReader.ensureAtEnd(parcel, statesEnd);
+                return new LocationSettingsStates(gpsUsable, networkLocationUsable, bleUsable, gpsPresent, networkLocationPresent, blePresent);
+        }
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        // This must use the same kind mapping as createFromParcel, or arrays of the wrong
+        // component type would be created.
+        switch (this.kind) {
+            case 0:
+                return new OTP04RequestOTPRegisterEmailResponseModel$$Parcelable[i];
+            case 1:
+                return new OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable[i];
+            case 2:
+                return new PF04ValidateEmailDuplicateResponseModel$$Parcelable[i];
+            case 3:
+                return new PF05ValidateMobileDuplicateResponseModel$$Parcelable[i];
+            case 4:
+                return new PointRedeemResponseModel$$Parcelable[i];
+            case 5:
+                return new RemoveRewardResponseModel$$Parcelable[i];
+            case 6:
+                return new ResendEmailResponseModel$$Parcelable[i];
+            case 7:
+                return new ReserveQueueResponseModel$$Parcelable[i];
+            case 8:
+                return new ReserveTableResponseModel$$Parcelable[i];
+            case 9:
+                return new ResponseModelTemplate$$Parcelable[i];
+            case 10:
+                return new ScanQueueResponseModel$$Parcelable[i];
+            case 11:
+                return new SendPasswordResponseModel$$Parcelable[i];
+            case 12:
+                return new SendSatisfactionResponseModel$$Parcelable[i];
+            case 13:
+                return new UpdateNewPasswordResponseModel$$Parcelable[i];
+            case 14:
+                return new UpdateOrderResponseModel$$Parcelable[i];
+            case 15:
+                return new UpdatePasswordResponseModel$$Parcelable[i];
+            case 16:
+                return new UpdateProfileResponseModel$$Parcelable[i];
+            case 17:
+                return new UpdateSettingResponseModel$$Parcelable[i];
+            case 18:
+                return new UpdateStatusNotificationResponseModel$$Parcelable[i];
+            case 19:
+                return new UpdateVersionResponseModel$$Parcelable[i];
+            case 20:
+                return new ValidateInfoResponseModel$$Parcelable[i];
+            case 21:
+                return new BitmapTeleporter[i];
+            case 22:
+                return new DataHolder[i];
+            case 23:
+                return new LocationAvailability[i];
+            case 24:
+                return new LocationRequest[i];
+            case 25:
+                return new LocationResult[i];
+            case 26:
+                return new zzae[i];
+            case 27:
+                return new LocationSettingsRequest[i];
+            case 28:
+                return new LocationSettingsResult[i];
+            // This matches the default branch of createFromParcel.
+            default:
+                return new LocationSettingsStates[i];
+        }
+    }
+}

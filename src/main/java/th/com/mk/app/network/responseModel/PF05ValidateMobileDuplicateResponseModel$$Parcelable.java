@@ -1,0 +1,123 @@
+package th.com.mk.app.network.responseModel;
+
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.clearcut.d1_2;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+
+/**
+ * Wraps the model so it can travel as a Parcelable; the write and read below must keep the same
+ * field order.
+ */
+public class PF05ValidateMobileDuplicateResponseModel$$Parcelable implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel> {
+    private th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel responseModel;
+
+    /**
+     * Each top-level unparcel starts with a fresh identity collection, so shared references are
+     * resolved only within one parcel.
+     */
+    public static final Parcelable.Creator<PF05ValidateMobileDuplicateResponseModel$$Parcelable> CREATOR = new Parcelable.Creator<PF05ValidateMobileDuplicateResponseModel$$Parcelable>() {
+        @Override
+        public th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel$$Parcelable createFromParcel(
+                android.os.Parcel parcel) {
+            return new th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel$$Parcelable(
+                    read(parcel, new IdentityCollection())
+            );
+        }
+
+        @Override
+        public th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel$$Parcelable[] newArray(
+                int size) {
+            return new th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel$$Parcelable[size];
+        }
+    };
+
+    public PF05ValidateMobileDuplicateResponseModel$$Parcelable(th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel model) {
+        responseModel = model;
+    }
+
+    @Override
+    public void writeToParcel(
+            android.os.Parcel parcel,
+            int flags
+    ) {
+        // A new identity collection per write means repeats are detected only inside this single
+        // write.
+        write(responseModel, parcel, flags, new IdentityCollection());
+    }
+
+    public static void write(
+            th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel pF05ValidateMobileDuplicateResponseModel,
+            android.os.Parcel parcel,
+            int flags,
+            IdentityCollection identityCollection
+    ) {
+        // A result of -1 means this instance has not been written yet in this pass.
+        int identity = identityCollection.b(pF05ValidateMobileDuplicateResponseModel);
+        if (identity != -1) {
+            // A repeat instance is written as its identity number alone, and the reader maps it
+            // back to the same object.
+            parcel.writeInt(identity);
+        } else {
+            // The new identity is written before the fields, so the reader can register the
+            // instance before it reads them.
+            parcel.writeInt(identityCollection.d(pF05ValidateMobileDuplicateResponseModel));
+            // Field order here must match read exactly; the parcel carries no field names.
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.tokenId);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.authenToken);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.sessionID);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.responseStatus);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.responseMessage);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.serverDatetimeMS);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.serverDatetime);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.username);
+            parcel.writeString(pF05ValidateMobileDuplicateResponseModel.responseCode);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel getParcel() {
+        return responseModel;
+    }
+
+    public static th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel read(
+            android.os.Parcel parcel,
+            IdentityCollection identityCollection
+    ) {
+        int identity = parcel.readInt();
+        // An identity seen before means this is a back-reference, not a new instance.
+        if (identityCollection.a(identity)) {
+            // A reference to an instance that is still reserved and not yet finished cannot be
+            // resolved, so it fails.
+            if (identityCollection.c(identity)) throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel) identityCollection.a.get(identity);
+        }
+        th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel model;
+        // A slot is reserved before the object is built, so a nested read can spot a loop.
+        int reservation = identityCollection.d(IdentityCollection.b);
+        model = new th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel();
+        // The new instance is registered before its fields are read, so later back-references
+        // resolve to it.
+        identityCollection.e(reservation ,model);
+        model.tokenId = parcel.readString();
+        model.authenToken = parcel.readString();
+        model.sessionID = parcel.readString();
+        model.responseStatus = parcel.readString();
+        model.responseMessage = parcel.readString();
+        model.serverDatetimeMS = parcel.readString();
+        model.serverDatetime = parcel.readString();
+        model.username = parcel.readString();
+        model.responseCode = parcel.readString();
+        // Stored again under the identity read from the parcel, so later references in the same
+        // parcel return this object.
+        identityCollection.e(identity, model);
+        return model;
+    }
+}

@@ -1,0 +1,89 @@
+package th.com.mk.app.network.responseModel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.clearcut.d1_2;
+
+import org.parceler.a_2;
+import org.parceler.g0_2;
+
+/**
+ * Parcel wrapper that holds only the inherited common fields; the field order in write and read
+ * must match exactly.
+ */
+public class UpdateNewPasswordResponseModel$$Parcelable implements Parcelable, g0_2 {
+    private UpdateNewPasswordResponseModel updateNewPasswordResponseModel$$0;
+    /**
+     * Type number 13 picks this model in the shared creator and must stay unique among the
+     * wrappers.
+     */
+    public static final Creator<UpdateNewPasswordResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(13);
+
+    public UpdateNewPasswordResponseModel$$Parcelable(UpdateNewPasswordResponseModel model) {
+        this.updateNewPasswordResponseModel$$0 = model;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.updateNewPasswordResponseModel$$0, parcel, flags, new a_2());
+    }
+
+    public static void write(UpdateNewPasswordResponseModel model, Parcel parcel, int flags, a_2 identityMap) {
+        int identityKey = identityMap.b(model);
+        // A repeat of an instance already written in this parcel is sent as its identity key
+        // alone.
+        if(identityKey != -1) {
+            parcel.writeInt(identityKey);
+        } else {
+            // The key goes first, then the fields, in the order read consumes them.
+            parcel.writeInt(identityMap.d(model));
+            parcel.writeString(model.tokenId);
+            parcel.writeString(model.authenToken);
+            parcel.writeString(model.sessionID);
+            parcel.writeString(model.responseStatus);
+            parcel.writeString(model.responseMessage);
+            parcel.writeString(model.serverDatetimeMS);
+            parcel.writeString(model.serverDatetime);
+            parcel.writeString(model.username);
+            parcel.writeString(model.responseCode);
+        }
+    }
+
+    public UpdateNewPasswordResponseModel getParcel() {
+        return this.updateNewPasswordResponseModel$$0;
+    }
+
+    public static UpdateNewPasswordResponseModel read(Parcel parcel, a_2 identityMap) {
+        int identity = parcel.readInt();
+        if(identityMap.a(identity)) {
+            // A reservation that is still unfinished means a reference loop, which cannot be
+            // resolved.
+            if(identityMap.c(identity)) {
+                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else {
+                return (UpdateNewPasswordResponseModel)identityMap.a.get(identity);
+            }
+        } else {
+            // The reservation is taken before the fields are read so that loops can be detected.
+            int reservation = identityMap.d(a_2.b);
+            UpdateNewPasswordResponseModel model = new UpdateNewPasswordResponseModel();
+            identityMap.e(reservation, model);
+            model.tokenId = parcel.readString();
+            model.authenToken = parcel.readString();
+            model.sessionID = parcel.readString();
+            model.responseStatus = parcel.readString();
+            model.responseMessage = parcel.readString();
+            model.serverDatetimeMS = parcel.readString();
+            model.serverDatetime = parcel.readString();
+            model.username = parcel.readString();
+            model.responseCode = parcel.readString();
+            // Recorded under the written identity so that later references reuse this object.
+            identityMap.e(identity, model);
+            return model;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package th.com.mk.app.network.responseModel;
+
+import com.zalraria.susanoo.model.CommonResponseModel;
+
+import org.parceler.Parcel;
+
+/**
+ * Carries only the fields inherited from CommonResponseModel.
+ */
+@Parcel
+public class UpdatePasswordResponseModel extends CommonResponseModel {
+}

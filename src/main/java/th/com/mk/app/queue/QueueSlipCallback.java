@@ -1,0 +1,37 @@
+package th.com.mk.app.queue;
+
+import callback.ResultConsumer;
+import response.QueueResponseListener;
+import step.StepAction;
+
+/**
+ * Adapter that routes step and result callbacks to QueueSlipFragment's static hooks.
+ */
+public final class QueueSlipCallback implements StepAction, ResultConsumer {
+
+    public final QueueSlipFragment fragment;
+    public final int mode;
+
+    public QueueSlipCallback(QueueSlipFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void execute(QueueResponseListener listener) {
+        // Mode 1 requests the order; every other mode requests the promotion.
+        switch (this.mode) {
+            case 1:
+                QueueSlipFragment.invokeGetOrderCallback(this.fragment, listener);
+                return;
+            default:
+                QueueSlipFragment.invokeGetPromotionCallback(this.fragment, listener);
+        }
+    }
+
+    @Override
+    public void accept(Object value) {
+        // A value that is not a Boolean throws ClassCastException.
+        QueueSlipFragment.invokeOnClickResult(this.fragment, (Boolean) value);
+    }
+}

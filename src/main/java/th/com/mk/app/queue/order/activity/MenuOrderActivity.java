@@ -1,0 +1,545 @@
+package th.com.mk.app.queue.order.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import presenter.MenuOrderPresenter;
+
+import com.google.android.material.tabs.TabLayout;
+
+import state.AppState;
+
+import listener.AlertClickListener;
+import listener.MenuClickListener;
+import listener.MenuScrollListener;
+import listener.MenuTabSelectedListener;
+import listener.MenuTouchListener;
+import listener.SearchEditorActionListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import ui.menuorder.CategoryPagerAdapter;
+import ui.menuorder.MenuAdapter;
+
+import cart.OrderCart;
+
+import cache.ClassInstanceCache;
+
+import mk.restaurant.R;
+
+import app.ui.util.AppUtils;
+import app.ui.util.EmojiInputFilter;
+
+import app.dialog.callbacks.ScreenResponseHandler;
+import app.dialog.callbacks.SearchTextWatcher;
+import app.dialog.callbacks.SwitchDialogListener;
+
+import app.databinding.ActivityOrderMenuBinding;
+
+import app.support.ServiceRequests;
+
+import util.KeyboardUtils;
+
+import holder.MenuDataHolder;
+
+import loader.MenuLoader;
+
+import config.RemoteConfig;
+
+import th.com.mk.app.activity.MainActivity;
+import th.com.mk.app.base.BaseActivity;
+import th.com.mk.app.network.models.CategoryListModel;
+import th.com.mk.app.network.models.MenuListModel;
+import th.com.mk.app.network.models.SubCategoryListModel;
+import th.com.mk.app.network.requestModel.BlankRequest;
+import th.com.mk.app.network.responseModel.GetMenuResponseModel;
+
+/**
+ * Hosts the order menu screen: category tabs in a ViewPager, a search result list in a
+ * RecyclerView, and a cart badge in the toolbar; returning with result code 99 triggers either a
+ * menu reload or a badge refresh.
+ */
+public class MenuOrderActivity extends BaseActivity implements View.OnClickListener {
+
+	// MVP
+	public ActivityOrderMenuBinding binding;
+	public MenuOrderPresenter presenter;
+	public MenuAdapter menuAdapter;
+	public LinearLayoutManager layoutManager;
+	public int selectedTabIndex = 0;
+
+	// ViewPager adapter
+	public CategoryPagerAdapter pagerAdapter;
+
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The binding must exist before any of the view setup below, since every later step
+		// reaches views through it.
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_order_menu);
+
+		// Init Presenter
+		MenuOrderPresenter menuPresenter = new MenuOrderPresenter();
+		// Lists start empty, not null, so presenter code can iterate them before the first menu
+		// response arrives.
+		menuPresenter.categories = new ArrayList<>();
+		menuPresenter.menuItems = new ArrayList<>();
+		menuPresenter.subCategories = new ArrayList<>();
+		menuPresenter.searchItems = new ArrayList<>();
+		menuPresenter.cartItems = new ArrayList<>();
+		menuPresenter.view = this;
+		menuPresenter.activity = this;
+		presenter = menuPresenter;
+
+		// The wait dialog stays up until the menu request started at the end of this method is
+		// answered.
+		AppUtils.showWaitDialog(this);
+
+		// Hide Search bar back button
+		binding.searchBar.backButton.setVisibility(View.GONE);
+
+		// Set search icon
+		binding.searchBar.searchIcon.setImageResource(R.drawable.ic_action_search);
+		binding.searchBar.searchIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorMkGray));
+		binding.searchBar.searchIcon.setPadding(10, 10, 0, 10);
+
+		// Initial Toolbar
+		binding.toolbar.titleText.setText(R.string.label_title_order);
+		binding.toolbar.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorMkRed));
+		binding.toolbar.cartContainer.setVisibility(View.VISIBLE);
+		binding.toolbar.cartBadge.setTextColor(ContextCompat.getColor(this, R.color.colorMkRed));
+		binding.toolbar.cartBadge.setVisibility(View.VISIBLE);
+		binding.toolbar.cartIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_duck_order));
+
+		// Set listeners for overlay touch and RecyclerView scroll
+		binding.overlay.setOnTouchListener(new MenuTouchListener(this, 1));
+		binding.recyclerView.addOnScrollListener(new MenuScrollListener(this));
+
+		// View cart Click
+		binding.toolbar.cartButton.setOnClickListener(new MenuClickListener(this, 0));
+
+		// View cart icon Click
+		binding.toolbar.cartIcon.setOnClickListener(new MenuClickListener(this, 1));
+
+		// Set search input filter
+		binding.searchBar.searchInput.setFilters(new InputFilter[]{new EmojiInputFilter()});
+
+		// Setup ViewPager
+		CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager());
+		// Starts without fixed tabs; showCategories switches this once the response says whether
+		// tabs apply.
+		categoryPagerAdapter.fixedTabs = false;
+		categoryPagerAdapter.categories = new ArrayList<>();
+		categoryPagerAdapter.activity = this;
+		pagerAdapter = categoryPagerAdapter;
+
+		// Add tab selection listener
+		binding.tabLayout.addOnTabSelectedListener(new MenuTabSelectedListener(this));
+
+		// Init search bar
+		binding.searchBar.searchInput.setVisibility(View.VISIBLE);
+		binding.searchBar.searchInput.setHint(R.string.label_hint_search_menu);
+		binding.searchBar.searchProgress.setVisibility(View.INVISIBLE);
+		binding.searchBar.searchCounter.setVisibility(View.VISIBLE);
+		binding.searchBar.clearButton.setOnClickListener(this);
+		binding.searchBar.cancelButton.setOnClickListener(this);
+
+		// Clear Search Text
+		binding.searchBar.searchInput.setOnTouchListener(new MenuTouchListener(this, 0));
+
+		binding.searchBar.searchInput.addTextChangedListener(new SearchTextWatcher(2, this));
+
+		binding.searchBar.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+
+		// Setup RecyclerView
+		layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+
+		MenuAdapter adapter = new MenuAdapter();
+		adapter.items = new ArrayList<>();
+		menuAdapter = adapter;
+
+		binding.recyclerView.setLayoutManager(layoutManager);
+		binding.recyclerView.setAdapter(menuAdapter);
+
+		// Load menu data
+		MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
+		(BlankRequest.current = new BlankRequest()).initialCommonData(activity);
+		BlankRequest request = BlankRequest.current;
+		// The trailing 1 selects the response branch in ScreenResponseHandler; the same value is
+		// used for every menu reload in this class.
+		ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
+	}
+
+	/**
+	 * Show tab badges for categories that have menus with quantity in the cart
+	 */
+	public final void updateBadges() {
+		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().response).getCategoryListModels();
+		int size = OrderCart.getInstance().items.size();
+		MenuOrderActivity view = (MenuOrderActivity) presenter.view;
+		if (size > 0) {
+			for (CategoryListModel category : categoryListModels) {
+				boolean found = false;
+				for (SubCategoryListModel subCategory : category.getSubCategoryListModels()) {
+					for (MenuListModel menu : subCategory.getMenuListModels()) {
+						// Throws NumberFormatException if a quantity is not an integer string, so
+						// quantities must be numeric.
+						if (Integer.parseInt(menu.getQuantity()) <= 0) {
+							category.setBadgeShow(false);
+							continue;
+						}
+						// Only menus whose category id matches the enclosing category mark it; the
+						// first match stops the search for that category.
+						if (menu.getCategoryId().equalsIgnoreCase(category.getCategoryId())) {
+							found = true;
+							category.setBadgeShow(true);
+							break;
+						}
+					}
+					if (found) {
+						break;
+					}
+				}
+			}
+			view.setTabBadges(categoryListModels);
+		} else {
+			for (CategoryListModel category : categoryListModels) {
+				category.setBadgeShow(false);
+			}
+			view.setTabBadges(categoryListModels);
+		}
+	}
+
+	/**
+	 * Copy cart quantities into the stored menu and refresh tab badges
+	 */
+	public final void syncCartBadges() {
+		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().response).getCategoryListModels();
+		int size = OrderCart.getInstance().items.size();
+		MenuOrderActivity view = (MenuOrderActivity) presenter.view;
+		MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
+		if (size > 0) {
+			// The held response is taken from the presenter only the first time; afterwards only
+			// its category list is replaced, so old quantities are discarded before the copy
+			// below.
+			if (MenuDataHolder.getInstance().menuResponse == null) {
+				MenuDataHolder.getInstance().menuResponse = (GetMenuResponseModel) presenter.menuResponse;
+				((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).setCategoryListModels(MenuLoader.getCategoryList(activity));
+			} else {
+				((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).setCategoryListModels(MenuLoader.getCategoryList(activity));
+			}
+			for (CategoryListModel category : ((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).getCategoryListModels()) {
+				Iterator<SubCategoryListModel> iterator = category.getSubCategoryListModels().iterator();
+				while (iterator.hasNext()) {
+					for (MenuListModel menu : iterator.next().getMenuListModels()) {
+						for (MenuListModel cartItem : (ArrayList<MenuListModel>) OrderCart.getInstance().items) {
+							// Menu codes are compared ignoring case; if the cart holds the same
+							// code twice, the later entry's quantity wins.
+							if (menu.getMenuCode().equalsIgnoreCase(cartItem.getMenuCode())) {
+								menu.setQuantity(cartItem.getQuantity());
+							}
+						}
+					}
+				}
+			}
+			for (CategoryListModel category : ((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).getCategoryListModels()) {
+				boolean found = false;
+				for (CategoryListModel current : categoryListModels) {
+					if (category.getCategoryId().equals(current.getCategoryId())) {
+						Iterator<SubCategoryListModel> iterator = category.getSubCategoryListModels().iterator();
+						while (iterator.hasNext()) {
+							for (MenuListModel menu : iterator.next().getMenuListModels()) {
+								// Quantities must parse as integers here as well, or this throws.
+								if (Integer.parseInt(menu.getQuantity()) > 0) {
+									found = true;
+									current.setBadgeShow(true);
+									break;
+								}
+								if (!found) {
+									current.setBadgeShow(false);
+								}
+							}
+						}
+					}
+				}
+			}
+			// Badge flags are copied onto the presenter's categories by id, because those are the
+			// objects passed on to the tabs.
+			for (CategoryListModel category : (ArrayList<CategoryListModel>) presenter.categories) {
+				for (CategoryListModel current : categoryListModels) {
+					if (category.getCategoryId().equals(current.getCategoryId())) {
+						category.setBadgeShow(current.isBadgeShow());
+					}
+				}
+			}
+			view.setTabBadges((ArrayList) presenter.categories);
+		} else {
+			// An empty cart shows badges straight from the loader's response, without copying
+			// quantities.
+			view.setTabBadges(MenuLoader.getMenuResponse(activity).getCategoryListModels());
+		}
+	}
+
+	/**
+	 * Show categories in the ViewPager
+	 */
+	public final void showCategories(ArrayList<CategoryListModel> items, int position, boolean hasTabs) {
+
+		// Update ClassInstanceCache
+		ClassInstanceCache cache = ClassInstanceCache.getInstance();
+		synchronized (cache.instances) {
+			// The put is synchronized on the shared map, but dispatch runs outside that lock.
+			cache.instances.put(items.getClass(), items);
+		}
+		cache.dispatch(items);
+
+		items.size();
+		for (CategoryListModel category : items) {
+			category.getCategoryTH();
+		}
+
+		// Update adapter with categories and setup ViewPager
+		if (hasTabs) {
+			pagerAdapter.fixedTabs = true;
+			pagerAdapter.categories = items;
+		} else {
+			pagerAdapter.fixedTabs = false;
+			pagerAdapter.categories = items;
+		}
+
+		binding.viewPager.setAdapter(pagerAdapter);
+
+		// Setup TabLayout with ViewPager
+		binding.tabLayout.setupWithViewPager(binding.viewPager);
+		// Keeping every category page alive avoids refragmenting when switching tabs; with many
+		// categories this keeps them all in memory.
+		binding.viewPager.setOffscreenPageLimit(items.size());
+
+		// Show ViewPager container
+		if (hasTabs) {
+			binding.recyclerView.setVisibility(View.GONE);
+			binding.emptyView.setVisibility(View.GONE);
+			binding.layoutCategories.setVisibility(View.VISIBLE);
+
+			// Select requested tab
+			TabLayout.Tab firstTab = binding.tabLayout.getTabAt(position);
+			if (firstTab != null) {
+				firstTab.select();
+			}
+		}
+
+		// Notify adapter to load/reload fragments
+		pagerAdapter.notifyDataSetChanged();
+	}
+
+	/**
+	 * Set tab badges from the category badge flags
+	 */
+	public final void setTabBadges(ArrayList<CategoryListModel> items) {
+		// Add badges to tabs using TabLayout
+		for (int i = 0; i < items.size(); i++) {
+			CategoryListModel category = items.get(i);
+
+			// Add badge to tab if has items in cart
+			if (category.isBadgeShow()) {
+				// An empty string shows a badge with no number; null removes it.
+				binding.tabLayout.setBadge(i, "");
+			} else {
+				binding.tabLayout.setBadge(i, null);
+			}
+		}
+
+		// Select current tab (previously selected)
+		TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(selectedTabIndex);
+		if (selectedTab != null) {
+			selectedTab.select();
+		}
+	}
+
+	/**
+	 * Set cart badge showing total items
+	 */
+	public final void setCartBadge(int totalItems) {
+		// Show/hide cart badge
+		if (totalItems == 0) {
+			binding.toolbar.cartBadge.setVisibility(View.INVISIBLE);
+		} else {
+			binding.toolbar.cartBadge.setVisibility(View.VISIBLE);
+			binding.toolbar.cartBadge.setText(String.valueOf(totalItems));
+		}
+	}
+
+	@Override
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// 99 is the result OrderConfirmActivity sets when the user backs out of it without
+		// leaving.
+		if (resultCode == 99) {
+			// A visible cancel button means the search list was showing, so the search is reset
+			// and the menu reloaded; otherwise only badges and the default tab are refreshed.
+			if (binding.searchBar.cancelButton.getVisibility() == View.VISIBLE) {
+				// Hide Keyboard
+				KeyboardUtils.hideKeyboard(this);
+
+				// Show progress
+				AppUtils.showWaitDialog(this);
+
+				// Hide Cancel button
+				binding.searchBar.cancelButton.setVisibility(View.GONE);
+
+				// Hide Clear button
+				binding.searchBar.clearButton.setVisibility(View.GONE);
+
+				// Hide empty view
+				binding.emptyView.setVisibility(View.GONE);
+
+				// Hide RecyclerView
+				binding.recyclerView.setVisibility(View.GONE);
+
+				// Show ViewPager
+				binding.layoutCategories.setVisibility(View.VISIBLE);
+
+				// Reset focusable status
+				binding.searchBar.searchInput.setFocusable(false);
+
+				// Reset Search Text
+				binding.searchBar.searchInput.setText("");
+
+				// Reload menu data
+				MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
+				(BlankRequest.current = new BlankRequest()).initialCommonData(activity);
+				BlankRequest request = BlankRequest.current;
+				ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
+			} else {
+				// Update All Badges
+				presenter.refreshMenu(OrderCart.getInstance().items, ((GetMenuResponseModel) RemoteConfig.getInstance().response).getCategoryListModels());
+
+				// Select default category
+				TabLayout.Tab tab = binding.tabLayout.getTabAt(AppState.defaultTab);
+				if (tab != null) {
+					tab.select();
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onBackPressed() {
+		// pendingBack is set before the dialog so the dialog listeners know a back press started
+		// it.
+		if (AppState.orderMode) {
+			AppState.pendingBack = true;
+			// An unsubmitted, non-empty cart asks for confirmation; the listener codes 0/2 and 1/3
+			// pick the order-mode and normal-mode paths.
+			if (OrderCart.getInstance().items.size() > 0 && AppState.orderSubmitted == false) {
+				AppUtils.showTwoButtonDialog(
+						this,
+						getString(R.string.label_alert),
+						getString(R.string.label_confirm_leave_order),
+						getString(R.string.label_ok),
+						getString(R.string.label_cancel),
+						new AlertClickListener(this, 0),
+						new SwitchDialogListener(2));
+			} else {
+				// Leaving
+				AppState.leaving = false;
+				finish();
+			}
+		} else {
+			if (OrderCart.getInstance().items.size() > 0 && AppState.orderSubmitted == false) {
+				AppUtils.showTwoButtonDialog(
+						this,
+						getString(R.string.label_alert),
+						getString(R.string.label_confirm_leave_order),
+						getString(R.string.label_ok),
+						getString(R.string.label_cancel),
+						new AlertClickListener(this, 1),
+						new SwitchDialogListener(3));
+			} else {
+				// Leaving
+				AppState.leaving = false;
+
+				// Reset Static variable
+				OrderCart.getInstance();
+				// Clearing the singleton makes the next getInstance start an empty cart.
+				OrderCart.instance = null;
+
+				Intent intent = new Intent(this, MainActivity.class);
+				intent.putExtra("Table", "");
+				startActivity(intent);
+				// finishAffinity clears the whole task so back does not return to the order
+				// screens.
+				finishAffinity();
+			}
+		}
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Close only clears the search; cancel also leaves search mode and reloads the menu, the
+		// same steps as the result-99 path.
+		switch (v.getId()) {
+			case R.id.iv_close :
+
+				// Hide clear button
+				binding.searchBar.clearButton.setVisibility(View.GONE);
+
+				// Hide RecyclerView
+				binding.recyclerView.setVisibility(View.GONE);
+
+				// Show empty view
+				binding.emptyView.setVisibility(View.VISIBLE);
+
+				// Reset Search Text
+				binding.searchBar.searchInput.setText("");
+				break;
+
+			case R.id.tv_cancel :
+				// Cancel Search Menu
+
+				// Hide Keyboard
+				KeyboardUtils.hideKeyboard(this);
+
+				// Show progress
+				AppUtils.showWaitDialog(this);
+
+				// Hide Cancel button
+				binding.searchBar.cancelButton.setVisibility(View.GONE);
+
+				// Hide Clear button
+				binding.searchBar.clearButton.setVisibility(View.GONE);
+
+				// Hide empty view
+				binding.emptyView.setVisibility(View.GONE);
+
+				// Hide RecyclerView
+				binding.recyclerView.setVisibility(View.GONE);
+
+				// Show ViewPager
+				binding.layoutCategories.setVisibility(View.VISIBLE);
+
+				// Reset focusable status
+				binding.searchBar.searchInput.setFocusable(false);
+
+				// Reset Search Text
+				binding.searchBar.searchInput.setText("");
+
+				// Reload menu data
+				MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
+				(BlankRequest.current = new BlankRequest()).initialCommonData(activity);
+				BlankRequest request = BlankRequest.current;
+				ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
+				break;
+		}
+	}
+}

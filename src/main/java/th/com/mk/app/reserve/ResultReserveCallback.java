@@ -1,0 +1,41 @@
+package th.com.mk.app.reserve;
+
+import dc.StepAction;
+
+import jc.QueueResponseListener;
+
+import zb.ResultConsumer;
+
+/**
+ * Type 0 routes status results to the order callback and any other type to the menu callback;
+ * accept forwards a Boolean to the order click handler.
+ */
+public final class ResultReserveCallback implements ResultConsumer, StepAction {
+    public final int type;
+    public final ResultReserveTableFragment fragment;
+
+    public ResultReserveCallback(ResultReserveTableFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleResultStatus(QueueResponseListener listener) {
+        switch (type) {
+            case 0:
+                ResultReserveTableFragment.invokeOrderCallback(fragment, listener);
+                return;
+            default:
+                ResultReserveTableFragment.invokeMenuCallback(fragment, listener);
+                return;
+        }
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Throws ClassCastException if the value is not a Boolean.
+        Boolean stateSuccess = (Boolean) o;
+
+        ResultReserveTableFragment.onOrderClickCallback(fragment, stateSuccess);
+    }
+}

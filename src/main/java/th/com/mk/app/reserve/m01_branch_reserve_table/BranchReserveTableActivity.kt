@@ -1,0 +1,222 @@
+package th.com.mk.app.reserve.m01_branch_reserve_table
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import reserve.branchtable.BranchReserveTableViewModel
+import reserve.branchtable.BranchReserveView
+import reserve.branchtable.LocationPermissionListener
+import reserve.branchtable.MapAnimationListener
+import reserve.branchtable.MapClickListener
+import reserve.branchtable.MarkerClickListener
+import app.dialog.callbacks.SearchTextWatcher
+import com.huawei.hms.maps.SupportMapFragment
+import com.karumi.dexter.Dexter
+import consumers.ConsumerWrapper
+import app.databinding.ActivityBranchReserveTableBinding
+import app.integration.MultiTaskHandler
+import mk.restaurant.R
+import observers.ReserveObserver
+import org.norvevik.g.maps.CameraUpdateFactory
+import org.norvevik.g.maps.ExtensionMap
+import org.norvevik.g.maps.OnMapReadyCallback
+import org.norvevik.g.maps.model.BitmapDescriptorFactory
+import org.norvevik.g.maps.model.LatLng
+import org.norvevik.g.maps.model.MarkerOptions
+import org.norvevik.g.utils.GlobalEnvSetting
+import pager.PageChangeListener
+import app.session.SessionPrefs
+import th.com.mk.app.base.BaseActivity
+import th.com.mk.app.branch.adapter.ExpandableReserveBranchAdapter
+import th.com.mk.app.branch.model.RegionGroupModel
+import util.KeyboardUtils
+import util.ParcelUtils
+
+/**
+ * Branch reservation screen with a search list of branches grouped by region and a map whose
+ * markers are chosen by branch type. It uses HMS maps when GlobalEnvSetting.isHms() is true and
+ * Google maps otherwise.
+ */
+class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnClickListener,
+    OnMapReadyCallback {
+
+    companion object {
+
+        const val NO_REQUEST = 0
+    }
+
+    lateinit var viewModel: BranchReserveTableViewModel
+    lateinit var binding: ActivityBranchReserveTableBinding
+    var branchAdapter: ExpandableReserveBranchAdapter? = null
+    var map: ExtensionMap? = null
+    /**
+     * playMapAnimation runs the map animation only while this flag is set, and clears it so the
+     * animation plays once for each time it is set.
+     */
+    var mapAnimationPending = false
+
+    fun playMapAnimation() {
+        val animation =
+            AnimationUtils.loadAnimation(this, R.anim.refacetor_map_top_to_bottom)
+        animation.setAnimationListener(MapAnimationListener(this@BranchReserveTableActivity))
+        if (mapAnimationPending) {
+            binding.mapLayout.startAnimation(animation)
+            mapAnimationPending = false
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_branch_reserve_table)
+        viewModel = ViewModelProviders.of(this@BranchReserveTableActivity).get(
+            BranchReserveTableViewModel::class.java
+        )
+        // Listeners built with a number and this activity (MultiTaskHandler, SearchTextWatcher,
+        // PageChangeListener, ConsumerWrapper, ReserveObserver, LocationPermissionListener) take
+        // that number as a selector, so each number must stay with its class.
+        val multiTaskHandler = MultiTaskHandler(15, this@BranchReserveTableActivity)
+        viewModel.activity = this@BranchReserveTableActivity
+        viewModel.navigator = this@BranchReserveTableActivity
+        viewModel.interactor = multiTaskHandler
+        val lm = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.branchList.layoutManager = lm
+        binding.toolbar.setOnClickListener(this)
+        binding.ivLocation.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
+        binding.searchText.addTextChangedListener(SearchTextWatcher(3, this))
+
+        binding.toolbar.setTitleText(this@BranchReserveTableActivity.getString(R.string.queue_branch_title))
+        binding.title.text = getString(R.string.branch_open_reserve)
+        binding.pager.pageChangeListener = PageChangeListener(10, this)
+
+        // Both branches put their map fragment in mapContainer and request the map asynchronously.
+        // The map field stays null until onMapReady, so setBranches draws no markers before then.
+        if (GlobalEnvSetting.isHms()) {
+            val startMapFragment = SupportMapFragment.newInstance()
+            supportFragmentManager.beginTransaction().replace(R.id.mapContainer, startMapFragment).commit()
+            startMapFragment.getMapAsync(getHInstanceOnMapReadyCallback())
+        } else {
+            val startMapFragment = com.google.android.gms.maps.SupportMapFragment.newInstance()
+            supportFragmentManager.beginTransaction().replace(R.id.mapContainer, startMapFragment).commit()
+            startMapFragment.getMapAsync(getGInstanceOnMapReadyCallback())
+        }
+
+        // Asks for coarse and fine location together; LocationPermissionListener handles the
+        // result.
+        Dexter.withActivity(this).withPermissions(
+            "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.ACCESS_FINE_LOCATION"
+        )
+            .withListener(LocationPermissionListener(0, this)).check()
+
+        viewModel.loading.observe(this, ReserveObserver(2, this))
+        // Loads the stored branch response from the session before the view model runs.
+        viewModel.branchResponse = SessionPrefs.getBranch(viewModel.activity)
+        ViewCompat.setOnApplyWindowInsetsListener(
+            findViewById(R.id.toolbar),
+            com.google.android.material.carousel.a_2(14)
+        )
+    }
+
+    /**
+     * Rebuilds the list adapter and, when the map is ready, clears and redraws one marker per
+     * branch.
+     */
+    override fun setBranches(regions: ArrayList<RegionGroupModel>) {
+        branchAdapter = ExpandableReserveBranchAdapter(regions)
+        branchAdapter!!.setListener(ConsumerWrapper(5, this))
+        // The loop counts down from the last group to 0 and expands every group that is collapsed.
+        // Once the index goes below 0 it attaches the adapter and draws the markers, then exits.
+        var groupPosition = branchAdapter!!.groups.size
+        while (true) {
+            --groupPosition
+            if (groupPosition < 0) {
+                binding.branchList.adapter = branchAdapter
+                val googleMap = map
+                if (googleMap != null) {
+                    googleMap.clear()
+                    val branches = regions.iterator()
+                    while (branches.hasNext()) {
+                        val items = branches.next().items
+                        for (branch in items!!) {
+                            val marker = MarkerOptions()
+                            marker.position(LatLng(branch!!.latitude.toDouble(), branch.longtitude.toDouble()))
+                            // Matching is on the lowercased type, so "MK Live" and "mk live" pick
+                            // the same icon; unknown types share the standard icon.
+                            val branchType = branch.branchType.lowercase()
+                            when (branchType) {
+                                "mk buffet" -> marker.icon(BitmapDescriptorFactory.fromResource(2131231116))
+                                "mk express" -> marker.icon(BitmapDescriptorFactory.fromResource(2131231113))
+                                "mk gold buffet" -> marker.icon(BitmapDescriptorFactory.fromResource(2131231118))
+                                "mk live" -> marker.icon(BitmapDescriptorFactory.fromResource(2131231114))
+                                "mk standard" -> marker.icon(BitmapDescriptorFactory.fromResource(2131231115))
+                                "mk deluxe" -> marker.icon(BitmapDescriptorFactory.fromResource(2131231115))
+                                else -> marker.icon(BitmapDescriptorFactory.fromResource(2131231115))
+                            }
+                            googleMap.addMarker(marker)
+                        }
+                    }
+                }
+                break
+            }
+            if (!branchAdapter!!.isGroupExpanded(groupPosition)) {
+                branchAdapter!!.toggleGroup(groupPosition)
+            }
+        }
+    }
+
+    /*----------Listeners--------*/
+    override fun onClick(v: View) {
+        if (v.id == R.id.ivLocation) {
+            playMapAnimation()
+            viewModel.fetchCurrentLocation()
+            // This reads lastLocation right after the fetch is requested. If the fetch has not
+            // finished yet, the camera moves to the previous location or does not move at all.
+            val location = viewModel.lastLocation
+            if (location != null) {
+                val googleMap = map
+                // Zoom 15 on the last location, the same as the first camera position in
+                // onMapReady.
+                googleMap?.animateCamera(
+                    CameraUpdateFactory.newLatLngZoom(
+                        LatLng(location.latitude, location.longitude),
+                        15.0f
+                    )
+                )
+            }
+        } else if (v.id == R.id.iv_close) {
+            KeyboardUtils.hideKeyboard(this@BranchReserveTableActivity)
+            binding.searchText.setText("")
+        } else if (v.id == R.id.toolbar) {
+            KeyboardUtils.hideKeyboardForView(this@BranchReserveTableActivity, v)
+            finish()
+        }
+    }
+
+    /**
+     * Can be called with a null map, so every call on it is null-safe. Enabling the my-location
+     * layer needs a location permission to have been granted.
+     */
+    override fun onMapReady(googleMap: ExtensionMap?) {
+        ParcelUtils.logLongString("Map Ready")
+        map = googleMap
+        (googleMap?.uiSettings)?.isMapToolbarEnabled = false
+        googleMap?.isMyLocationEnabled = true
+        (googleMap?.uiSettings)?.isMyLocationButtonEnabled = false
+        val location = viewModel.lastLocation
+        if (location != null) {
+            googleMap?.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
+                    LatLng(location.latitude, location.longitude),
+                    15.0f
+                )
+            )
+        }
+        googleMap?.setOnMarkerClickListener(MarkerClickListener(this))
+        googleMap?.setOnMapClickListener(MapClickListener(this))
+    }
+}

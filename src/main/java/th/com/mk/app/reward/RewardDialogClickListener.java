@@ -1,0 +1,42 @@
+package th.com.mk.app.reward;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import app.lifecycle.ClickHandler;
+
+/**
+ * Dialog button handler. Each type dismisses first, then acts. The wrapped listener must be a
+ * ClickHandler whose payload and target types match the branch.
+ */
+public final class RewardDialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final View.OnClickListener listener;
+
+    public RewardDialogClickListener(int i, View.OnClickListener onClickListener) {
+        this.type = i;
+        this.listener = onClickListener;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.type) {
+            case 0:
+                dialogInterface.dismiss();
+                ((RewardPageChangeListener) ((ClickHandler) this.listener).payload).fragment.binding.btnReward.setEnabled(true);
+                return;
+            case 1:
+                dialogInterface.dismiss();
+                ClickHandler clickHandler = (ClickHandler) this.listener;
+                // The ClickHandler target carries the reward code to remove.
+                RewardFragment.invokeRemoveReward(((RewardPageChangeListener) clickHandler.payload).fragment, (String) clickHandler.target);
+                return;
+            default:
+                dialogInterface.dismiss();
+                ClickHandler clickHandler2 = (ClickHandler) this.listener;
+                RewardItemFragment rewardItemFragment = (RewardItemFragment) clickHandler2.payload;
+                RewardItemFragment.callServiceRemoveRewardFor(rewardItemFragment, (String) clickHandler2.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package th.com.mk.app.reward;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.viewpagerindicator.CirclePageIndicator;
+
+import mk.restaurant.R;
+
+import org.parceler.Parcels;
+
+import th.com.mk.app.activity.MainActivity;
+import th.com.mk.app.activity.ViewAlphaClickListener;
+import th.com.mk.app.base.BaseActivity;
+import th.com.mk.app.base.BaseFragment;
+import th.com.mk.app.member.ViewPagerTouchListener;
+import th.com.mk.app.network.requestModel.CustomerIdQueryRequestModel;
+import th.com.mk.app.network.requestModel.ProductRequestModel;
+import th.com.mk.app.network.requestModel.RewardCodeRequestModel;
+import th.com.mk.app.network.responseModel.GetRewardListResponseModel;
+
+import adapter.RewardPagerAdapter;
+import app.dialog.callbacks.ScreenResponseHandler;
+import core.ClassInstanceCache;
+import core.EventSubscriber;
+import app.databinding.RewardPagerBaseBinding;
+import event.CardFlipEvent;
+import app.support.ServiceRequests;
+import app.session.SessionPrefs;
+import app.ui.util.AppUtils;
+
+/**
+ * Pager of the customer's rewards with a dot indicator and one action button for the current page.
+ * The rewards list must be supplied through newInstance.
+ */
+public class RewardFragment extends BaseFragment {
+
+	private MainActivity mainActivity;
+
+	private long lastClickTime = 0;
+
+	RewardPagerBaseBinding binding;
+	private ImageView[] ivArrayDotsPager;
+	RewardPagerAdapter pagerAdapter;
+
+	GetRewardListResponseModel rewardListResponseModel;
+
+	/**
+	 * Static accessors let the listener and task classes in this package reach private state and
+	 * methods.
+	 */
+	public static ImageView[] getIvArrayDotsPager(RewardFragment fragment) {
+		return fragment.ivArrayDotsPager;
+	}
+
+	public static long getLastClickTime(RewardFragment fragment) {
+		return fragment.lastClickTime;
+	}
+
+	public static void setLastClickTime(RewardFragment fragment, long lastClickTime) {
+		fragment.lastClickTime = lastClickTime;
+	}
+
+	/**
+	 * Despite the parameter names, the first argument reaches productId-style data depending on
+	 * the caller; RewardDetailClickListener passes the product id first.
+	 */
+	public static void invokeGetRewardCondition(RewardFragment fragment, String rewardCode, String productId) {
+		fragment.callServiceGetRewardCondition(rewardCode, productId);
+	}
+
+	public static void invokeGetRewardList(RewardFragment fragment) {
+		fragment.callServiceGetRewardList();
+	}
+
+	public static void invokeRemoveReward(RewardFragment fragment, String rewardCode) {
+		fragment.callServiceRemoveReward(rewardCode);
+	}
+
+	public static void invokeEnableViewPager(RewardFragment fragment) {
+		fragment.enableViewPager();
+	}
+
+	private void callServiceGetRewardCondition(String rewardCode, String productId) {
+		AppUtils.showWaitDialog(getActivity());
+		ProductRequestModel requestModel = ProductRequestModel.newInstance(getActivity());
+		requestModel.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
+		requestModel.setProductId(productId);
+		ServiceRequests.getRewardDetailCondition(getActivity(),
+				new RewardActionCallback(this, (BaseActivity) getActivity(), rewardCode, 0), requestModel);
+	}
+
+	private void callServiceGetRewardList() {
+		AppUtils.showWaitDialog(getActivity());
+		FragmentActivity activity = getActivity();
+		(CustomerIdQueryRequestModel.instance = new CustomerIdQueryRequestModel()).initialCommonData(activity);
+		CustomerIdQueryRequestModel requestModel = CustomerIdQueryRequestModel.instance;
+		requestModel.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
+		ServiceRequests.getRewardList(getActivity(),
+				new ScreenResponseHandler(this, (BaseActivity) getActivity(), 13), requestModel);
+	}
+
+	private void callServiceRemoveReward(String rewardCode) {
+		AppUtils.showWaitDialog(getActivity());
+		FragmentActivity activity = getActivity();
+		(RewardCodeRequestModel.instance = new RewardCodeRequestModel()).initialCommonData(activity);
+		RewardCodeRequestModel requestModel = RewardCodeRequestModel.instance;
+		requestModel.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
+		requestModel.setRewardCode(rewardCode);
+		ServiceRequests.removeReward(getActivity(),
+				new RewardActionCallback(this, (BaseActivity) getActivity(), rewardCode, 1), requestModel);
+	}
+
+	@Override
+	@Nullable
+	public View onCreateView(LayoutInflater inflater,
+	                         @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+	{
+
+		// Throws if arguments are missing; the fragment must be built through newInstance.
+		rewardListResponseModel = Parcels.unwrap(this.getArguments()
+				.getParcelable("GetRewardListResponseModel"));
+
+		// The host must be a MainActivity or this cast fails.
+		mainActivity = ((MainActivity) this.getActivity());
+		mainActivity.preventScreenCapture(this.getActivity());
+
+		mainActivity.notifyData();
+
+		binding = DataBindingUtil.inflate(inflater,
+				R.layout.fragment_reward, container, false);
+
+		return binding.getRoot();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	public void onDestroyView()
+	{
+		super.onDestroyView();
+	}
+
+	private void disableViewPager() {
+		// Argument 4 blocks paging while a card flip is in progress, and 3 restores it.
+		binding.viewPager.setOnTouchListener(new ViewPagerTouchListener(4));
+	}
+
+	private void enableViewPager() {
+		binding.viewPager.setOnTouchListener(new ViewPagerTouchListener(3));
+	}
+
+	@Override
+	public void onViewCreated(final View view, @Nullable Bundle savedInstanceState)
+	{
+		super.onViewCreated(view, savedInstanceState);
+
+		// A null or empty list shows the empty layout and never builds the pager or dots.
+		if (rewardListResponseModel.getGetRewardModels() != null &&
+				rewardListResponseModel.getGetRewardModels().size() > 0)
+		{
+			binding.layoutReward.setVisibility(View.VISIBLE);
+			binding.layoutEmpty.setVisibility(View.GONE);
+
+			initViewPager();
+		}
+		else
+		{
+			binding.layoutEmpty.setVisibility(View.VISIBLE);
+			binding.layoutReward.setVisibility(View.GONE);
+		}
+	}
+
+	private void initViewPager() {
+		FragmentManager childFragmentManager = getChildFragmentManager();
+		// Stored on the adapter as a field, so the adapter is expected to read the same list the
+		// dots are sized from.
+		GetRewardListResponseModel rewardListResponseModel = this.rewardListResponseModel;
+		RewardPagerAdapter adapter = new RewardPagerAdapter(childFragmentManager);
+		adapter.rewardListResponseModel = rewardListResponseModel;
+		pagerAdapter = adapter;
+		binding.viewPager.setAdapter(adapter);
+		binding.viewPager.addOnPageChangeListener(new
+				RewardPageChangeListener(this));
+
+		CirclePageIndicator indicator = binding.pageIndicator;
+		// Sets the indicator radius: 4dp in pixels from the system density. For example, at
+		// density 3.0 this is 12px.
+		indicator.a = (int) (Resources.getSystem().getDisplayMetrics().density * 4.0F);
+		indicator.invalidate();
+		indicator.c.setColor(ContextCompat.getColor(indicator.getContext(), R.color.colorMkRed));
+		indicator.invalidate();
+		indicator.b.setColor(ContextCompat.getColor(indicator.getContext(), R.color.colorWhite));
+		indicator.invalidate();
+		indicator.d.setColor(ContextCompat.getColor(indicator.getContext(), R.color.colorMkRed));
+		indicator.invalidate();
+
+		binding.pageIndicator.setViewPager(binding.viewPager);
+		binding.pageIndicator.setOnTouchListener(new ViewPagerTouchListener(2));
+		setupPagerIndidcatorDots();
+		// Safe to index 0 only because onViewCreated calls this just for a non-empty list.
+		ivArrayDotsPager[0].setImageResource(R.drawable.selected_dot);
+
+		binding.viewPager.addOnPageChangeListener(
+				new RewardIndicatorPageListener(this));
+	}
+
+	private void setupPagerIndidcatorDots() {
+		// One dot per reward; the length must match the pager page count or
+		// RewardIndicatorPageListener can index past the end.
+		ivArrayDotsPager = new ImageView[rewardListResponseModel
+				.getRewardModels.size()];
+		for (int i = 0; i < ivArrayDotsPager.length; i++) {
+			ivArrayDotsPager[i] = new ImageView(getActivity());
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+					LinearLayout.LayoutParams.WRAP_CONTENT,
+					LinearLayout.LayoutParams.WRAP_CONTENT);
+			// These margins are raw pixels, not dp.
+			params.setMargins(5, 0, 5, 0);
+			ivArrayDotsPager[i].setLayoutParams(params);
+
+			ivArrayDotsPager[i].setImageResource(R.drawable.default_dot);
+			ivArrayDotsPager[i].setOnClickListener(new ViewAlphaClickListener(1));
+
+			binding.layoutDots.addView(ivArrayDotsPager[i]);
+			// Called inside the loop so the dot row stays above the pager after each added child.
+			binding.layoutDots.bringToFront();
+		}
+	}
+
+	public static RewardFragment newInstance(
+			GetRewardListResponseModel model) {
+
+		RewardFragment fragment = new RewardFragment();
+
+		Bundle args = new Bundle();
+		args.putParcelable("GetRewardListResponseModel", Parcels.wrap(model));
+
+		fragment.setArguments(args);
+
+		return fragment;
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// Registration matches onStart/onStop so card flip events arrive only while the fragment
+		// is visible.
+		ClassInstanceCache.getDefault().register(this);
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		ClassInstanceCache.getDefault().unregister(this);
+	}
+
+	public RewardPagerBaseBinding getBinding() {
+		return binding;
+	}
+
+	@EventSubscriber
+	public void onCardFlipView(CardFlipEvent event) {
+		if (event != null) {
+			if (event.flipped) {
+				disableViewPager();
+				// Re-enables paging after 800 ms, the same duration the item flip uses.
+				new Handler().postDelayed(new RewardDelayedTask(2, this), 800);
+			}
+		}
+	}
+}
