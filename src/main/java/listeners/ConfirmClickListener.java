@@ -26,7 +26,6 @@ import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
 import presenters.ConfirmOrderPresenter;
 
 import logging.ErrorLogger;
-import menu.MenuItemModel;
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
@@ -60,7 +59,7 @@ public final class ConfirmClickListener implements View.OnClickListener
                     // The presenter's item list is rebuilt from the cart on every submit, so
                     // entries from an earlier click never carry over.
                     orderItems.clear();
-                    // Each cart entry is turned into a MenuItemModel before the request is built
+                    // Each cart entry is turned into a MenuListModel before the request is built
                     // once the iterator runs out.
                     Iterator<MenuListModel> iterator = ((ArrayList<MenuListModel>) OrderCart.getInstance().menuItems).iterator();
                     while(true)
@@ -185,7 +184,7 @@ public final class ConfirmClickListener implements View.OnClickListener
                         MenuListModel orderList = iterator.next();
                         // Both code fields start as empty strings, so the one not used for this
                         // item is sent empty, not null.
-                        MenuItemModel menuItemModel = new MenuItemModel();
+                        MenuListModel menuItemModel = new MenuListModel();
                         menuItemModel.menuCode = "";
                         menuItemModel.menuProCode = "";
                         menuItemModel.quantity = "";

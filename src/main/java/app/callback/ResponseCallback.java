@@ -3,13 +3,13 @@ package app.callback;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 /**
- * Success/Error/Cancel callbacks; adds cancellation to {@link ResponseListener}.
+ * Success/Error/Failure callbacks; adds the transport failure to {@link ResponseListener}.
  */
 public interface ResponseCallback extends ResponseListener {
 
   /**
-   * Called upon request cancellation.
-   * @param result The cancellation result
+   * Called when the request could not reach the server or its answer could not be read.
+   * @param result The failure result
    */
-  void onCancel(CommonResponseModel result);
+  void onFailure(CommonResponseModel result);
 }

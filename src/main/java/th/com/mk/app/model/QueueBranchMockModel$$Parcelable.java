@@ -3,10 +3,10 @@ package th.com.mk.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import app.maps.parcel.MultiTypeParcelCreator;
 
@@ -24,7 +24,7 @@ public class QueueBranchMockModel$$Parcelable implements Parcelable, ParcelWrapp
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write means ids are only unique within one parcel.
-        write(queueBranchMockModel, parcel, flags, new a_2());
+        write(queueBranchMockModel, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -35,38 +35,38 @@ public class QueueBranchMockModel$$Parcelable implements Parcelable, ParcelWrapp
     // Shared creator; the number selects which wrapper it builds.
     public static final Parcelable.Creator<QueueBranchMockModel$$Parcelable> CREATOR = new MultiTypeParcelCreator(23);
 
-    public static th.com.mk.app.model.QueueBranchMockModel read(Parcel parcel, a_2 identityMap) {
+    public static th.com.mk.app.model.QueueBranchMockModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         // An id seen before refers to an instance already read from this parcel.
-        if (identityMap.a(id)) {
-            if (identityMap.c(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 // Reached when an id is reserved but its object has not been finished.
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.model.QueueBranchMockModel) identityMap.a.get(id);
+            return (th.com.mk.app.model.QueueBranchMockModel) identityMap.get(id);
         }
         // Reserves an id before the fields are read, so a reference met during reading can detect
         // the loop.
-        int reservedId = identityMap.d(a_2.b);
+        int reservedId = identityMap.reserve();
         th.com.mk.app.model.QueueBranchMockModel model = new th.com.mk.app.model.QueueBranchMockModel();
-        identityMap.e(reservedId, model);
+        identityMap.put(reservedId, model);
         // Field order must match write exactly or values land in the wrong fields.
         model.branchCode = parcel.readString();
         model.name = parcel.readString();
         // Records the finished model under the id taken from the parcel.
-        identityMap.e(id, model);
+        identityMap.put(id, model);
         return model;
     }
 
-    public static void write(th.com.mk.app.model.QueueBranchMockModel model, Parcel parcel, int flags, a_2 identityMap) {
-        int id = identityMap.b(model);
+    public static void write(th.com.mk.app.model.QueueBranchMockModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(model);
         // An instance already written is stored as a reference to its id.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
         // Registers the model before writing fields, giving it the id that later references reuse.
-        parcel.writeInt(identityMap.d(model));
+        parcel.writeInt(identityMap.put(model));
         parcel.writeString(model.branchCode);
         parcel.writeString(model.name);
     }

@@ -3,10 +3,10 @@ package th.com.mk.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import app.maps.parcel.MultiTypeParcelCreator;
 
@@ -25,7 +25,7 @@ public class RewardDetailModel$$Parcelable implements Parcelable, ParcelWrapper<
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts its own identity map, so shared instances are only tracked
         // within one parcel.
-        write(rewardDetailModel, parcel, flags, new a_2());
+        write(rewardDetailModel, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -36,40 +36,40 @@ public class RewardDetailModel$$Parcelable implements Parcelable, ParcelWrapper<
     // Shared creator; the number selects which wrapper it builds.
     public static final Parcelable.Creator<RewardDetailModel$$Parcelable> CREATOR = new MultiTypeParcelCreator(24);
 
-    public static th.com.mk.app.model.RewardDetailModel read(Parcel parcel, a_2 identityMap) {
+    public static th.com.mk.app.model.RewardDetailModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         // An id seen before refers to an instance already read from this parcel.
-        if (identityMap.a(id)) {
-            if (identityMap.c(id)) {
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
                 // Thrown when an id is reserved but its object is still being built.
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.model.RewardDetailModel) identityMap.a.get(id);
+            return (th.com.mk.app.model.RewardDetailModel) identityMap.get(id);
         }
         // An id is reserved before fields are read so a reference met mid-read can be detected as
         // a loop.
-        int reservedId = identityMap.d(a_2.b);
+        int reservedId = identityMap.reserve();
         th.com.mk.app.model.RewardDetailModel model = new th.com.mk.app.model.RewardDetailModel();
-        identityMap.e(reservedId, model);
+        identityMap.put(reservedId, model);
         // These reads must follow the same order as write, or strings end up in the wrong fields.
         model.imgUrl = parcel.readString();
         model.itemName = parcel.readString();
         model.qrString = parcel.readString();
         model.expireDate = parcel.readString();
         // Stores the finished model under the id that was read from the parcel.
-        identityMap.e(id, model);
+        identityMap.put(id, model);
         return model;
     }
 
-    public static void write(th.com.mk.app.model.RewardDetailModel model, Parcel parcel, int flags, a_2 identityMap) {
-        int id = identityMap.b(model);
+    public static void write(th.com.mk.app.model.RewardDetailModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(model);
         // An instance already written is stored as a reference to its id.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
         // Registering first means a later write of the same instance emits only this id.
-        parcel.writeInt(identityMap.d(model));
+        parcel.writeInt(identityMap.put(model));
         parcel.writeString(model.imgUrl);
         parcel.writeString(model.itemName);
         parcel.writeString(model.qrString);

@@ -3,12 +3,12 @@ package th.com.mk.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import app.maps.parcel.MultiTypeParcelCreator;
 
@@ -27,7 +27,7 @@ public class RewardModel$$Parcelable implements Parcelable, ParcelWrapper<th.com
     public void writeToParcel(Parcel parcel, int flags) {
         // Entries share this identity map, so a detail repeated in the list is written once and
         // later referenced by id.
-        write(rewardModel, parcel, flags, new a_2());
+        write(rewardModel, parcel, flags, new IdentityCollection());
     }
 
     @Override
@@ -38,19 +38,19 @@ public class RewardModel$$Parcelable implements Parcelable, ParcelWrapper<th.com
     // Shared creator; the number selects which wrapper it builds.
     public static final Parcelable.Creator<RewardModel$$Parcelable> CREATOR = new MultiTypeParcelCreator(25);
 
-    public static th.com.mk.app.model.RewardModel read(Parcel parcel, a_2 identityMap) {
+    public static th.com.mk.app.model.RewardModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
         // An id seen before refers to an instance already read from this parcel.
-        if (identityMap.a(id)) {
-            if (identityMap.c(id)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.model.RewardModel) identityMap.a.get(id);
+            return (th.com.mk.app.model.RewardModel) identityMap.get(id);
         }
         // The reservation lets a reference met while reading entries be recognised as a loop.
-        int reservedId = identityMap.d(a_2.b);
+        int reservedId = identityMap.reserve();
         th.com.mk.app.model.RewardModel model = new th.com.mk.app.model.RewardModel();
-        identityMap.e(reservedId, model);
+        identityMap.put(reservedId, model);
         java.util.ArrayList<th.com.mk.app.model.RewardDetailModel> list;
         int count = parcel.readInt();
         // A negative count marks a null list.
@@ -68,18 +68,18 @@ public class RewardModel$$Parcelable implements Parcelable, ParcelWrapper<th.com
         }
         model.models = list;
         // Registered only after the list is filled, under the id that was read.
-        identityMap.e(id, model);
+        identityMap.put(id, model);
         return model;
     }
 
-    public static void write(th.com.mk.app.model.RewardModel model, Parcel parcel, int flags, a_2 identityMap) {
-        int id = identityMap.b(model);
+    public static void write(th.com.mk.app.model.RewardModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(model);
         // An instance already written is stored as a reference to its id.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(identityMap.d(model));
+        parcel.writeInt(identityMap.put(model));
         if (model.models == null) {
             // -1 keeps null distinct from an empty list, which writes 0.
             parcel.writeInt(-1);

@@ -2,7 +2,7 @@ package th.com.mk.app.network.models;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
@@ -66,9 +66,9 @@ public class CardHistoryModel$$Parcelable implements Parcelable, ParcelWrapper<C
 		// which signals a cycle.
 		if (identityMap.containsKey(identity)) {
 			if (identityMap.isReserved(identity)) {
-				throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				cardHistoryModel = (CardHistoryModel) identityMap.readMap.get(identity);
+				cardHistoryModel = (CardHistoryModel) identityMap.get(identity);
 			}
 		} else {
 			// The slot is reserved before the fields are read so a nested reference back to this

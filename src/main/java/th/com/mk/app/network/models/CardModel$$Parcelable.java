@@ -2,7 +2,7 @@ package th.com.mk.app.network.models;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
@@ -62,9 +62,9 @@ public class CardModel$$Parcelable implements Parcelable, ParcelWrapper<CardMode
 			// A reserved key means the object is still under construction, so the reference is a
 			// loop and reading stops.
 			if (identityMap.isReserved(identity)) {
-				throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				cardModel = (CardModel) identityMap.readMap.get(identity);
+				cardModel = (CardModel) identityMap.get(identity);
 			}
 		} else {
 			// Reserve the slot first so any self-reference met while reading fields is caught as a

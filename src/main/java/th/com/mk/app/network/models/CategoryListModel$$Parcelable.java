@@ -2,7 +2,7 @@ package th.com.mk.app.network.models;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -72,9 +72,9 @@ public class CategoryListModel$$Parcelable implements Parcelable, ParcelWrapper<
 		if (identityMap.containsKey(identity)) {
 			// A reserved key means this category is still being built, so the reference is a loop.
 			if (identityMap.isReserved(identity)) {
-				throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			} else {
-				categoryListModel = (CategoryListModel) identityMap.readMap.get(identity);
+				categoryListModel = (CategoryListModel) identityMap.get(identity);
 			}
 		} else {
 			// The slot is reserved before the child lists are read, so a subcategory pointing back

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.integration.ParcelCreator;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -30,17 +30,17 @@ public class GetRewardModel$$Parcelable implements Parcelable, ParcelWrapper<Get
     public static GetRewardModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known id is either a finished instance or a reservation still being built (a loop)
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetRewardModel) identityMap.a.get(identity);
+            return (GetRewardModel) identityMap.get(identity);
         }
         // The empty instance is registered before its fields are read, so a loop back to it is
         // detected rather than recursing.
-        int reservation = identityMap.d(IdentityCollection.b);
+        int reservation = identityMap.reserve();
         GetRewardModel rewardModel = new GetRewardModel();
-        identityMap.e(reservation, rewardModel);
+        identityMap.put(reservation, rewardModel);
         // This order must mirror write() exactly. Swapping two lines silently moves values between
         // fields.
         rewardModel.productImage = parcel.readString();
@@ -56,7 +56,7 @@ public class GetRewardModel$$Parcelable implements Parcelable, ParcelWrapper<Get
         rewardModel.rewardStatus = parcel.readString();
         // Files the finished instance under the id written by the sender, so later references to
         // that id resolve to it.
-        identityMap.e(identity, rewardModel);
+        identityMap.put(identity, rewardModel);
         return rewardModel;
     }
 
@@ -74,11 +74,11 @@ public class GetRewardModel$$Parcelable implements Parcelable, ParcelWrapper<Get
     {
         // -1 means the instance has not been written yet. A repeat writes only its id, matching
         // the lookup in read().
-        int identity = identityMap.b(rewardModel);
+        int identity = identityMap.getKey(rewardModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.d(rewardModel));
+            parcel.writeInt(identityMap.put(rewardModel));
             parcel.writeString(rewardModel.productImage);
             parcel.writeString(rewardModel.rewardExpDate);
             parcel.writeString(rewardModel.productId);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.integration.ParcelCreator;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -26,21 +26,21 @@ public class KioskModel$$Parcelable implements Parcelable, ParcelWrapper<KioskMo
     public static KioskModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known id is either a finished instance or a reservation still being built (a loop)
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (KioskModel) identityMap.a.get(identity);
+            return (KioskModel) identityMap.get(identity);
         }
         // The instance is reserved before its fields are read, so a self-reference is caught as a
         // loop.
-        int reservation = identityMap.d(IdentityCollection.b);
+        int reservation = identityMap.reserve();
         KioskModel kioskModel = new KioskModel();
-        identityMap.e(reservation, kioskModel);
+        identityMap.put(reservation, kioskModel);
         kioskModel.branchCode = parcel.readString();
         kioskModel.lastHeartBeatDT = parcel.readString();
         kioskModel.beating = parcel.readString();
-        identityMap.e(identity, kioskModel);
+        identityMap.put(identity, kioskModel);
         return kioskModel;
     }
 
@@ -59,11 +59,11 @@ public class KioskModel$$Parcelable implements Parcelable, ParcelWrapper<KioskMo
      */
     public static void write(KioskModel kioskModel, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(kioskModel);
+        int identity = identityMap.getKey(kioskModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.d(kioskModel));
+            parcel.writeInt(identityMap.put(kioskModel));
             parcel.writeString(kioskModel.branchCode);
             parcel.writeString(kioskModel.lastHeartBeatDT);
             parcel.writeString(kioskModel.beating);

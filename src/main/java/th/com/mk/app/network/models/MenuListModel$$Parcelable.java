@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.integration.ParcelCreator;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -22,17 +22,17 @@ public class MenuListModel$$Parcelable implements Parcelable, ParcelWrapper<Menu
     public static MenuListModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known id is either a finished instance or a reservation still being built (a loop)
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MenuListModel) identityMap.a.get(identity);
+            return (MenuListModel) identityMap.get(identity);
         }
         // The reservation comes before the field reads, so a nested loop is reported instead of
         // returning a half-built menu item.
-        int reservation = identityMap.d(IdentityCollection.b);
+        int reservation = identityMap.reserve();
         MenuListModel menuListModel = new MenuListModel();
-        identityMap.e(reservation, menuListModel);
+        identityMap.put(reservation, menuListModel);
         // Follows the exact order of write(). isPromotion travels as an int, where 1 means true,
         // between quantity and setFlag.
         menuListModel.unitPrice = parcel.readString();
@@ -59,7 +59,7 @@ public class MenuListModel$$Parcelable implements Parcelable, ParcelWrapper<Menu
         menuListModel.menuNameTH = parcel.readString();
         menuListModel.categoryId = parcel.readString();
         menuListModel.menuProName = parcel.readString();
-        identityMap.e(identity, menuListModel);
+        identityMap.put(identity, menuListModel);
         return menuListModel;
     }
 
@@ -75,11 +75,11 @@ public class MenuListModel$$Parcelable implements Parcelable, ParcelWrapper<Menu
     public static void write(MenuListModel menuListModel, Parcel parcel, int flags, IdentityCollection identityMap)
     {
         // -1 means this menu item has not been written yet. A repeat writes only its id.
-        int identity = identityMap.b(menuListModel);
+        int identity = identityMap.getKey(menuListModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.d(menuListModel));
+            parcel.writeInt(identityMap.put(menuListModel));
             parcel.writeString(menuListModel.unitPrice);
             parcel.writeString(menuListModel.categoryEN);
             parcel.writeString(menuListModel.subCategoryTH);

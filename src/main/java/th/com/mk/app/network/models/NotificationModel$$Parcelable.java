@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.integration.ParcelCreator;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -22,17 +22,17 @@ public class NotificationModel$$Parcelable implements Parcelable, ParcelWrapper<
     public static NotificationModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An already known id is either a finished instance or a reservation still being built (a loop)
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NotificationModel) identityMap.a.get(identity);
+            return (NotificationModel) identityMap.get(identity);
         }
         // The notification is reserved before its nested dataModel is read. A payload that points
         // back to it is therefore detected as a loop.
-        int reservation = identityMap.d(IdentityCollection.b);
+        int reservation = identityMap.reserve();
         NotificationModel notificationModel = new NotificationModel();
-        identityMap.e(reservation, notificationModel);
+        identityMap.put(reservation, notificationModel);
         notificationModel.timeStamp = parcel.readString();
         notificationModel.date = parcel.readString();
         notificationModel.dateTH = parcel.readString();
@@ -42,7 +42,7 @@ public class NotificationModel$$Parcelable implements Parcelable, ParcelWrapper<
         notificationModel.dataModel = NotificationDataModel$$Parcelable.read(parcel, identityMap);
         notificationModel.title = parcel.readString();
         notificationModel.body = parcel.readString();
-        identityMap.e(identity, notificationModel);
+        identityMap.put(identity, notificationModel);
         return notificationModel;
     }
 
@@ -61,11 +61,11 @@ public class NotificationModel$$Parcelable implements Parcelable, ParcelWrapper<
      */
     public static void write(NotificationModel notificationModel, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(notificationModel);
+        int identity = identityMap.getKey(notificationModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.d(notificationModel));
+            parcel.writeInt(identityMap.put(notificationModel));
             parcel.writeString(notificationModel.timeStamp);
             parcel.writeString(notificationModel.date);
             parcel.writeString(notificationModel.dateTH);

@@ -72,12 +72,12 @@ public class OA02TermCheckBoxListModel$$Parcelable implements Parcelable, Parcel
         // still being built and means a cycle.
         if (identityCollection.containsKey(identity)) {
             if (identityCollection.isReserved(identity)) {
-                throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.models.OA02TermCheckBoxListModel) identityCollection.a.get(identity);
+            return (th.com.mk.app.network.models.OA02TermCheckBoxListModel) identityCollection.get(identity);
         } else {
             // reserve an id so that a loop back to this instance is detected while it is being built
-            int reservation = identityCollection.put(IdentityCollection.b);
+            int reservation = identityCollection.reserve();
             // The instance is registered under the reservation before its fields are read, so a
             // nested back-reference would resolve to it.
             th.com.mk.app.network.models.OA02TermCheckBoxListModel oA02TermCheckBoxListModel = (new th.com.mk.app.network.models.OA02TermCheckBoxListModel());

@@ -56,12 +56,12 @@ public class PointExpireModel$$Parcelable implements Parcelable, ParcelWrapper<t
         // of returning a half-built object.
         if (identityCollection.containsKey(identity)) {
             if (identityCollection.isReserved(identity)) {
-                throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.models.PointExpireModel) identityCollection.a.get(identity);
+            return (th.com.mk.app.network.models.PointExpireModel) identityCollection.get(identity);
         } else {
             // reserve an id so that a loop back to this instance is detected while it is being built
-            int reservation = identityCollection.put(IdentityCollection.b);
+            int reservation = identityCollection.reserve();
             th.com.mk.app.network.models.PointExpireModel pointExpireModel = (new th.com.mk.app.network.models.PointExpireModel());
             // Registering the new instance under the reservation lets nested references resolve
             // during the field reads.

@@ -58,12 +58,12 @@ public class PointRedeemModel$$Parcelable implements Parcelable, ParcelWrapper<t
         // fails rather than returning it.
         if (identityCollection.containsKey(identity)) {
             if (identityCollection.isReserved(identity)) {
-                throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.models.PointRedeemModel) identityCollection.a.get(identity);
+            return (th.com.mk.app.network.models.PointRedeemModel) identityCollection.get(identity);
         } else {
             // reserve an id so that a loop back to this instance is detected while it is being built
-            int reservation = identityCollection.put(IdentityCollection.b);
+            int reservation = identityCollection.reserve();
             th.com.mk.app.network.models.PointRedeemModel pointRedeemModel = (new th.com.mk.app.network.models.PointRedeemModel());
             // The object is registered under the reservation before its fields are read.
             identityCollection.put(reservation, pointRedeemModel);

@@ -59,12 +59,12 @@ public class PromotionListModel$$Parcelable implements Parcelable, ParcelWrapper
         // Reserved identities mark objects still under construction, so hitting one means a cycle.
         if (identityCollection.containsKey(identity)) {
             if (identityCollection.isReserved(identity)) {
-                throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.models.PromotionListModel) identityCollection.a.get(identity);
+            return (th.com.mk.app.network.models.PromotionListModel) identityCollection.get(identity);
         } else {
             // reserve an id so that a loop back to this instance is detected while it is being built
-            int reservation = identityCollection.put(IdentityCollection.b);
+            int reservation = identityCollection.reserve();
             th.com.mk.app.network.models.PromotionListModel promotionListModel = (new th.com.mk.app.network.models.PromotionListModel());
             // Registering early lets nested reads resolve back to this instance.
             identityCollection.put(reservation, promotionListModel);

@@ -65,12 +65,12 @@ public class RedeemModel$$Parcelable implements Parcelable, ParcelWrapper<th.com
         // A reserved identity means a reference loop and reading stops with an error.
         if (identityCollection.containsKey(identity)) {
             if (identityCollection.isReserved(identity)) {
-                throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.models.RedeemModel) identityCollection.a.get(identity);
+            return (th.com.mk.app.network.models.RedeemModel) identityCollection.get(identity);
         } else {
             // reserve an id so that a loop back to this instance is detected while it is being built
-            int reservation = identityCollection.put(IdentityCollection.b);
+            int reservation = identityCollection.reserve();
             th.com.mk.app.network.models.RedeemModel redeemModel;
             {
                 // Every field must be read before construction, because the object only exists

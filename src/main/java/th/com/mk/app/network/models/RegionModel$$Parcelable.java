@@ -70,12 +70,12 @@ public class RegionModel$$Parcelable implements Parcelable, ParcelWrapper<th.com
         // cycle.
         if (identityCollection.containsKey(identity)) {
             if (identityCollection.isReserved(identity)) {
-                throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.models.RegionModel) identityCollection.a.get(identity);
+            return (th.com.mk.app.network.models.RegionModel) identityCollection.get(identity);
         } else {
             // reserve an id so that a loop back to this instance is detected while it is being built
-            int reservation = identityCollection.put(IdentityCollection.b);
+            int reservation = identityCollection.reserve();
             th.com.mk.app.network.models.RegionModel regionModel = (new th.com.mk.app.network.models.RegionModel());
             // Registering early lets nested references resolve to this region while its list is
             // being read.

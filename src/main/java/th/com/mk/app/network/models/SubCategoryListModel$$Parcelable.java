@@ -3,7 +3,7 @@ package th.com.mk.app.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -31,18 +31,18 @@ public class SubCategoryListModel$$Parcelable implements Parcelable, ParcelWrapp
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write, so shared instances are only deduplicated
         // within this one Parcel.
-        write(subCategoryListModel, parcel, flags, new org.parceler.a_2());
+        write(subCategoryListModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(th.com.mk.app.network.models.SubCategoryListModel model, Parcel parcel, int flags, org.parceler.a_2 identityMap) {
+    public static void write(th.com.mk.app.network.models.SubCategoryListModel model, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
         // An already written instance is stored only as its identity
-        int identity = identityMap.b(model);
+        int identity = identityMap.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // New instances get a fresh identity written ahead of their fields, which read uses to
             // register them.
-            parcel.writeInt(identityMap.d(model));
+            parcel.writeInt(identityMap.put(model));
             // Field order here is the wire format; read consumes categoryEN, subCategoryTH,
             // subCategoryImage, list, searchFlag, categoryTH, subCategoryEN, isSelected,
             // subCategoryId in this order.
@@ -77,22 +77,22 @@ public class SubCategoryListModel$$Parcelable implements Parcelable, ParcelWrapp
         return subCategoryListModel;
     }
 
-    public static th.com.mk.app.network.models.SubCategoryListModel read(Parcel parcel, org.parceler.a_2 identityMap) {
+    public static th.com.mk.app.network.models.SubCategoryListModel read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // An identity already seen refers back to an instance read earlier, and no fields follow
         // it in the Parcel.
-        if (identityMap.a(identity)) {
+        if (identityMap.containsKey(identity)) {
             // The identity is reserved while its instance is still being built
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.models.SubCategoryListModel) identityMap.a.get(identity);
+            return (th.com.mk.app.network.models.SubCategoryListModel) identityMap.get(identity);
         }
         // The model is registered before its fields are read so that nested entries that point
         // back to it can resolve.
-        int reservation = identityMap.d(org.parceler.a_2.b);
+        int reservation = identityMap.reserve();
         th.com.mk.app.network.models.SubCategoryListModel model = new th.com.mk.app.network.models.SubCategoryListModel();
-        identityMap.e(reservation, model);
+        identityMap.put(reservation, model);
         model.categoryEN = parcel.readString();
         model.subCategoryTH = parcel.readString();
         model.subCategoryImage = parcel.readString();
@@ -115,7 +115,7 @@ public class SubCategoryListModel$$Parcelable implements Parcelable, ParcelWrapp
         model.subCategoryId = parcel.readString();
         // Registers the finished model under the identity read from the Parcel so later
         // back-references return it.
-        identityMap.e(identity, model);
+        identityMap.put(identity, model);
         return model;
     }
 }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.requestModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -27,13 +27,13 @@ public class CheckSatisfactionRequestModel$$Parcelable implements Parcelable, Pa
   }
 
   public static void write(CheckSatisfactionRequestModel checkSatisfactionRequestModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.b(checkSatisfactionRequestModel$$1);
+    int identity$$1 = identityMap$$1.getKey(checkSatisfactionRequestModel$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
       // After the identity int come customerID and csQrCode, and then the common fields in one
       // fixed order.
-      parcel$$1.writeInt(identityMap$$1.d(checkSatisfactionRequestModel$$1));
+      parcel$$1.writeInt(identityMap$$1.put(checkSatisfactionRequestModel$$1));
       parcel$$1.writeString(checkSatisfactionRequestModel$$1.customerID);
       parcel$$1.writeString(checkSatisfactionRequestModel$$1.csQrCode);
       // If a field is added to or removed from CommonRequestModel, both this list and the one in
@@ -72,18 +72,18 @@ public class CheckSatisfactionRequestModel$$Parcelable implements Parcelable, Pa
 
   public static CheckSatisfactionRequestModel read(Parcel parcel$$2, IdentityCollection identityMap$$4) {
     int identity$$4 = parcel$$2.readInt();
-    if (identityMap$$4.a(identity$$4)) {
-      if (identityMap$$4.c(identity$$4)) {
-        throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$4.containsKey(identity$$4)) {
+      if (identityMap$$4.isReserved(identity$$4)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CheckSatisfactionRequestModel) identityMap$$4.a.get(identity$$4);
+      return (CheckSatisfactionRequestModel) identityMap$$4.get(identity$$4);
     }
     CheckSatisfactionRequestModel checkSatisfactionRequestModel$$7;
     // The instance is reserved and registered before the fields are read, as in the other
     // wrappers.
-    int reservation$$6 = identityMap$$4.d(IdentityCollection.b);
+    int reservation$$6 = identityMap$$4.reserve();
     checkSatisfactionRequestModel$$7 = new CheckSatisfactionRequestModel();
-    identityMap$$4.e(reservation$$6, checkSatisfactionRequestModel$$7);
+    identityMap$$4.put(reservation$$6, checkSatisfactionRequestModel$$7);
     checkSatisfactionRequestModel$$7.customerID = parcel$$2.readString();
     checkSatisfactionRequestModel$$7.csQrCode = parcel$$2.readString();
     // These reads follow the write order one-for-one: deviceType, deviceOS, latitude, postalCode,
@@ -105,7 +105,7 @@ public class CheckSatisfactionRequestModel$$Parcelable implements Parcelable, Pa
     CheckSatisfactionRequestModel checkSatisfactionRequestModel$$6 = checkSatisfactionRequestModel$$7;
     // The result is stored under its parcel identity so repeated references to it come back as
     // this instance.
-    identityMap$$4.e(identity$$4, checkSatisfactionRequestModel$$6);
+    identityMap$$4.put(identity$$4, checkSatisfactionRequestModel$$6);
     return checkSatisfactionRequestModel$$6;
   }
 }

@@ -5,7 +5,7 @@ import com.zalraria.susanoo.model.CommonRequestModel;
 
 import java.util.ArrayList;
 
-import menu.MenuItemModel;
+import th.com.mk.app.network.models.MenuListModel;
 
 /**
  * Pre-order request body. totalPrice is sent as a string, so the caller decides its formatting.
@@ -25,7 +25,7 @@ public final class PreOrderRequest extends CommonRequestModel {
      * what gets serialised.
      */
     @SerializedName("menuList")
-    public ArrayList<MenuItemModel> menuListModels;
+    public ArrayList<MenuListModel> menuListModels;
 
     @SerializedName("reservationCode")
     public String reservationCode;
@@ -41,7 +41,7 @@ public final class PreOrderRequest extends CommonRequestModel {
         this.branchCode = branchCode;
     }
 
-    public void setMenuListModels(ArrayList<MenuItemModel> menuListModels) {
+    public void setMenuListModels(ArrayList<MenuListModel> menuListModels) {
         this.menuListModels = menuListModels;
     }
 

@@ -5,7 +5,7 @@ import com.zalraria.susanoo.model.CommonRequestModel;
 
 import java.util.ArrayList;
 
-import menu.MenuItemModel;
+import th.com.mk.app.network.models.MenuListModel;
 
 /**
  * Request body for a reservation that holds the customer, branch, menu items, code, type and
@@ -23,7 +23,7 @@ public final class ReservationRequestModel extends CommonRequestModel {
      * The JSON key is "menuList", not the name of this field.
      */
     @SerializedName("menuList")
-    public ArrayList<MenuItemModel> menuListModels;
+    public ArrayList<MenuListModel> menuListModels;
 
     @SerializedName("reservationCode")
     public String reservationCode;
@@ -51,7 +51,7 @@ public final class ReservationRequestModel extends CommonRequestModel {
         this.branchCode = branchCode;
     }
 
-    public void setMenuListModels(ArrayList<MenuItemModel> menuListModels) {
+    public void setMenuListModels(ArrayList<MenuListModel> menuListModels) {
         this.menuListModels = menuListModels;
     }
 

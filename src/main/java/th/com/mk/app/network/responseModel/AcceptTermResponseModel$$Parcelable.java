@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -39,13 +39,13 @@ public class AcceptTermResponseModel$$Parcelable implements Parcelable, ParcelWr
      * and no fields follow.
      */
     public static void write(AcceptTermResponseModel acceptTermResponseModel1, Parcel parcel2, int flags, IdentityCollection parcelContext1) {
-        int mapIdRef = parcelContext1.b(acceptTermResponseModel1);
+        int mapIdRef = parcelContext1.getKey(acceptTermResponseModel1);
         if (mapIdRef != -1) {
             parcel2.writeInt(mapIdRef);
         } else {
             // The subclass fields are written first, then the inherited CommonResponseModel
             // fields. read must take them back in exactly this sequence.
-            parcel2.writeInt(parcelContext1.d(acceptTermResponseModel1));
+            parcel2.writeInt(parcelContext1.put(acceptTermResponseModel1));
                         parcel2.writeString(acceptTermResponseModel1.termAndCondition);
                         parcel2.writeString(acceptTermResponseModel1.acceptTCFlag);
                         parcel2.writeString(acceptTermResponseModel1.termVersion);
@@ -77,19 +77,19 @@ public class AcceptTermResponseModel$$Parcelable implements Parcelable, ParcelWr
      */
     public static AcceptTermResponseModel read(Parcel parcel1, IdentityCollection parcelContext) {
         int identity = parcel1.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.c(identity)) {
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
                 // This throws when the identity is known but its instance is still unfinished,
                 // because building cannot go on from a half-built object.
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AcceptTermResponseModel) parcelContext.a.get(identity);
+            return (AcceptTermResponseModel) parcelContext.get(identity);
         }
-        int mapToken = parcelContext.d(IdentityCollection.b);
+        int mapToken = parcelContext.reserve();
         AcceptTermResponseModel acceptTermResponseModel1 = new AcceptTermResponseModel();
         // The new object is registered before its fields are read, so nested reads that meet the
         // same identity see this instance.
-        parcelContext.e(mapToken, acceptTermResponseModel1);
+        parcelContext.put(mapToken, acceptTermResponseModel1);
                 // This is the same field order as write; a null string written there reads back as
                 // null.
                 acceptTermResponseModel1.termAndCondition= parcel1.readString();
@@ -107,7 +107,7 @@ public class AcceptTermResponseModel$$Parcelable implements Parcelable, ParcelWr
         AcceptTermResponseModel acceptTermResponseModel$$0 = acceptTermResponseModel1;
         // After all fields are read, the finished instance is stored under the identity from the
         // parcel.
-        parcelContext.e(identity, acceptTermResponseModel$$0);
+        parcelContext.put(identity, acceptTermResponseModel$$0);
         return acceptTermResponseModel1;
     }
 

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -35,13 +35,13 @@ public class AddCardResponseModel$$Parcelable implements Parcelable, ParcelWrapp
     public static void write(AddCardResponseModel addCardResponseModel1, Parcel parcel2, int flags, IdentityCollection parcelContext1) {
         // When the lookup gives anything other than -1, only that int is written and no fields
         // follow.
-        int mapIdRef = parcelContext1.b(addCardResponseModel1);
+        int mapIdRef = parcelContext1.getKey(addCardResponseModel1);
         if (mapIdRef != -1) {
             parcel2.writeInt(mapIdRef);
         } else {
             // Own fields come first, starting with creditDiscountPercentage, followed by the nine
             // inherited CommonResponseModel strings.
-            parcel2.writeInt(parcelContext1.d(addCardResponseModel1));
+            parcel2.writeInt(parcelContext1.put(addCardResponseModel1));
                         parcel2.writeString(addCardResponseModel1.creditDiscountPercentage);
                         parcel2.writeString(addCardResponseModel1.cardId);
                         parcel2.writeString(addCardResponseModel1.cashDiscountPercentage);
@@ -76,17 +76,17 @@ public class AddCardResponseModel$$Parcelable implements Parcelable, ParcelWrapp
      */
     public static AddCardResponseModel read(Parcel parcel1, IdentityCollection parcelContext) {
         int identity = parcel1.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddCardResponseModel) parcelContext.a.get(identity);
+            return (AddCardResponseModel) parcelContext.get(identity);
         }
-        int mapToken = parcelContext.d(IdentityCollection.b);
+        int mapToken = parcelContext.reserve();
         AddCardResponseModel addCardResponseModel1 = new AddCardResponseModel();
         // The instance is registered before its fields are filled, so repeated identities met
         // during the read resolve to it.
-        parcelContext.e(mapToken, addCardResponseModel1);
+        parcelContext.put(mapToken, addCardResponseModel1);
                 // This must match the write order exactly: fifteen strings in all.
                 addCardResponseModel1.creditDiscountPercentage= parcel1.readString();
                 addCardResponseModel1.cardId= parcel1.readString();
@@ -105,7 +105,7 @@ public class AddCardResponseModel$$Parcelable implements Parcelable, ParcelWrapp
                 addCardResponseModel1.responseCode= parcel1.readString();
         AddCardResponseModel addCardResponseModel$$0 = addCardResponseModel1;
         // The completed instance is stored under the identity read from the parcel.
-        parcelContext.e(identity, addCardResponseModel$$0);
+        parcelContext.put(identity, addCardResponseModel$$0);
         return addCardResponseModel1;
     }
 

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -37,11 +37,11 @@ public class AddOrderResponseModel$$Parcelable implements Parcelable, ParcelWrap
     }
 
     public static void write(AddOrderResponseModel addOrderResponseModel1, Parcel parcel2, int flags, IdentityCollection parcelContext1) {
-        int mapIdRef = parcelContext1.b(addOrderResponseModel1);
+        int mapIdRef = parcelContext1.getKey(addOrderResponseModel1);
         if (mapIdRef != -1) {
             parcel2.writeInt(mapIdRef);
         } else {
-            parcel2.writeInt(parcelContext1.d(addOrderResponseModel1));
+            parcel2.writeInt(parcelContext1.put(addOrderResponseModel1));
                                                                     // The count is written as -1 for a null list;
                                                                     // otherwise the size is followed by each item, in
                                                                     // list order.
@@ -81,15 +81,15 @@ public class AddOrderResponseModel$$Parcelable implements Parcelable, ParcelWrap
 
     public static AddOrderResponseModel read(Parcel parcel1, IdentityCollection parcelContext) {
         int identity = parcel1.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AddOrderResponseModel) parcelContext.a.get(identity);
+            return (AddOrderResponseModel) parcelContext.get(identity);
         }
-        int mapToken = parcelContext.d(IdentityCollection.b);
+        int mapToken = parcelContext.reserve();
         AddOrderResponseModel addOrderResponseModel1 = new AddOrderResponseModel();
-        parcelContext.e(mapToken, addOrderResponseModel1);
+        parcelContext.put(mapToken, addOrderResponseModel1);
                                                                     ArrayList<MenuListModel> arrayList;
                     // A negative count gives back a null list. A count of 0 gives an empty list,
                     // not the default from the field initialiser.
@@ -119,7 +119,7 @@ public class AddOrderResponseModel$$Parcelable implements Parcelable, ParcelWrap
                 addOrderResponseModel1.responseCode= parcel1.readString();
         AddOrderResponseModel addOrderResponseModel$$0 = addOrderResponseModel1;
         // The finished instance is stored under the identity read from the parcel.
-        parcelContext.e(identity, addOrderResponseModel$$0);
+        parcelContext.put(identity, addOrderResponseModel$$0);
         return addOrderResponseModel1;
     }
 

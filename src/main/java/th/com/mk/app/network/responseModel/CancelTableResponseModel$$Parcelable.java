@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -34,11 +34,11 @@ public class CancelTableResponseModel$$Parcelable implements Parcelable, ParcelW
 
     public static void write(CancelTableResponseModel cancelTableResponseModel1, Parcel parcel2, int flags, IdentityCollection parcelContext1) {
         // When the lookup gives anything other than -1, only that int is written.
-        int mapIdRef = parcelContext1.b(cancelTableResponseModel1);
+        int mapIdRef = parcelContext1.getKey(cancelTableResponseModel1);
         if (mapIdRef != -1) {
             parcel2.writeInt(mapIdRef);
         } else {
-            parcel2.writeInt(parcelContext1.d(cancelTableResponseModel1));
+            parcel2.writeInt(parcelContext1.put(cancelTableResponseModel1));
                         // These are the inherited fields in a fixed sequence; read takes them back
                         // in the same order.
                         parcel2.writeString(cancelTableResponseModel1.tokenId);
@@ -69,16 +69,16 @@ public class CancelTableResponseModel$$Parcelable implements Parcelable, ParcelW
      */
     public static CancelTableResponseModel read(Parcel parcel1, IdentityCollection parcelContext) {
         int identity = parcel1.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CancelTableResponseModel) parcelContext.a.get(identity);
+            return (CancelTableResponseModel) parcelContext.get(identity);
         }
-        int mapToken = parcelContext.d(IdentityCollection.b);
+        int mapToken = parcelContext.reserve();
         CancelTableResponseModel cancelTableResponseModel1 = new CancelTableResponseModel();
         // The instance is registered before its fields are read, so self-references can resolve.
-        parcelContext.e(mapToken, cancelTableResponseModel1);
+        parcelContext.put(mapToken, cancelTableResponseModel1);
                 cancelTableResponseModel1.tokenId= parcel1.readString();
                 cancelTableResponseModel1.authenToken= parcel1.readString();
                 cancelTableResponseModel1.sessionID= parcel1.readString();
@@ -90,7 +90,7 @@ public class CancelTableResponseModel$$Parcelable implements Parcelable, ParcelW
                 cancelTableResponseModel1.responseCode= parcel1.readString();
         CancelTableResponseModel cancelTableResponseModel$$0 = cancelTableResponseModel1;
         // The completed instance is stored under the identity read from the parcel.
-        parcelContext.e(identity, cancelTableResponseModel$$0);
+        parcelContext.put(identity, cancelTableResponseModel$$0);
         return cancelTableResponseModel1;
     }
 

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -34,11 +34,11 @@ public class CheckSatisfactionResponseModel$$Parcelable implements Parcelable, P
 
     public static void write(CheckSatisfactionResponseModel checkSatisfactionResponseModel1, Parcel parcel2, int flags, IdentityCollection parcelContext1) {
         // When the lookup gives anything other than -1, only that int is written.
-        int mapIdRef = parcelContext1.b(checkSatisfactionResponseModel1);
+        int mapIdRef = parcelContext1.getKey(checkSatisfactionResponseModel1);
         if (mapIdRef != -1) {
             parcel2.writeInt(mapIdRef);
         } else {
-            parcel2.writeInt(parcelContext1.d(checkSatisfactionResponseModel1));
+            parcel2.writeInt(parcelContext1.put(checkSatisfactionResponseModel1));
                         // The nine own fields come first, then the nine inherited ones, eighteen
                         // strings in total.
                         parcel2.writeString(checkSatisfactionResponseModel1.branchCode);
@@ -78,17 +78,17 @@ public class CheckSatisfactionResponseModel$$Parcelable implements Parcelable, P
      */
     public static CheckSatisfactionResponseModel read(Parcel parcel1, IdentityCollection parcelContext) {
         int identity = parcel1.readInt();
-        if (parcelContext.a(identity)) {
-            if (parcelContext.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelContext.containsKey(identity)) {
+            if (parcelContext.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (CheckSatisfactionResponseModel) parcelContext.a.get(identity);
+            return (CheckSatisfactionResponseModel) parcelContext.get(identity);
         }
-        int mapToken = parcelContext.d(IdentityCollection.b);
+        int mapToken = parcelContext.reserve();
         CheckSatisfactionResponseModel checkSatisfactionResponseModel1 = new CheckSatisfactionResponseModel();
         // The instance is registered before its fields are read, so repeated identities resolve to
         // it.
-        parcelContext.e(mapToken, checkSatisfactionResponseModel1);
+        parcelContext.put(mapToken, checkSatisfactionResponseModel1);
                 // This must match the write order; inserting a field anywhere else shifts every
                 // later value.
                 checkSatisfactionResponseModel1.branchCode= parcel1.readString();
@@ -111,7 +111,7 @@ public class CheckSatisfactionResponseModel$$Parcelable implements Parcelable, P
                 checkSatisfactionResponseModel1.responseCode= parcel1.readString();
         CheckSatisfactionResponseModel checkSatisfactionResponseModel$$0 = checkSatisfactionResponseModel1;
         // The completed instance is stored under the identity read from the parcel.
-        parcelContext.e(identity, checkSatisfactionResponseModel$$0);
+        parcelContext.put(identity, checkSatisfactionResponseModel$$0);
         return checkSatisfactionResponseModel1;
     }
 

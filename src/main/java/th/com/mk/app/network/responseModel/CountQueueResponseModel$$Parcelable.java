@@ -3,10 +3,10 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import th.com.mk.app.network.models.ModelParcelCreator;
 
@@ -27,12 +27,12 @@ public class CountQueueResponseModel$$Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write, so identities are numbered only within this
         // one parcel.
-        write(countQueueResponseModel, parcel, flags, new a_2());
+        write(countQueueResponseModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(th.com.mk.app.network.responseModel.CountQueueResponseModel model, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(th.com.mk.app.network.responseModel.CountQueueResponseModel model, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this model has not yet been written into this parcel.
-        int identity = identityMap .b(model);
+        int identity = identityMap .getKey(model);
         if (identity != -1) {
             // A repeat of an instance already written stores only its identity, so shared
             // references are written once.
@@ -40,7 +40,7 @@ public class CountQueueResponseModel$$Parcelable
         } else {
             // The identity is registered before the fields are written, so a nested reference back
             // to this model is written as the identity alone.
-            int assignedIdentity = identityMap .d(model);
+            int assignedIdentity = identityMap .put(model);
             parcel .writeInt(assignedIdentity);
             // Field order here must match read exactly, because the parcel holds no field names.
             parcel .writeInt(model.numberOfWaitQueue);
@@ -72,22 +72,22 @@ public class CountQueueResponseModel$$Parcelable
      */
     public final static Parcelable.Creator<th.com.mk.app.network.responseModel.CountQueueResponseModel$$Parcelable > CREATOR = new ModelParcelCreator(13);
 
-    public static th.com.mk.app.network.responseModel.CountQueueResponseModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static th.com.mk.app.network.responseModel.CountQueueResponseModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         // An identity already known means the instance was read earlier in this parcel.
-        if (identityMap .a(identity)) {
+        if (identityMap .containsKey(identity)) {
             // A known identity with no finished instance behind it means the object is still being
             // built, so reading cannot resolve it.
-            if (identityMap .c(identity)) {
-                throw new d1_2((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
             } else {
-                return ((th.com.mk.app.network.responseModel.CountQueueResponseModel) identityMap .a .get(identity));
+                return ((th.com.mk.app.network.responseModel.CountQueueResponseModel) identityMap .get(identity));
             }
         } else {
             // An identity is reserved and the new model is bound to it before any field is read.
-            int reservedIdentity = identityMap .d(a_2 .b);
+            int reservedIdentity = identityMap .reserve();
             th.com.mk.app.network.responseModel.CountQueueResponseModel model = new th.com.mk.app.network.responseModel.CountQueueResponseModel();
-            identityMap .e(reservedIdentity, model);
+            identityMap .put(reservedIdentity, model);
             // Reads follow the exact order used by write; reordering either side shifts every
             // later field.
             model.numberOfWaitQueue = parcel .readInt();
@@ -102,7 +102,7 @@ public class CountQueueResponseModel$$Parcelable
             model.responseCode = parcel .readString();
             // Binds the identity from the parcel to the finished model, so later references to it
             // return this same instance.
-            identityMap .e(identity, model);
+            identityMap .put(identity, model);
             return model;
         }
     }

@@ -3,10 +3,10 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import th.com.mk.app.network.models.ModelParcelCreator;
 
@@ -28,18 +28,18 @@ public class FG02ResendPasswordResponseModel$$Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity map per top-level write, so identities are numbered only within this
         // one parcel.
-        write(fG02ResendPasswordResponseModel, parcel, flags, new a_2());
+        write(fG02ResendPasswordResponseModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel model, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel model, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this model has not yet been written into this parcel.
-        int identity = identityMap .b(model);
+        int identity = identityMap .getKey(model);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // The identity is registered before the fields are written, so a nested reference back
             // to this model is written as the identity alone.
-            int assignedIdentity = identityMap .d(model);
+            int assignedIdentity = identityMap .put(model);
             parcel .writeInt(assignedIdentity);
             // Field order here must match read exactly.
             parcel .writeString(model.tokenId);
@@ -70,21 +70,21 @@ public class FG02ResendPasswordResponseModel$$Parcelable
      */
     public final static Parcelable.Creator<th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel$$Parcelable > CREATOR = new ModelParcelCreator(14);
 
-    public static th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
+        if (identityMap .containsKey(identity)) {
             // A known identity with no finished instance behind it means the object is still being
             // built, so reading cannot resolve it.
-            if (identityMap .c(identity)) {
-                throw new d1_2((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
             } else {
-                return ((th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel) identityMap .a .get(identity));
+                return ((th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel) identityMap .get(identity));
             }
         } else {
             // An identity is reserved and the new model is bound to it before any field is read.
-            int reservedIdentity = identityMap .d(a_2 .b);
+            int reservedIdentity = identityMap .reserve();
             th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel model = new th.com.mk.app.network.responseModel.FG02ResendPasswordResponseModel();
-            identityMap .e(reservedIdentity, model);
+            identityMap .put(reservedIdentity, model);
             // Reads follow the exact order used by write.
             model.tokenId = parcel .readString();
             model.authenToken = parcel .readString();
@@ -97,7 +97,7 @@ public class FG02ResendPasswordResponseModel$$Parcelable
             model.responseCode = parcel .readString();
             // Binds the identity from the parcel to the finished model, so later references to it
             // return this same instance.
-            identityMap .e(identity, model);
+            identityMap .put(identity, model);
             return model;
         }
     }

@@ -3,12 +3,12 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import th.com.mk.app.network.models.BranchModel;
 import th.com.mk.app.network.models.ModelParcelCreator;
@@ -28,18 +28,18 @@ public class GetBranchResponseModel$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(getBranchResponseModel, parcel, flags, new a_2());
+        write(getBranchResponseModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(th.com.mk.app.network.responseModel.GetBranchResponseModel model, android.os.Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(th.com.mk.app.network.responseModel.GetBranchResponseModel model, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
         // -1 means this model has not yet been written into this parcel.
-        int identity = identityMap .b(model);
+        int identity = identityMap .getKey(model);
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
             // The identity is registered before the fields are written, so a nested reference back
             // to this model is written as the identity alone.
-            int assignedIdentity = identityMap .d(model);
+            int assignedIdentity = identityMap .put(model);
             parcel .writeInt(assignedIdentity);
             // A null list is written as a count of -1, while an empty list is written as 0, so
             // read can restore either one.
@@ -81,21 +81,21 @@ public class GetBranchResponseModel$$Parcelable
      */
     public final static Parcelable.Creator<th.com.mk.app.network.responseModel.GetBranchResponseModel$$Parcelable > CREATOR = new ModelParcelCreator(17);
 
-    public static th.com.mk.app.network.responseModel.GetBranchResponseModel read(android.os.Parcel parcel, a_2 identityMap) {
+    public static th.com.mk.app.network.responseModel.GetBranchResponseModel read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
+        if (identityMap .containsKey(identity)) {
             // A known identity with no finished instance behind it means the object is still being
             // built, so reading cannot resolve it.
-            if (identityMap .c(identity)) {
-                throw new d1_2((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
+            if (identityMap .isReserved(identity)) {
+                throw new ParcelerRuntimeException((("An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")));
             } else {
-                return ((th.com.mk.app.network.responseModel.GetBranchResponseModel) identityMap .a .get(identity));
+                return ((th.com.mk.app.network.responseModel.GetBranchResponseModel) identityMap .get(identity));
             }
         } else {
             // An identity is reserved and the new model is bound to it before any field is read.
-            int reservedIdentity = identityMap .d(a_2 .b);
+            int reservedIdentity = identityMap .reserve();
             th.com.mk.app.network.responseModel.GetBranchResponseModel model = new th.com.mk.app.network.responseModel.GetBranchResponseModel();
-            identityMap .e(reservedIdentity, model);
+            identityMap .put(reservedIdentity, model);
             int size = parcel .readInt();
             java.util.ArrayList<BranchModel> branchModels;
             // Any negative count restores null; for example, -1 gives null and 0 gives an empty
@@ -123,7 +123,7 @@ public class GetBranchResponseModel$$Parcelable
             model.responseCode = parcel .readString();
             // Binds the identity from the parcel to the finished model, so later references to it
             // return this same instance.
-            identityMap .e(identity, model);
+            identityMap .put(identity, model);
             return model;
         }
     }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,21 +40,21 @@ public class GetCardHistoryResponseModel$$Parcelable
     public static GetCardHistoryResponseModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
             // A known id that is still only reserved means a reference cycle
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetCardHistoryResponseModel) identityMap.a.get(identity);
+            return (GetCardHistoryResponseModel) identityMap.get(identity);
         } else
         {
             // The instance is reserved and registered before its children are read so nested
             // references back to it resolve to this object.
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             GetCardHistoryResponseModel getcardhistoryresponsemodel = new GetCardHistoryResponseModel();
-            identityMap.e(reservation, getcardhistoryresponsemodel);
+            identityMap.put(reservation, getcardhistoryresponsemodel);
             int size = parcel.readInt();
             // A size of -1 was written for a null list, so null round-trips as null rather than as
             // an empty list.
@@ -76,7 +76,7 @@ public class GetCardHistoryResponseModel$$Parcelable
             getcardhistoryresponsemodel.responseCode = parcel.readString();
             // Re-registering under the id read from the parcel lets later back-references return
             // this same instance.
-            identityMap.e(identity, getcardhistoryresponsemodel);
+            identityMap.put(identity, getcardhistoryresponsemodel);
             return getcardhistoryresponsemodel;
         }
     }
@@ -87,7 +87,7 @@ public class GetCardHistoryResponseModel$$Parcelable
      */
     public static void write(GetCardHistoryResponseModel getcardhistoryresponsemodel, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(getcardhistoryresponsemodel);
+        int identity = identityMap.getKey(getcardhistoryresponsemodel);
         if (identity != -1)
         {
             parcel.writeInt(identity);
@@ -95,7 +95,7 @@ public class GetCardHistoryResponseModel$$Parcelable
         }
         // The new id must precede the body because read() takes the first int as the id before
         // anything else.
-        parcel.writeInt(identityMap.d(getcardhistoryresponsemodel));
+        parcel.writeInt(identityMap.put(getcardhistoryresponsemodel));
         if (getcardhistoryresponsemodel.cardHistoryModels == null)
         {
             parcel.writeInt(-1);

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,21 +40,21 @@ public class GetCardListResponseModel$$Parcelable
     public static GetCardListResponseModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
             // A known id that is still only reserved means a reference cycle
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetCardListResponseModel) identityMap.a.get(identity);
+            return (GetCardListResponseModel) identityMap.get(identity);
         } else
         {
             // Reserving the slot first lets a nested CardModel that refers back resolve to this
             // instance.
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             GetCardListResponseModel getcardlistresponsemodel = new GetCardListResponseModel();
-            identityMap.e(reservation, getcardlistresponsemodel);
+            identityMap.put(reservation, getcardlistresponsemodel);
             int size = parcel.readInt();
             // -1 marks a list that was null when written; any other count rebuilds a list of that
             // size.
@@ -75,7 +75,7 @@ public class GetCardListResponseModel$$Parcelable
             getcardlistresponsemodel.serverDatetime = parcel.readString();
             getcardlistresponsemodel.username = parcel.readString();
             getcardlistresponsemodel.responseCode = parcel.readString();
-            identityMap.e(identity, getcardlistresponsemodel);
+            identityMap.put(identity, getcardlistresponsemodel);
             return getcardlistresponsemodel;
         }
     }
@@ -85,14 +85,14 @@ public class GetCardListResponseModel$$Parcelable
      */
     public static void write(GetCardListResponseModel getcardlistresponsemodel, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(getcardlistresponsemodel);
+        int identity = identityMap.getKey(getcardlistresponsemodel);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
         // The id goes first because read() consumes it before any field.
-        parcel.writeInt(identityMap.d(getcardlistresponsemodel));
+        parcel.writeInt(identityMap.put(getcardlistresponsemodel));
         if (getcardlistresponsemodel.cardModels == null)
         {
             parcel.writeInt(-1);

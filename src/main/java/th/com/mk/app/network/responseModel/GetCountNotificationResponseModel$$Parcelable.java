@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -30,21 +30,21 @@ public class GetCountNotificationResponseModel$$Parcelable
     public static GetCountNotificationResponseModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
             // A known id that is still only reserved means a reference cycle
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetCountNotificationResponseModel) identityMap.a.get(identity);
+            return (GetCountNotificationResponseModel) identityMap.get(identity);
         } else
         {
             // The reservation is made even without child objects, keeping the same identity
             // protocol as the other wrappers.
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             GetCountNotificationResponseModel getcountnotificationresponsemodel = new GetCountNotificationResponseModel();
-            identityMap.e(reservation, getcountnotificationresponsemodel);
+            identityMap.put(reservation, getcountnotificationresponsemodel);
             // Reading a null string back replaces the empty-string default with null.
             getcountnotificationresponsemodel.countNoti = parcel.readString();
             getcountnotificationresponsemodel.tokenId = parcel.readString();
@@ -56,7 +56,7 @@ public class GetCountNotificationResponseModel$$Parcelable
             getcountnotificationresponsemodel.serverDatetime = parcel.readString();
             getcountnotificationresponsemodel.username = parcel.readString();
             getcountnotificationresponsemodel.responseCode = parcel.readString();
-            identityMap.e(identity, getcountnotificationresponsemodel);
+            identityMap.put(identity, getcountnotificationresponsemodel);
             return getcountnotificationresponsemodel;
         }
     }
@@ -66,7 +66,7 @@ public class GetCountNotificationResponseModel$$Parcelable
      */
     public static void write(GetCountNotificationResponseModel getcountnotificationresponsemodel, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(getcountnotificationresponsemodel);
+        int identity = identityMap.getKey(getcountnotificationresponsemodel);
         if (identity != -1)
         {
             parcel.writeInt(identity);
@@ -74,7 +74,7 @@ public class GetCountNotificationResponseModel$$Parcelable
         } else
         {
             // A first-seen instance gets a new id, written ahead of its fields.
-            parcel.writeInt(identityMap.d(getcountnotificationresponsemodel));
+            parcel.writeInt(identityMap.put(getcountnotificationresponsemodel));
             parcel.writeString(getcountnotificationresponsemodel.countNoti);
             parcel.writeString(getcountnotificationresponsemodel.tokenId);
             parcel.writeString(getcountnotificationresponsemodel.authenToken);

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -33,19 +33,19 @@ public class GetMenuPromotionResponseModel$$Parcelable
     public static GetMenuPromotionResponseModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
             // A known id that is still only reserved means a reference cycle
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetMenuPromotionResponseModel) identityMap.a.get(identity);
+            return (GetMenuPromotionResponseModel) identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             GetMenuPromotionResponseModel getmenupromotionresponsemodel = new GetMenuPromotionResponseModel();
-            identityMap.e(reservation, getmenupromotionresponsemodel);
+            identityMap.put(reservation, getmenupromotionresponsemodel);
             // The identity map does not track these lists' elements; shared references inside them
             // are not preserved as shared.
             getmenupromotionresponsemodel.headerList = (ArrayList)parcel.readSerializable();
@@ -59,21 +59,21 @@ public class GetMenuPromotionResponseModel$$Parcelable
             getmenupromotionresponsemodel.serverDatetime = parcel.readString();
             getmenupromotionresponsemodel.username = parcel.readString();
             getmenupromotionresponsemodel.responseCode = parcel.readString();
-            identityMap.e(identity, getmenupromotionresponsemodel);
+            identityMap.put(identity, getmenupromotionresponsemodel);
             return getmenupromotionresponsemodel;
         }
     }
 
     public static void write(GetMenuPromotionResponseModel getmenupromotionresponsemodel, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(getmenupromotionresponsemodel);
+        int identity = identityMap.getKey(getmenupromotionresponsemodel);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         } else
         {
-            parcel.writeInt(identityMap.d(getmenupromotionresponsemodel));
+            parcel.writeInt(identityMap.put(getmenupromotionresponsemodel));
             // Throws at runtime if any element is not Serializable.
             parcel.writeSerializable(getmenupromotionresponsemodel.headerList);
             parcel.writeSerializable(getmenupromotionresponsemodel.menuProList);

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,19 +38,19 @@ public class GetMenuResponseModel$$Parcelable
     public static GetMenuResponseModel read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
             // A known id that is still only reserved means a reference cycle
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetMenuResponseModel) identityMap.a.get(identity);
+            return (GetMenuResponseModel) identityMap.get(identity);
         } else
         {
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             GetMenuResponseModel getmenuresponsemodel = new GetMenuResponseModel();
-            identityMap.e(reservation, getmenuresponsemodel);
+            identityMap.put(reservation, getmenuresponsemodel);
             // -1 means the menu list was null when written.
             int menuSize = parcel.readInt();
             ArrayList arraylist = menuSize >= 0 ? new ArrayList(menuSize) : null;
@@ -79,7 +79,7 @@ public class GetMenuResponseModel$$Parcelable
             getmenuresponsemodel.serverDatetime = parcel.readString();
             getmenuresponsemodel.username = parcel.readString();
             getmenuresponsemodel.responseCode = parcel.readString();
-            identityMap.e(identity, getmenuresponsemodel);
+            identityMap.put(identity, getmenuresponsemodel);
             return getmenuresponsemodel;
         }
     }
@@ -89,13 +89,13 @@ public class GetMenuResponseModel$$Parcelable
      */
     public static void write(GetMenuResponseModel getmenuresponsemodel, Parcel parcel, int i, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(getmenuresponsemodel);
+        int identity = identityMap.getKey(getmenuresponsemodel);
         if (identity != -1)
         {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityMap.d(getmenuresponsemodel));
+        parcel.writeInt(identityMap.put(getmenuresponsemodel));
         if (getmenuresponsemodel.menuListModels == null)
         {
             parcel.writeInt(-1);

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class GetNotificationResponseModel$$Parcelable implements Parcelable, Par
         if (!identityMap.containsKey(identity$$1)) {
             // The identity slot is reserved before fields are read so a nested reference back to
             // this object can be told apart from a finished one.
-            int reserved$$0 = identityMap.put(IdentityCollection.b);
+            int reserved$$0 = identityMap.reserve();
             GetNotificationResponseModel getNotificationResponseModel$$4 = new GetNotificationResponseModel();
             identityMap.put(reserved$$0, getNotificationResponseModel$$4);
             // A null list round-trips as null here, unlike the field default of an empty list.
@@ -100,11 +100,11 @@ public class GetNotificationResponseModel$$Parcelable implements Parcelable, Par
         } else if (!identityMap.isReserved(identity$$1)) {
             // Identity already complete: share the earlier instance instead of reading fields
             // again.
-            getNotificationResponseModel$$3 = (GetNotificationResponseModel) identityMap.a.get(identity$$1);
+            getNotificationResponseModel$$3 = (GetNotificationResponseModel) identityMap.get(identity$$1);
         } else {
             // Identity is still reserved, meaning the object refers to itself while being built;
             // reading cannot continue.
-            throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return getNotificationResponseModel$$3;
     }

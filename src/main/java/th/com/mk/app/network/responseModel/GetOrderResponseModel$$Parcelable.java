@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class GetOrderResponseModel$$Parcelable implements Parcelable, ParcelWrap
         if (!identityMap.containsKey(identity$$1)) {
             // Reserves the slot before reading nested items so a back-reference from an item is
             // caught as a loop.
-            int reserved$$0 = identityMap.put(IdentityCollection.b);
+            int reserved$$0 = identityMap.reserve();
             GetOrderResponseModel getOrderResponseModel$$4 = new GetOrderResponseModel();
             identityMap.put(reserved$$0, getOrderResponseModel$$4);
             ArrayList arrayList$$0;
@@ -117,11 +117,11 @@ public class GetOrderResponseModel$$Parcelable implements Parcelable, ParcelWrap
             identityMap.put(identity$$1, getOrderResponseModel$$3);
         } else if (!identityMap.isReserved(identity$$1)) {
             // Identity already completed: returns the shared instance without consuming more data.
-            getOrderResponseModel$$3 = (GetOrderResponseModel) identityMap.a.get(identity$$1);
+            getOrderResponseModel$$3 = (GetOrderResponseModel) identityMap.get(identity$$1);
         } else {
             // Reserved but unfinished identity means a reference cycle during construction;
             // reading stops.
-            throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return getOrderResponseModel$$3;
     }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -82,7 +82,7 @@ public class GetPointExpenseResponseModel$$Parcelable implements Parcelable, Par
         if (!identityMap.containsKey(identity$$1)) {
             // Reserves the identity while fields are read so a self-reference is detected instead
             // of returning a half-built object.
-            int reserved$$0 = identityMap.put(IdentityCollection.b);
+            int reserved$$0 = identityMap.reserve();
             GetPointExpenseResponseModel getPointExpenseResponseModel$$4 = new GetPointExpenseResponseModel();
             identityMap.put(reserved$$0, getPointExpenseResponseModel$$4);
             // Fields without setters are assigned directly; the order still matches the write
@@ -114,11 +114,11 @@ public class GetPointExpenseResponseModel$$Parcelable implements Parcelable, Par
             identityMap.put(identity$$1, getPointExpenseResponseModel$$3);
         } else if (!identityMap.isReserved(identity$$1)) {
             // Known and complete identity: reuse the existing object.
-            getPointExpenseResponseModel$$3 = (GetPointExpenseResponseModel) identityMap.a.get(identity$$1);
+            getPointExpenseResponseModel$$3 = (GetPointExpenseResponseModel) identityMap.get(identity$$1);
         } else {
             // Identity still reserved: the object refers back to itself during construction, so
             // reading fails.
-            throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return getPointExpenseResponseModel$$3;
     }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class GetPointExpireResponseModel$$Parcelable implements Parcelable, Parc
         if (!identityMap.containsKey(identity$$1)) {
             // Reserve the slot first so entries pointing back to this response are caught as a
             // loop.
-            int reserved$$0 = identityMap.put(IdentityCollection.b);
+            int reserved$$0 = identityMap.reserve();
             GetPointExpireResponseModel getPointExpireResponseModel$$4 = new GetPointExpireResponseModel();
             identityMap.put(reserved$$0, getPointExpireResponseModel$$4);
             ArrayList arrayList$$0;
@@ -116,10 +116,10 @@ public class GetPointExpireResponseModel$$Parcelable implements Parcelable, Parc
             identityMap.put(identity$$1, getPointExpireResponseModel$$3);
         } else if (!identityMap.isReserved(identity$$1)) {
             // Identity already complete: return the earlier instance.
-            getPointExpireResponseModel$$3 = (GetPointExpireResponseModel) identityMap.a.get(identity$$1);
+            getPointExpireResponseModel$$3 = (GetPointExpireResponseModel) identityMap.get(identity$$1);
         } else {
             // Identity still reserved means a cycle during construction; reading cannot continue.
-            throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return getPointExpireResponseModel$$3;
     }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -71,7 +71,7 @@ public class GetPolicyResponseModel$$Parcelable implements Parcelable, ParcelWra
         // a known identity refers to an instance already read, or one still being built
         if (!identityMap.containsKey(identity$$1)) {
             // Reserves the identity so a reference to this object during construction is detected.
-            int reserved$$0 = identityMap.put(IdentityCollection.b);
+            int reserved$$0 = identityMap.reserve();
             GetPolicyResponseModel getPolicyResponseModel$$4 = new GetPolicyResponseModel();
             identityMap.put(reserved$$0, getPolicyResponseModel$$4);
             // Fields are assigned directly since this model has no setters.
@@ -91,10 +91,10 @@ public class GetPolicyResponseModel$$Parcelable implements Parcelable, ParcelWra
             identityMap.put(identity$$1, getPolicyResponseModel$$3);
         } else if (!identityMap.isReserved(identity$$1)) {
             // Complete identity: reuse without reading further.
-            getPolicyResponseModel$$3 = (GetPolicyResponseModel) identityMap.a.get(identity$$1);
+            getPolicyResponseModel$$3 = (GetPolicyResponseModel) identityMap.get(identity$$1);
         } else {
             // Reserved identity seen again: a construction cycle, so reading stops.
-            throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
         return getPolicyResponseModel$$3;
     }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -37,14 +37,14 @@ public class GetPrivacyResponseModel$$Parcelable implements Parcelable, ParcelWr
      * sent only as its existing id, so shared references come back as one object.
      */
     public static void write(GetPrivacyResponseModel getPrivacyResponseModel, Parcel parcel, int i, IdentityCollection identityMap) {
-        int b = identityMap.b(getPrivacyResponseModel);
+        int b = identityMap.getKey(getPrivacyResponseModel);
         if (b != -1) {
             parcel.writeInt(b);
             return;
         }
         // The id registered here is what read keys on; the strings that follow must stay in the
         // same order as the assignments in read.
-        parcel.writeInt(identityMap.d(getPrivacyResponseModel));
+        parcel.writeInt(identityMap.put(getPrivacyResponseModel));
         parcel.writeString(getPrivacyResponseModel.privacyDetail);
         parcel.writeString(getPrivacyResponseModel.privacyVersion);
         // Inherited CommonResponseModel fields go after the subclass fields, and read takes them
@@ -71,18 +71,18 @@ public class GetPrivacyResponseModel$$Parcelable implements Parcelable, ParcelWr
      */
     public static GetPrivacyResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
-        if (identityMap.a(readInt)) {
+        if (identityMap.containsKey(readInt)) {
             // An id that is reserved but not yet filled means the object refers back to itself
             // while still under construction, which cannot be resolved.
-            if (identityMap.c(readInt)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(readInt)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetPrivacyResponseModel) identityMap.a.get(readInt);
+            return (GetPrivacyResponseModel) identityMap.get(readInt);
         }
         GetPrivacyResponseModel getPrivacyResponseModel = new GetPrivacyResponseModel();
         // Reserves an id for the new instance before its fields are read, so that a nested
         // back-reference can be detected as a loop.
-        identityMap.e(identityMap.d(IdentityCollection.b), getPrivacyResponseModel);
+        identityMap.put(identityMap.reserve(), getPrivacyResponseModel);
         getPrivacyResponseModel.privacyDetail = parcel.readString();
         getPrivacyResponseModel.privacyVersion = parcel.readString();
         getPrivacyResponseModel.tokenId = parcel.readString();
@@ -96,7 +96,7 @@ public class GetPrivacyResponseModel$$Parcelable implements Parcelable, ParcelWr
         getPrivacyResponseModel.responseCode = parcel.readString();
         // Stores the finished instance under the id read from the parcel so later references to
         // that id resolve to it.
-        identityMap.e(readInt, getPrivacyResponseModel);
+        identityMap.put(readInt, getPrivacyResponseModel);
         return getPrivacyResponseModel;
     }
 }

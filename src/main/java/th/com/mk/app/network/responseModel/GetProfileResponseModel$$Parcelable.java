@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -13,7 +13,7 @@ import org.parceler.ParcelWrapper;
  * order; read must mirror this order field for field.
  */
 public class GetProfileResponseModel$$Parcelable implements Parcelable, ParcelWrapper {
-    public static final Parcelable.Creator<GetProfileResponseModel$$Parcelable> CREATOR = new ResponseModelParcelCreator(0);
+    public static final Parcelable.Creator<GetProfileResponseModel$$Parcelable> CREATOR = new ResponseModelCreator(0);
     private GetProfileResponseModel model;
 
     public GetProfileResponseModel$$Parcelable(GetProfileResponseModel model) {
@@ -35,11 +35,11 @@ public class GetProfileResponseModel$$Parcelable implements Parcelable, ParcelWr
      * written, followed by the six profile strings and then the inherited common fields.
      */
     public static void write(GetProfileResponseModel getProfileResponseModel, Parcel parcel, int i, IdentityCollection identityMap) {
-        int b = identityMap.b(getProfileResponseModel);
+        int b = identityMap.getKey(getProfileResponseModel);
         if (b != -1) {
             parcel.writeInt(b);
         } else {
-            parcel.writeInt(identityMap.d(getProfileResponseModel));
+            parcel.writeInt(identityMap.put(getProfileResponseModel));
             parcel.writeString(getProfileResponseModel.birthday);
             parcel.writeString(getProfileResponseModel.name);
             parcel.writeString(getProfileResponseModel.mobileNo);
@@ -69,18 +69,18 @@ public class GetProfileResponseModel$$Parcelable implements Parcelable, ParcelWr
      */
     public static GetProfileResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
-        if (identityMap.a(readInt)) {
-            if (identityMap.c(readInt)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(readInt)) {
+            if (identityMap.isReserved(readInt)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetProfileResponseModel) identityMap.a.get(readInt);
+            return (GetProfileResponseModel) identityMap.get(readInt);
         }
         // The constructor applies the "" defaults, but each readString below overwrites them with
         // whatever was written, including null.
         GetProfileResponseModel getProfileResponseModel = new GetProfileResponseModel();
         // Reserves an id before fields are read so that any self-reference met during reading is
         // detected rather than recursing.
-        identityMap.e(identityMap.d(IdentityCollection.b), getProfileResponseModel);
+        identityMap.put(identityMap.reserve(), getProfileResponseModel);
         getProfileResponseModel.birthday = parcel.readString();
         getProfileResponseModel.name = parcel.readString();
         getProfileResponseModel.mobileNo = parcel.readString();
@@ -97,7 +97,7 @@ public class GetProfileResponseModel$$Parcelable implements Parcelable, ParcelWr
         getProfileResponseModel.username = parcel.readString();
         getProfileResponseModel.responseCode = parcel.readString();
         // Binds the completed object to its parcel id for reuse by later references.
-        identityMap.e(readInt, getProfileResponseModel);
+        identityMap.put(readInt, getProfileResponseModel);
         return getProfileResponseModel;
     }
 }

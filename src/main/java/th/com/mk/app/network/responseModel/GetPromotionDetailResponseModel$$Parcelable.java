@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -13,7 +13,7 @@ import org.parceler.ParcelWrapper;
  * order and must match between write and read.
  */
 public class GetPromotionDetailResponseModel$$Parcelable implements Parcelable, ParcelWrapper {
-    public static final Parcelable.Creator<GetPromotionDetailResponseModel$$Parcelable> CREATOR = new ResponseModelParcelCreator(1);
+    public static final Parcelable.Creator<GetPromotionDetailResponseModel$$Parcelable> CREATOR = new ResponseModelCreator(1);
     private GetPromotionDetailResponseModel model;
 
     public GetPromotionDetailResponseModel$$Parcelable(GetPromotionDetailResponseModel model) {
@@ -35,11 +35,11 @@ public class GetPromotionDetailResponseModel$$Parcelable implements Parcelable, 
      * startDate as an int, so moving it on only one side shifts every later read.
      */
     public static void write(GetPromotionDetailResponseModel getPromotionDetailResponseModel, Parcel parcel, int i, IdentityCollection identityMap) {
-        int b = identityMap.b(getPromotionDetailResponseModel);
+        int b = identityMap.getKey(getPromotionDetailResponseModel);
         if (b != -1) {
             parcel.writeInt(b);
         } else {
-            parcel.writeInt(identityMap.d(getPromotionDetailResponseModel));
+            parcel.writeInt(identityMap.put(getPromotionDetailResponseModel));
             parcel.writeString(getPromotionDetailResponseModel.promotionName);
             parcel.writeString(getPromotionDetailResponseModel.promotionDetail);
             parcel.writeString(getPromotionDetailResponseModel.promotionCondition);
@@ -71,16 +71,16 @@ public class GetPromotionDetailResponseModel$$Parcelable implements Parcelable, 
      */
     public static GetPromotionDetailResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
-        if (identityMap.a(readInt)) {
-            if (identityMap.c(readInt)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(readInt)) {
+            if (identityMap.isReserved(readInt)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetPromotionDetailResponseModel) identityMap.a.get(readInt);
+            return (GetPromotionDetailResponseModel) identityMap.get(readInt);
         }
         GetPromotionDetailResponseModel getPromotionDetailResponseModel = new GetPromotionDetailResponseModel();
         // Reserves an id before field reads, which lets nested lookups notice a reference back to
         // this object.
-        identityMap.e(identityMap.d(IdentityCollection.b), getPromotionDetailResponseModel);
+        identityMap.put(identityMap.reserve(), getPromotionDetailResponseModel);
         getPromotionDetailResponseModel.promotionName = parcel.readString();
         getPromotionDetailResponseModel.promotionDetail = parcel.readString();
         getPromotionDetailResponseModel.promotionCondition = parcel.readString();
@@ -99,7 +99,7 @@ public class GetPromotionDetailResponseModel$$Parcelable implements Parcelable, 
         getPromotionDetailResponseModel.username = parcel.readString();
         getPromotionDetailResponseModel.responseCode = parcel.readString();
         // Records the finished instance under its parcel id.
-        identityMap.e(readInt, getPromotionDetailResponseModel);
+        identityMap.put(readInt, getPromotionDetailResponseModel);
         return getPromotionDetailResponseModel;
     }
 }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import th.com.mk.app.network.models.PromotionListModel$$Parcelable;
  * its elements, before the string fields.
  */
 public class GetPromotionListResponseModel$$Parcelable implements Parcelable, ParcelWrapper {
-    public static final Parcelable.Creator<GetPromotionListResponseModel$$Parcelable> CREATOR = new ResponseModelParcelCreator(2);
+    public static final Parcelable.Creator<GetPromotionListResponseModel$$Parcelable> CREATOR = new ResponseModelCreator(2);
     private GetPromotionListResponseModel model;
 
     public GetPromotionListResponseModel$$Parcelable(GetPromotionListResponseModel model) {
@@ -41,11 +41,11 @@ public class GetPromotionListResponseModel$$Parcelable implements Parcelable, Pa
      * element repeated in the list is written once and read back as the same instance.
      */
     public static void write(GetPromotionListResponseModel getPromotionListResponseModel, Parcel parcel, int i, IdentityCollection identityMap) {
-        int b = identityMap.b(getPromotionListResponseModel);
+        int b = identityMap.getKey(getPromotionListResponseModel);
         if (b != -1) {
             parcel.writeInt(b);
         } else {
-            parcel.writeInt(identityMap.d(getPromotionListResponseModel));
+            parcel.writeInt(identityMap.put(getPromotionListResponseModel));
             // -1 distinguishes a null list from an empty one, which is written as size 0 with no
             // elements.
             if (getPromotionListResponseModel.dataList == null) {
@@ -81,16 +81,16 @@ public class GetPromotionListResponseModel$$Parcelable implements Parcelable, Pa
      */
     public static GetPromotionListResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
-        if (identityMap.a(readInt)) {
-            if (identityMap.c(readInt)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(readInt)) {
+            if (identityMap.isReserved(readInt)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetPromotionListResponseModel) identityMap.a.get(readInt);
+            return (GetPromotionListResponseModel) identityMap.get(readInt);
         }
         GetPromotionListResponseModel getPromotionListResponseModel = new GetPromotionListResponseModel();
         // Reserves an id before reading the list, so that an element pointing back to this
         // response is caught as a loop.
-        identityMap.e(identityMap.d(IdentityCollection.b), getPromotionListResponseModel);
+        identityMap.put(identityMap.reserve(), getPromotionListResponseModel);
         int readInt2 = parcel.readInt();
         ArrayList<PromotionListModel> arrayList = null;
         // a negative size marks a null list
@@ -114,7 +114,7 @@ public class GetPromotionListResponseModel$$Parcelable implements Parcelable, Pa
         getPromotionListResponseModel.username = parcel.readString();
         getPromotionListResponseModel.responseCode = parcel.readString();
         // Binds the completed response to its parcel id.
-        identityMap.e(readInt, getPromotionListResponseModel);
+        identityMap.put(readInt, getPromotionListResponseModel);
         return getPromotionListResponseModel;
     }
 }

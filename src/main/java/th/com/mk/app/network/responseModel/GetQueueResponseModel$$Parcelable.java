@@ -3,10 +3,10 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper that writes and reads each field in a fixed order. Any field added to or
@@ -24,20 +24,20 @@ public class GetQueueResponseModel$$Parcelable implements Parcelable, ParcelWrap
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identity cache per top-level write makes object identities start over for each
         // parcel.
-        write(this.getQueueResponseModel$$0, parcel, flags, new a_2());
+        write(this.getQueueResponseModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(GetQueueResponseModel getQueueResponseModel, Parcel parcel, int flags, a_2 identityCache) {
+    public static void write(GetQueueResponseModel getQueueResponseModel, Parcel parcel, int flags, IdentityCollection identityCache) {
         // An object already written in this parcel is sent as its identity alone, so shared
         // references and cycles are written once.
-        int identity = identityCache.b(getQueueResponseModel);
+        int identity = identityCache.getKey(getQueueResponseModel);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
         // The identity is registered before the fields are written, so a nested reference back to
         // this object resolves to the identity.
-        parcel.writeInt(identityCache.d(getQueueResponseModel));
+        parcel.writeInt(identityCache.put(getQueueResponseModel));
         parcel.writeString(getQueueResponseModel.branchTypeCode);
         parcel.writeInt(getQueueResponseModel.numberOfWaitQueue);
         parcel.writeString(getQueueResponseModel.branchName);
@@ -88,21 +88,21 @@ public class GetQueueResponseModel$$Parcelable implements Parcelable, ParcelWrap
      * Mirrors write. An identity already in the cache returns the same instance, which keeps
      * shared references shared after a round trip.
      */
-    public static GetQueueResponseModel read(Parcel parcel, a_2 identityCache) {
+    public static GetQueueResponseModel read(Parcel parcel, IdentityCollection identityCache) {
         int identity = parcel.readInt();
-        if (identityCache.a(identity)) {
+        if (identityCache.containsKey(identity)) {
             // An identity that is still being built means a reference loop this path cannot
             // resolve, so reading stops with an exception.
-            if (identityCache.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityCache.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetQueueResponseModel) identityCache.a.get(identity);
+            return (GetQueueResponseModel) identityCache.get(identity);
         }
 
         GetQueueResponseModel getQueueResponseModel = new GetQueueResponseModel();
         // A placeholder slot is reserved before the fields are read, so nested reads get later
         // identities.
-        identityCache.e(identityCache.d(a_2.b), getQueueResponseModel);
+        identityCache.put(identityCache.reserve(), getQueueResponseModel);
 
         getQueueResponseModel.branchTypeCode = parcel.readString();
         getQueueResponseModel.numberOfWaitQueue = parcel.readInt();
@@ -132,7 +132,7 @@ public class GetQueueResponseModel$$Parcelable implements Parcelable, ParcelWrap
         getQueueResponseModel.responseCode = parcel.readString();
         // The finished object is stored under the identity taken from the parcel, for later
         // back-references.
-        identityCache.e(identity, getQueueResponseModel);
+        identityCache.put(identity, getQueueResponseModel);
         return getQueueResponseModel;
     }
 }

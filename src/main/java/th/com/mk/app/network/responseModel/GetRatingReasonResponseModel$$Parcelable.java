@@ -3,12 +3,12 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import th.com.mk.app.network.models.customersatisfaction.RatingModel;
 import th.com.mk.app.network.models.customersatisfaction.RatingModel$$Parcelable;
@@ -26,16 +26,16 @@ public class GetRatingReasonResponseModel$$Parcelable implements Parcelable, Par
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.getRatingReasonResponseModel$$0, parcel, flags, new a_2());
+        write(this.getRatingReasonResponseModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(GetRatingReasonResponseModel getRatingReasonResponseModel, Parcel parcel, int flags, a_2 identityCache) {
-        int identity = identityCache.b(getRatingReasonResponseModel);
+    public static void write(GetRatingReasonResponseModel getRatingReasonResponseModel, Parcel parcel, int flags, IdentityCollection identityCache) {
+        int identity = identityCache.getKey(getRatingReasonResponseModel);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCache.d(getRatingReasonResponseModel));
+        parcel.writeInt(identityCache.put(getRatingReasonResponseModel));
         // A null list is written as size -1 so read can tell it apart from an empty list of size
         // 0.
         if (getRatingReasonResponseModel.ratingList == null) {
@@ -78,16 +78,16 @@ public class GetRatingReasonResponseModel$$Parcelable implements Parcelable, Par
      * Reverse of write. A cached identity returns the existing instance, and an identity still
      * under construction throws.
      */
-    public static GetRatingReasonResponseModel read(Parcel parcel, a_2 identityCache) {
+    public static GetRatingReasonResponseModel read(Parcel parcel, IdentityCollection identityCache) {
         int identity = parcel.readInt();
-        if (identityCache.a(identity)) {
-            if (identityCache.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCache.containsKey(identity)) {
+            if (identityCache.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetRatingReasonResponseModel) identityCache.a.get(identity);
+            return (GetRatingReasonResponseModel) identityCache.get(identity);
         }
         GetRatingReasonResponseModel getRatingReasonResponseModel = new GetRatingReasonResponseModel();
-        identityCache.e(identityCache.d(a_2.b), getRatingReasonResponseModel);
+        identityCache.put(identityCache.reserve(), getRatingReasonResponseModel);
         ArrayList<RatingModel> arrayList;
         int readInt = parcel.readInt();
         // Any negative size, not just -1, restores a null list. Zero gives an empty list.
@@ -112,7 +112,7 @@ public class GetRatingReasonResponseModel$$Parcelable implements Parcelable, Par
         getRatingReasonResponseModel.username = parcel.readString();
         getRatingReasonResponseModel.responseCode = parcel.readString();
         // The built object is bound to its parcel identity for later back-references.
-        identityCache.e(identity, getRatingReasonResponseModel);
+        identityCache.put(identity, getRatingReasonResponseModel);
         return getRatingReasonResponseModel;
     }
 }

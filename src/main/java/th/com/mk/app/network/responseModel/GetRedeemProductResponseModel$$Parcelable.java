@@ -3,12 +3,12 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 import th.com.mk.app.network.models.RedeemModel;
 import th.com.mk.app.network.models.RedeemModel$$Parcelable;
@@ -26,16 +26,16 @@ public class GetRedeemProductResponseModel$$Parcelable implements Parcelable, Pa
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.getRedeemProductResponseModel$$0, parcel, flags, new a_2());
+        write(this.getRedeemProductResponseModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(GetRedeemProductResponseModel getRedeemProductResponseModel, Parcel parcel, int flags, a_2 identityCache) {
-        int identity = identityCache.b(getRedeemProductResponseModel);
+    public static void write(GetRedeemProductResponseModel getRedeemProductResponseModel, Parcel parcel, int flags, IdentityCollection identityCache) {
+        int identity = identityCache.getKey(getRedeemProductResponseModel);
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCache.d(getRedeemProductResponseModel));
+        parcel.writeInt(identityCache.put(getRedeemProductResponseModel));
         // Size -1 marks a null list, while 0 stands for an empty list.
         if (getRedeemProductResponseModel.redeemModels == null) {
             parcel.writeInt(-1);
@@ -76,16 +76,16 @@ public class GetRedeemProductResponseModel$$Parcelable implements Parcelable, Pa
      * Reverse of write. A cached identity returns the existing instance, and an identity still
      * being built throws.
      */
-    public static GetRedeemProductResponseModel read(Parcel parcel, a_2 identityCache) {
+    public static GetRedeemProductResponseModel read(Parcel parcel, IdentityCollection identityCache) {
         int identity = parcel.readInt();
-        if (identityCache.a(identity)) {
-            if (identityCache.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCache.containsKey(identity)) {
+            if (identityCache.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetRedeemProductResponseModel) identityCache.a.get(identity);
+            return (GetRedeemProductResponseModel) identityCache.get(identity);
         }
         GetRedeemProductResponseModel getRedeemProductResponseModel = new GetRedeemProductResponseModel();
-        identityCache.e(identityCache.d(a_2.b), getRedeemProductResponseModel);
+        identityCache.put(identityCache.reserve(), getRedeemProductResponseModel);
         ArrayList<RedeemModel> arrayList;
         int readInt = parcel.readInt();
         // Any negative size gives null. Otherwise exactly that many RedeemModel records are read
@@ -109,7 +109,7 @@ public class GetRedeemProductResponseModel$$Parcelable implements Parcelable, Pa
         getRedeemProductResponseModel.username = parcel.readString();
         getRedeemProductResponseModel.responseCode = parcel.readString();
         // The identity from the parcel is bound to the finished object.
-        identityCache.e(identity, getRedeemProductResponseModel);
+        identityCache.put(identity, getRedeemProductResponseModel);
         return getRedeemProductResponseModel;
     }
 }

@@ -3,10 +3,10 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcelable wrapper for the reward detail response. The three product strings come first, then
@@ -21,11 +21,11 @@ public class GetRewardDetailConditionResponseModel$$Parcelable implements Parcel
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.getRewardDetailConditionResponseModel$$0, parcel, flags, new a_2());
+        write(this.getRewardDetailConditionResponseModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(GetRewardDetailConditionResponseModel getRewardDetailConditionResponseModel, Parcel parcel, int flags, a_2 identityCache) {
-        int identity = identityCache.b(getRewardDetailConditionResponseModel);
+    public static void write(GetRewardDetailConditionResponseModel getRewardDetailConditionResponseModel, Parcel parcel, int flags, IdentityCollection identityCache) {
+        int identity = identityCache.getKey(getRewardDetailConditionResponseModel);
         // An object already written is sent as its identity only.
         if (identity != -1) {
             parcel.writeInt(identity);
@@ -33,7 +33,7 @@ public class GetRewardDetailConditionResponseModel$$Parcelable implements Parcel
         }
         // The identity is registered before the fields, so a reference back to this object
         // resolves to it.
-        parcel.writeInt(identityCache.d(getRewardDetailConditionResponseModel));
+        parcel.writeInt(identityCache.put(getRewardDetailConditionResponseModel));
         parcel.writeString(getRewardDetailConditionResponseModel.productImage);
         parcel.writeString(getRewardDetailConditionResponseModel.productDetail);
         parcel.writeString(getRewardDetailConditionResponseModel.productCondition);
@@ -67,18 +67,18 @@ public class GetRewardDetailConditionResponseModel$$Parcelable implements Parcel
      * Reverse of write. A cached identity returns the same instance, and an identity still under
      * construction throws.
      */
-    public static GetRewardDetailConditionResponseModel read(Parcel parcel, a_2 identityCache) {
+    public static GetRewardDetailConditionResponseModel read(Parcel parcel, IdentityCollection identityCache) {
         int identity = parcel.readInt();
-        if (identityCache.a(identity)) {
-            if (identityCache.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCache.containsKey(identity)) {
+            if (identityCache.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetRewardDetailConditionResponseModel) identityCache.a.get(identity);
+            return (GetRewardDetailConditionResponseModel) identityCache.get(identity);
         }
         GetRewardDetailConditionResponseModel getRewardDetailConditionResponseModel = new GetRewardDetailConditionResponseModel();
         // A slot is reserved before the fields are read, so nested identities are numbered after
         // it.
-        identityCache.e(identityCache.d(a_2.b), getRewardDetailConditionResponseModel);
+        identityCache.put(identityCache.reserve(), getRewardDetailConditionResponseModel);
         getRewardDetailConditionResponseModel.productImage = parcel.readString();
         getRewardDetailConditionResponseModel.productDetail = parcel.readString();
         getRewardDetailConditionResponseModel.productCondition = parcel.readString();
@@ -92,7 +92,7 @@ public class GetRewardDetailConditionResponseModel$$Parcelable implements Parcel
         getRewardDetailConditionResponseModel.username = parcel.readString();
         getRewardDetailConditionResponseModel.responseCode = parcel.readString();
         // The object is stored under its parcel identity so later references resolve to it.
-        identityCache.e(identity, getRewardDetailConditionResponseModel);
+        identityCache.put(identity, getRewardDetailConditionResponseModel);
         return getRewardDetailConditionResponseModel;
     }
 }

@@ -24,10 +24,10 @@ public class GetRewardListResponseModel$$Parcelable
    * int, so shared instances come back as one object.
    */
   public static void write(th.com.mk.app.network.responseModel.GetRewardListResponseModel model, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-    int identity = identityCollection.b(model);
+    int identity = identityCollection.getKey(model);
     if (identity == -1) {
       // Field order here must match read exactly, since the parcel carries no field names.
-      parcel.writeInt(identityCollection.d(model)); {
+      parcel.writeInt(identityCollection.put(model)); {
         java.util.ArrayList<th.com.mk.app.network.models.GetRewardModel> getRewardModels = model.getRewardModels;
         if (getRewardModels == null) {
           // -1 marks a null list so read can tell it apart from an empty list, which writes size
@@ -70,23 +70,23 @@ public class GetRewardListResponseModel$$Parcelable
   /**
    * The creator index must stay distinct from those of the other wrappers.
    */
-  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetRewardListResponseModel$$Parcelable> CREATOR = new ParcelableCreator(7);
+  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetRewardListResponseModel$$Parcelable> CREATOR = new ResponseModelCreator(7);
 
   public static th.com.mk.app.network.responseModel.GetRewardListResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identityCollection) {
     int identity = parcel.readInt();
     th.com.mk.app.network.responseModel.GetRewardListResponseModel model;
     // An identity already known means this object was read earlier; a still-reserved entry at this
     // point means it is being built inside itself, which cannot be resolved.
-    if (identityCollection.a(identity)) {
-      if (identityCollection.c(identity))
-          throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      model = ((th.com.mk.app.network.responseModel.GetRewardListResponseModel) identityCollection.a.get(identity));
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity))
+          throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      model = ((th.com.mk.app.network.responseModel.GetRewardListResponseModel) identityCollection.get(identity));
     } else {
-      int reservation = identityCollection.d(org.parceler.IdentityCollection.b);
+      int reservation = identityCollection.reserve();
       model = new th.com.mk.app.network.responseModel.GetRewardListResponseModel();
       // The slot is reserved before the fields are read, so nested reads see the identity as in
       // progress.
-      identityCollection.e(reservation, model);
+      identityCollection.put(reservation, model);
       java.util.ArrayList<th.com.mk.app.network.models.GetRewardModel> getRewardModels;
       int size = parcel.readInt();
       // Any negative size means null, matching the -1 written for a null list.
@@ -110,7 +110,7 @@ public class GetRewardListResponseModel$$Parcelable
       model.responseCode = parcel.readString();
       // Stores the finished model under its identity so later references to it reuse this
       // instance.
-      identityCollection.e(identity, model);
+      identityCollection.put(identity, model);
     }
     return model;
   }

@@ -24,11 +24,11 @@ public class GetSettingResponseModel$$Parcelable
    * collection.
    */
   public static void write(th.com.mk.app.network.responseModel.GetSettingResponseModel model, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-    int identity = identityCollection.b(model);
+    int identity = identityCollection.getKey(model);
     if (identity == -1) {
       // The three settings fields go first and the common response fields follow; read relies on
       // this same order.
-      parcel.writeInt(identityCollection.d(model));
+      parcel.writeInt(identityCollection.put(model));
       parcel.writeString(model.notificationStatus);
       parcel.writeString(model.profileImageStatus);
       parcel.writeString(model.language);
@@ -60,22 +60,22 @@ public class GetSettingResponseModel$$Parcelable
   /**
    * The creator index must differ from the other wrappers' indexes.
    */
-  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetSettingResponseModel$$Parcelable> CREATOR = new ParcelableCreator(8);
+  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetSettingResponseModel$$Parcelable> CREATOR = new ResponseModelCreator(8);
 
   public static th.com.mk.app.network.responseModel.GetSettingResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identityCollection) {
     int identity = parcel.readInt();
     th.com.mk.app.network.responseModel.GetSettingResponseModel model;
     // A known identity returns the earlier instance; one still marked as reserved signals a
     // self-referencing build and aborts.
-    if (identityCollection.a(identity)) {
-      if (identityCollection.c(identity))
-          throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      model = ((th.com.mk.app.network.responseModel.GetSettingResponseModel) identityCollection.a.get(identity));
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity))
+          throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      model = ((th.com.mk.app.network.responseModel.GetSettingResponseModel) identityCollection.get(identity));
     } else {
-      int reservation = identityCollection.d(org.parceler.IdentityCollection.b);
+      int reservation = identityCollection.reserve();
       model = new th.com.mk.app.network.responseModel.GetSettingResponseModel();
       // Reserving before reading the fields lets a nested read detect a loop back to this object.
-      identityCollection.e(reservation, model);
+      identityCollection.put(reservation, model);
       model.notificationStatus = parcel.readString();
       model.profileImageStatus = parcel.readString();
       model.language = parcel.readString();
@@ -89,7 +89,7 @@ public class GetSettingResponseModel$$Parcelable
       model.username = parcel.readString();
       model.responseCode = parcel.readString();
       // Replaces the reservation with the finished model so repeat references reuse it.
-      identityCollection.e(identity, model);
+      identityCollection.put(identity, model);
     }
     return model;
   }

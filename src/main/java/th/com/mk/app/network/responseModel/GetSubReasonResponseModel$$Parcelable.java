@@ -23,10 +23,10 @@ public class GetSubReasonResponseModel$$Parcelable
    * A model already in the identity collection is written as its identity int alone.
    */
   public static void write(th.com.mk.app.network.responseModel.GetSubReasonResponseModel model, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-    int identity = identityCollection.b(model);
+    int identity = identityCollection.getKey(model);
     if (identity == -1) {
       // The list goes before the common fields; read must consume values in exactly this order.
-      parcel.writeInt(identityCollection.d(model)); {
+      parcel.writeInt(identityCollection.put(model)); {
         java.util.ArrayList<th.com.mk.app.network.models.customersatisfaction.SubReasonModel> dataList = model.dataList;
         if (dataList == null) {
           // -1 stands for a null list; an empty list writes 0 and reads back as empty.
@@ -68,21 +68,21 @@ public class GetSubReasonResponseModel$$Parcelable
   /**
    * The creator index must stay unique among the wrappers.
    */
-  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetSubReasonResponseModel$$Parcelable> CREATOR = new ParcelableCreator(9);
+  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetSubReasonResponseModel$$Parcelable> CREATOR = new ResponseModelCreator(9);
 
   public static th.com.mk.app.network.responseModel.GetSubReasonResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identityCollection) {
     int identity = parcel.readInt();
     th.com.mk.app.network.responseModel.GetSubReasonResponseModel model;
     // A known identity returns the earlier instance; a reserved one means a loop and aborts.
-    if (identityCollection.a(identity)) {
-      if (identityCollection.c(identity))
-          throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      model = ((th.com.mk.app.network.responseModel.GetSubReasonResponseModel) identityCollection.a.get(identity));
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity))
+          throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      model = ((th.com.mk.app.network.responseModel.GetSubReasonResponseModel) identityCollection.get(identity));
     } else {
-      int reservation = identityCollection.d(org.parceler.IdentityCollection.b);
+      int reservation = identityCollection.reserve();
       model = new th.com.mk.app.network.responseModel.GetSubReasonResponseModel();
       // Reserved before the list is read so nested items cannot loop back unnoticed.
-      identityCollection.e(reservation, model);
+      identityCollection.put(reservation, model);
       java.util.ArrayList<th.com.mk.app.network.models.customersatisfaction.SubReasonModel> dataList;
       int size = parcel.readInt();
       // A negative size restores null, so a null and an empty list stay distinct.
@@ -105,7 +105,7 @@ public class GetSubReasonResponseModel$$Parcelable
       model.username = parcel.readString();
       model.responseCode = parcel.readString();
       // Registers the finished model so later references resolve to it.
-      identityCollection.e(identity, model);
+      identityCollection.put(identity, model);
     }
     return model;
   }

@@ -23,11 +23,11 @@ public class GetTableResponseModel$$Parcelable
    * Writes only the identity int when this model was already written in this identity collection.
    */
   public static void write(th.com.mk.app.network.responseModel.GetTableResponseModel model, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityCollection) {
-    int identity = identityCollection.b(model);
+    int identity = identityCollection.getKey(model);
     if (identity == -1) {
       // Field order is fixed and shared with read; adding or moving a field needs the same change
       // in both, or every later value shifts.
-      parcel.writeInt(identityCollection.d(model));
+      parcel.writeInt(identityCollection.put(model));
       parcel.writeString(model.branchTypeCode);
       parcel.writeString(model.branchName);
       parcel.writeString(model.reserveType);
@@ -78,22 +78,22 @@ public class GetTableResponseModel$$Parcelable
   /**
    * The creator index must stay unique among the wrappers.
    */
-  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetTableResponseModel$$Parcelable> CREATOR = new ParcelableCreator(10);
+  public static final android.os.Parcelable.Creator<th.com.mk.app.network.responseModel.GetTableResponseModel$$Parcelable> CREATOR = new ResponseModelCreator(10);
 
   public static th.com.mk.app.network.responseModel.GetTableResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identityCollection) {
     int identity = parcel.readInt();
     th.com.mk.app.network.responseModel.GetTableResponseModel model;
     // A known identity returns the earlier instance; one still reserved means a self-referencing
     // build and aborts.
-    if (identityCollection.a(identity)) {
-      if (identityCollection.c(identity))
-          throw new com.google.android.gms.internal.clearcut.d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      model = ((th.com.mk.app.network.responseModel.GetTableResponseModel) identityCollection.a.get(identity));
+    if (identityCollection.containsKey(identity)) {
+      if (identityCollection.isReserved(identity))
+          throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      model = ((th.com.mk.app.network.responseModel.GetTableResponseModel) identityCollection.get(identity));
     } else {
-      int reservation = identityCollection.d(org.parceler.IdentityCollection.b);
+      int reservation = identityCollection.reserve();
       model = new th.com.mk.app.network.responseModel.GetTableResponseModel();
       // Reserving before the fields are read lets a nested read detect a loop back to this object.
-      identityCollection.e(reservation, model);
+      identityCollection.put(reservation, model);
       // Each read overwrites the field initialisers, so the defaults from the constructor do not
       // survive here.
       model.branchTypeCode = parcel.readString();
@@ -126,7 +126,7 @@ public class GetTableResponseModel$$Parcelable
       model.username = parcel.readString();
       model.responseCode = parcel.readString();
       // Replaces the reservation with the built model for later references.
-      identityCollection.e(identity, model);
+      identityCollection.put(identity, model);
     }
     return model;
   }

@@ -1,6 +1,6 @@
 package th.com.mk.app.network.responseModel;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -79,12 +79,12 @@ public class GetTermResponseModel$$Parcelable implements android.os.Parcelable, 
             // A reserved id is one whose object is still under construction, which means a loop
             // the reader cannot resolve.
             if (identitySet.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.responseModel.GetTermResponseModel) identitySet.a.get(identity);
+            return (th.com.mk.app.network.responseModel.GetTermResponseModel) identitySet.get(identity);
         }
         // Reserve a slot before building so nested reads see this id as in progress.
-        int key = identitySet.put(IdentityCollection.b);
+        int key = identitySet.reserve();
         th.com.mk.app.network.responseModel.GetTermResponseModel getTermResponseModel = new th.com.mk.app.network.responseModel.GetTermResponseModel();
         // Register the real instance early so nested items that point back to this model resolve
         // to it.

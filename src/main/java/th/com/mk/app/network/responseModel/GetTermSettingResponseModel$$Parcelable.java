@@ -1,6 +1,6 @@
 package th.com.mk.app.network.responseModel;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -63,12 +63,12 @@ public class GetTermSettingResponseModel$$Parcelable implements android.os.Parce
         // built and deserialization stops.
         if (identitySet.containsKey(identity)) {
             if (identitySet.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.responseModel.GetTermSettingResponseModel) identitySet.a.get(identity);
+            return (th.com.mk.app.network.responseModel.GetTermSettingResponseModel) identitySet.get(identity);
         }
         // Reserve the id, then bind the new instance to it, before reading fields.
-        int key = identitySet.put(IdentityCollection.b);
+        int key = identitySet.reserve();
         th.com.mk.app.network.responseModel.GetTermSettingResponseModel getTermSettingResponseModel = new th.com.mk.app.network.responseModel.GetTermSettingResponseModel();
         identitySet.put(key, getTermSettingResponseModel);
         getTermSettingResponseModel.termAndCondition = parcel.readString();

@@ -1,6 +1,6 @@
 package th.com.mk.app.network.responseModel;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -70,13 +70,13 @@ public class KioskStatusResponseModel$$Parcelable implements android.os.Parcelab
         // exception.
         if (identitySet.containsKey(identity)) {
             if (identitySet.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.responseModel.KioskStatusResponseModel) identitySet.a.get(identity);
+            return (th.com.mk.app.network.responseModel.KioskStatusResponseModel) identitySet.get(identity);
         }
         // Reserve, then bind the instance before the list is read so nested back-references
         // resolve.
-        int key = identitySet.put(IdentityCollection.b);
+        int key = identitySet.reserve();
         th.com.mk.app.network.responseModel.KioskStatusResponseModel kioskStatusResponseModel = new th.com.mk.app.network.responseModel.KioskStatusResponseModel();
         identitySet.put(key, kioskStatusResponseModel);
         java.util.ArrayList<th.com.mk.app.network.models.KioskModel> arrayList;

@@ -1,6 +1,6 @@
 package th.com.mk.app.network.responseModel;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -70,12 +70,12 @@ public class KioskStatusTableResponseModel$$Parcelable implements android.os.Par
         // A known id returns the earlier instance; a reserved id is a loop and throws.
         if (identitySet.containsKey(identity)) {
             if (identitySet.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.responseModel.KioskStatusTableResponseModel) identitySet.a.get(identity);
+            return (th.com.mk.app.network.responseModel.KioskStatusTableResponseModel) identitySet.get(identity);
         }
         // Reserve the id, then map it to the new object before reading anything nested.
-        int key = identitySet.put(IdentityCollection.b);
+        int key = identitySet.reserve();
         th.com.mk.app.network.responseModel.KioskStatusTableResponseModel kioskStatusTableResponseModel = new th.com.mk.app.network.responseModel.KioskStatusTableResponseModel();
         identitySet.put(key, kioskStatusTableResponseModel);
         java.util.ArrayList<th.com.mk.app.network.models.KioskModel> arrayList;

@@ -1,6 +1,6 @@
 package th.com.mk.app.network.responseModel;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -71,12 +71,12 @@ public class LO05LoginIDNoResponseModel$$Parcelable implements android.os.Parcel
         // A known id returns the cached instance; a reserved id means a loop and throws.
         if (identitySet.containsKey(identity)) {
             if (identitySet.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (th.com.mk.app.network.responseModel.LO05LoginIDNoResponseModel) identitySet.a.get(identity);
+            return (th.com.mk.app.network.responseModel.LO05LoginIDNoResponseModel) identitySet.get(identity);
         }
         // Reserve, then bind, before reading fields.
-        int key = identitySet.put(IdentityCollection.b);
+        int key = identitySet.reserve();
         th.com.mk.app.network.responseModel.LO05LoginIDNoResponseModel lO05LoginIDNoResponseModel = new th.com.mk.app.network.responseModel.LO05LoginIDNoResponseModel();
         identitySet.put(key, lO05LoginIDNoResponseModel);
         // Reads follow write's order exactly, starting with mobileFlag.

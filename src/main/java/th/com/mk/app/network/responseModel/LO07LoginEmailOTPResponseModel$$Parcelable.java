@@ -2,7 +2,7 @@ package th.com.mk.app.network.responseModel;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
@@ -20,14 +20,14 @@ public class LO07LoginEmailOTPResponseModel$$Parcelable implements Parcelable, P
     }
 
     @SuppressWarnings("unchecked")
-    public static void write(LO07LoginEmailOTPResponseModel loginEmailOTPResponseModel, android.os.Parcel parcel, int flags, org.parceler.a_2 identity) {
+    public static void write(LO07LoginEmailOTPResponseModel loginEmailOTPResponseModel, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identity) {
         // An instance already written to this parcel gets only its identity number, so shared
         // references keep one copy.
-        int existingIdentity = identity.b(loginEmailOTPResponseModel);
+        int existingIdentity = identity.getKey(loginEmailOTPResponseModel);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            int identity2 = identity.d(loginEmailOTPResponseModel);
+            int identity2 = identity.put(loginEmailOTPResponseModel);
             parcel.writeInt(identity2);
             // Own fields first, then the inherited CommonResponseModel fields. read must take them
             // in this same order, or every later value lands in the wrong field.
@@ -59,26 +59,26 @@ public class LO07LoginEmailOTPResponseModel$$Parcelable implements Parcelable, P
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // A fresh identity map for each top-level write, so numbers are valid only within this one
         // parcel.
-        write(loginEmailOTPResponseModel, parcel, flags, new org.parceler.a_2());
+        write(loginEmailOTPResponseModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     @SuppressWarnings("unchecked")
-    public static LO07LoginEmailOTPResponseModel read(android.os.Parcel parcel, org.parceler.a_2 identity) {
+    public static LO07LoginEmailOTPResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identity) {
         int existingIdentity = parcel.readInt();
         // An identity seen before returns the instance already built rather than a new one.
-        if (identity.a(existingIdentity)) {
+        if (identity.containsKey(existingIdentity)) {
             // A number that is reserved but still holds the placeholder means its object is being
             // built while it is being referenced, which is a loop this code cannot resolve.
-            if (identity.c(existingIdentity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identity.isReserved(existingIdentity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LO07LoginEmailOTPResponseModel) identity.a.get(existingIdentity);
+            return (LO07LoginEmailOTPResponseModel) identity.get(existingIdentity);
         }
         // Reserves an identity slot with a placeholder before the fields are read, so a nested
         // back-reference finds it.
-        int tmpIdentity = identity.d(org.parceler.a_2.b);
+        int tmpIdentity = identity.reserve();
         LO07LoginEmailOTPResponseModel loginEmailOTPResponseModel = new LO07LoginEmailOTPResponseModel();
-        identity.e(tmpIdentity, loginEmailOTPResponseModel);
+        identity.put(tmpIdentity, loginEmailOTPResponseModel);
         loginEmailOTPResponseModel.lastLogin = parcel.readString();
         loginEmailOTPResponseModel.resetPasswordFlag = parcel.readString();
         loginEmailOTPResponseModel.customerID = parcel.readString();
@@ -97,7 +97,7 @@ public class LO07LoginEmailOTPResponseModel$$Parcelable implements Parcelable, P
         loginEmailOTPResponseModel.responseCode = parcel.readString();
         // Stores the finished object under the number read from the parcel, for later
         // back-references.
-        identity.e(existingIdentity, loginEmailOTPResponseModel);
+        identity.put(existingIdentity, loginEmailOTPResponseModel);
         return loginEmailOTPResponseModel;
     }
 

@@ -2,7 +2,7 @@ package th.com.mk.app.network.responseModel;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
@@ -20,13 +20,13 @@ public class LO08LoginIdNoOTPResponseModel$$Parcelable implements Parcelable, Pa
     }
 
     @SuppressWarnings("unchecked")
-    public static void write(LO08LoginIdNoOTPResponseModel loginIdNoOTPResponseModel, android.os.Parcel parcel, int flags, org.parceler.a_2 identity) {
+    public static void write(LO08LoginIdNoOTPResponseModel loginIdNoOTPResponseModel, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identity) {
         // A repeat instance writes only its identity number and no field data.
-        int existingIdentity = identity.b(loginIdNoOTPResponseModel);
+        int existingIdentity = identity.getKey(loginIdNoOTPResponseModel);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            int identity2 = identity.d(loginIdNoOTPResponseModel);
+            int identity2 = identity.put(loginIdNoOTPResponseModel);
             parcel.writeInt(identity2);
             // Subclass fields first, then the inherited common fields. read follows exactly this
             // sequence.
@@ -57,25 +57,25 @@ public class LO08LoginIdNoOTPResponseModel$$Parcelable implements Parcelable, Pa
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // The identity map is new for each top-level write and is not shared across parcels.
-        write(loginIdNoOTPResponseModel, parcel, flags, new org.parceler.a_2());
+        write(loginIdNoOTPResponseModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     @SuppressWarnings("unchecked")
-    public static LO08LoginIdNoOTPResponseModel read(android.os.Parcel parcel, org.parceler.a_2 identity) {
+    public static LO08LoginIdNoOTPResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identity) {
         int existingIdentity = parcel.readInt();
         // A known identity resolves to the instance already decoded.
-        if (identity.a(existingIdentity)) {
+        if (identity.containsKey(existingIdentity)) {
             // The placeholder is still present, meaning the object refers back to itself while
             // unfinished, so decoding stops.
-            if (identity.c(existingIdentity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identity.isReserved(existingIdentity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LO08LoginIdNoOTPResponseModel) identity.a.get(existingIdentity);
+            return (LO08LoginIdNoOTPResponseModel) identity.get(existingIdentity);
         }
         // Reserves the slot with a placeholder ahead of reading the fields.
-        int tmpIdentity = identity.d(org.parceler.a_2.b);
+        int tmpIdentity = identity.reserve();
         LO08LoginIdNoOTPResponseModel loginIdNoOTPResponseModel = new LO08LoginIdNoOTPResponseModel();
-        identity.e(tmpIdentity, loginIdNoOTPResponseModel);
+        identity.put(tmpIdentity, loginIdNoOTPResponseModel);
         loginIdNoOTPResponseModel.lastLogin = parcel.readString();
         loginIdNoOTPResponseModel.resetPasswordFlag = parcel.readString();
         loginIdNoOTPResponseModel.customerID = parcel.readString();
@@ -93,7 +93,7 @@ public class LO08LoginIdNoOTPResponseModel$$Parcelable implements Parcelable, Pa
         loginIdNoOTPResponseModel.username = parcel.readString();
         loginIdNoOTPResponseModel.responseCode = parcel.readString();
         // Replaces the placeholder with the built object under the parcelled identity.
-        identity.e(existingIdentity, loginIdNoOTPResponseModel);
+        identity.put(existingIdentity, loginIdNoOTPResponseModel);
         return loginIdNoOTPResponseModel;
     }
 

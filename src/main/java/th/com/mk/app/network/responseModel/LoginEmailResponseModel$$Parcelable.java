@@ -2,7 +2,7 @@ package th.com.mk.app.network.responseModel;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
@@ -20,13 +20,13 @@ public class LoginEmailResponseModel$$Parcelable implements Parcelable, ParcelWr
     }
 
     @SuppressWarnings("unchecked")
-    public static void write(LoginEmailResponseModel loginEmailResponseModel, android.os.Parcel parcel, int flags, org.parceler.a_2 identity) {
+    public static void write(LoginEmailResponseModel loginEmailResponseModel, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identity) {
         // A previously written instance is emitted as its identity number only.
-        int existingIdentity = identity.b(loginEmailResponseModel);
+        int existingIdentity = identity.getKey(loginEmailResponseModel);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            int identity2 = identity.d(loginEmailResponseModel);
+            int identity2 = identity.put(loginEmailResponseModel);
             parcel.writeInt(identity2);
             // Order matters: read consumes the strings in exactly this sequence. Adding a field
             // means inserting it at the same position in both methods.
@@ -60,25 +60,25 @@ public class LoginEmailResponseModel$$Parcelable implements Parcelable, ParcelWr
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // Each top-level write starts with an empty identity map.
-        write(loginEmailResponseModel, parcel, flags, new org.parceler.a_2());
+        write(loginEmailResponseModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     @SuppressWarnings("unchecked")
-    public static LoginEmailResponseModel read(android.os.Parcel parcel, org.parceler.a_2 identity) {
+    public static LoginEmailResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identity) {
         int existingIdentity = parcel.readInt();
         // An identity already seen returns the instance decoded earlier.
-        if (identity.a(existingIdentity)) {
+        if (identity.containsKey(existingIdentity)) {
             // The slot still holds the placeholder, so the object is unfinished and referenced
             // from inside itself; decoding cannot continue.
-            if (identity.c(existingIdentity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identity.isReserved(existingIdentity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LoginEmailResponseModel) identity.a.get(existingIdentity);
+            return (LoginEmailResponseModel) identity.get(existingIdentity);
         }
         // Reserves the slot before any field is read, so nested references resolve.
-        int tmpIdentity = identity.d(org.parceler.a_2.b);
+        int tmpIdentity = identity.reserve();
         LoginEmailResponseModel loginEmailResponseModel = new LoginEmailResponseModel();
-        identity.e(tmpIdentity, loginEmailResponseModel);
+        identity.put(tmpIdentity, loginEmailResponseModel);
         loginEmailResponseModel.mobileFlag = parcel.readString();
         loginEmailResponseModel.lastLogin = parcel.readString();
         loginEmailResponseModel.resetPasswordFlag = parcel.readString();
@@ -99,7 +99,7 @@ public class LoginEmailResponseModel$$Parcelable implements Parcelable, ParcelWr
         loginEmailResponseModel.username = parcel.readString();
         loginEmailResponseModel.responseCode = parcel.readString();
         // Records the complete object under the identity read from the parcel.
-        identity.e(existingIdentity, loginEmailResponseModel);
+        identity.put(existingIdentity, loginEmailResponseModel);
         return loginEmailResponseModel;
     }
 

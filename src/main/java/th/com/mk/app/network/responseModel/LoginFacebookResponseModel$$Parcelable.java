@@ -2,7 +2,7 @@ package th.com.mk.app.network.responseModel;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
@@ -20,13 +20,13 @@ public class LoginFacebookResponseModel$$Parcelable implements Parcelable, Parce
     }
 
     @SuppressWarnings("unchecked")
-    public static void write(LoginFacebookResponseModel loginFacebookResponseModel, android.os.Parcel parcel, int flags, org.parceler.a_2 identity) {
+    public static void write(LoginFacebookResponseModel loginFacebookResponseModel, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identity) {
         // A repeat reference writes only its identity number.
-        int existingIdentity = identity.b(loginFacebookResponseModel);
+        int existingIdentity = identity.getKey(loginFacebookResponseModel);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
         } else {
-            int identity2 = identity.d(loginFacebookResponseModel);
+            int identity2 = identity.put(loginFacebookResponseModel);
             parcel.writeInt(identity2);
             // The sequence here is the wire format; read must mirror it exactly, including the
             // inherited common fields at the end.
@@ -58,25 +58,25 @@ public class LoginFacebookResponseModel$$Parcelable implements Parcelable, Parce
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // A new identity map per top-level write.
-        write(loginFacebookResponseModel, parcel, flags, new org.parceler.a_2());
+        write(loginFacebookResponseModel, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     @SuppressWarnings("unchecked")
-    public static LoginFacebookResponseModel read(android.os.Parcel parcel, org.parceler.a_2 identity) {
+    public static LoginFacebookResponseModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identity) {
         int existingIdentity = parcel.readInt();
         // A known identity yields the already decoded instance.
-        if (identity.a(existingIdentity)) {
+        if (identity.containsKey(existingIdentity)) {
             // A placeholder still in the slot signals a self-reference during construction, and
             // decoding aborts.
-            if (identity.c(existingIdentity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identity.isReserved(existingIdentity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (LoginFacebookResponseModel) identity.a.get(existingIdentity);
+            return (LoginFacebookResponseModel) identity.get(existingIdentity);
         }
         // Reserves the identity with a placeholder before reading the fields.
-        int tmpIdentity = identity.d(org.parceler.a_2.b);
+        int tmpIdentity = identity.reserve();
         LoginFacebookResponseModel loginFacebookResponseModel = new LoginFacebookResponseModel();
-        identity.e(tmpIdentity, loginFacebookResponseModel);
+        identity.put(tmpIdentity, loginFacebookResponseModel);
         loginFacebookResponseModel.mobileFlag = parcel.readString();
         loginFacebookResponseModel.lastLogin = parcel.readString();
         loginFacebookResponseModel.emailFlag = parcel.readString();
@@ -95,7 +95,7 @@ public class LoginFacebookResponseModel$$Parcelable implements Parcelable, Parce
         loginFacebookResponseModel.username = parcel.readString();
         loginFacebookResponseModel.responseCode = parcel.readString();
         // Swaps the placeholder for the finished object under the parcelled identity.
-        identity.e(existingIdentity, loginFacebookResponseModel);
+        identity.put(existingIdentity, loginFacebookResponseModel);
         return loginFacebookResponseModel;
     }
 

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -31,18 +31,18 @@ public class LoginLineResponseModel$$Parcelable
         LoginLineResponseModel result;
         // A known identity that is still only reserved means this object is being read from inside
         // its own construction, which cannot be finished, so reading stops with an error.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                result = (LoginLineResponseModel) identityMap.a.get(identity);
+                result = (LoginLineResponseModel) identityMap.get(identity);
                 return result;
             }
         } else {
             // Reserve a slot first so that a loop back to this instance can be detected
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             LoginLineResponseModel model = new LoginLineResponseModel();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             // This read order must match write exactly, own fields first and then the inherited
             // CommonResponseModel fields. Any swap silently puts values in the wrong fields.
             model.lineStatus = parcel.readString();
@@ -64,7 +64,7 @@ public class LoginLineResponseModel$$Parcelable
             model.responseCode = parcel.readString();
             // The slot is filled under the parcel's identity so later references in the same
             // parcel resolve to this instance.
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             result = model;
             return result;
         }
@@ -75,11 +75,11 @@ public class LoginLineResponseModel$$Parcelable
      * is registered first, then written out with all its fields.
      */
     public static void write(LoginLineResponseModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int key = identityMap.b(model);
+        int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            key = identityMap.d(model);
+            key = identityMap.put(model);
             parcel.writeInt(key);
             parcel.writeString(model.lineStatus);
             parcel.writeString(model.mobileFlag);

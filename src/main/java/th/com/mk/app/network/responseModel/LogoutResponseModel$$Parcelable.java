@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -33,18 +33,18 @@ public class LogoutResponseModel$$Parcelable
     public static LogoutResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         LogoutResponseModel result;
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                result = (LogoutResponseModel) identityMap.a.get(identity);
+                result = (LogoutResponseModel) identityMap.get(identity);
                 return result;
             }
         } else {
             // Reserve a slot first so that a loop back to this instance can be detected
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             LogoutResponseModel model = new LogoutResponseModel();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             // These reads must follow the same order as the writes in write. A mismatch shifts
             // every later value into the wrong field.
             model.tokenId = parcel.readString();
@@ -56,7 +56,7 @@ public class LogoutResponseModel$$Parcelable
             model.serverDatetime = parcel.readString();
             model.username = parcel.readString();
             model.responseCode = parcel.readString();
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             result = model;
             return result;
         }
@@ -67,11 +67,11 @@ public class LogoutResponseModel$$Parcelable
      * its new key written, and then its nine inherited strings.
      */
     public static void write(LogoutResponseModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int key = identityMap.b(model);
+        int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            key = identityMap.d(model);
+            key = identityMap.put(model);
             parcel.writeInt(key);
             parcel.writeString(model.tokenId);
             parcel.writeString(model.authenToken);

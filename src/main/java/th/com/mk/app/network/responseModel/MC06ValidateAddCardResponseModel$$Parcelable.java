@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -29,18 +29,18 @@ public class MC06ValidateAddCardResponseModel$$Parcelable
     public static MC06ValidateAddCardResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         MC06ValidateAddCardResponseModel result;
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                result = (MC06ValidateAddCardResponseModel) identityMap.a.get(identity);
+                result = (MC06ValidateAddCardResponseModel) identityMap.get(identity);
                 return result;
             }
         } else {
             // Reserve a slot first so that a loop back to this instance can be detected
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             MC06ValidateAddCardResponseModel model = new MC06ValidateAddCardResponseModel();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             // The order here must match write field for field, because a Parcel holds no field
             // names and values are matched only by position.
             model.tokenId = parcel.readString();
@@ -52,7 +52,7 @@ public class MC06ValidateAddCardResponseModel$$Parcelable
             model.serverDatetime = parcel.readString();
             model.username = parcel.readString();
             model.responseCode = parcel.readString();
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             result = model;
             return result;
         }
@@ -63,11 +63,11 @@ public class MC06ValidateAddCardResponseModel$$Parcelable
      * fields. A repeated model writes its key alone.
      */
     public static void write(MC06ValidateAddCardResponseModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int key = identityMap.b(model);
+        int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            key = identityMap.d(model);
+            key = identityMap.put(model);
             parcel.writeInt(key);
             parcel.writeString(model.tokenId);
             parcel.writeString(model.authenToken);

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -29,18 +29,18 @@ public class MC08Data1Model$$Parcelable
     public static MC08Data1Model read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         MC08Data1Model result;
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                result = (MC08Data1Model) identityMap.a.get(identity);
+                result = (MC08Data1Model) identityMap.get(identity);
                 return result;
             }
         } else {
             // Reserve a slot first so that a loop back to this instance can be detected
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             MC08Data1Model model = new MC08Data1Model();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             // This order must match write exactly, starting with cardTypeTH and ending with
             // cardTypeEN. Values are matched to fields only by position.
             model.cardTypeTH = parcel.readString();
@@ -49,7 +49,7 @@ public class MC08Data1Model$$Parcelable
             model.cardConditionEN = parcel.readString();
             model.cardTypeCode = parcel.readString();
             model.cardTypeEN = parcel.readString();
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             result = model;
             return result;
         }
@@ -60,11 +60,11 @@ public class MC08Data1Model$$Parcelable
      * model and writes its key and then the six strings.
      */
     public static void write(MC08Data1Model model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int key = identityMap.b(model);
+        int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            key = identityMap.d(model);
+            key = identityMap.put(model);
             parcel.writeInt(key);
             parcel.writeString(model.cardTypeTH);
             parcel.writeString(model.cardImage);

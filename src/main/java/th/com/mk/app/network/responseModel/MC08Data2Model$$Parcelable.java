@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -29,23 +29,23 @@ public class MC08Data2Model$$Parcelable
     public static MC08Data2Model read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         MC08Data2Model result;
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                result = (MC08Data2Model) identityMap.a.get(identity);
+                result = (MC08Data2Model) identityMap.get(identity);
                 return result;
             }
         } else {
             // Reserve a slot first so that a loop back to this instance can be detected
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             MC08Data2Model model = new MC08Data2Model();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             // Must mirror the write order, TH before EN. Swapping them would exchange the two
             // language texts with no error.
             model.cardConditionTH = parcel.readString();
             model.cardConditionEN = parcel.readString();
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             result = model;
             return result;
         }
@@ -56,11 +56,11 @@ public class MC08Data2Model$$Parcelable
      * written.
      */
     public static void write(MC08Data2Model model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int key = identityMap.b(model);
+        int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            key = identityMap.d(model);
+            key = identityMap.put(model);
             parcel.writeInt(key);
             parcel.writeString(model.cardConditionTH);
             parcel.writeString(model.cardConditionEN);

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,18 +32,18 @@ public class MC08GetCardDetailResponseModel$$Parcelable
     public static MC08GetCardDetailResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         MC08GetCardDetailResponseModel result;
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                result = (MC08GetCardDetailResponseModel) identityMap.a.get(identity);
+                result = (MC08GetCardDetailResponseModel) identityMap.get(identity);
                 return result;
             }
         } else {
             // Reserve a slot first so that a loop back to this instance can be detected
-            int reservation = identityMap.d(IdentityCollection.b);
+            int reservation = identityMap.reserve();
             MC08GetCardDetailResponseModel model = new MC08GetCardDetailResponseModel();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             // A negative size marks a null list
             int size = parcel.readInt();
             int index;
@@ -85,7 +85,7 @@ public class MC08GetCardDetailResponseModel$$Parcelable
             model.serverDatetime = parcel.readString();
             model.username = parcel.readString();
             model.responseCode = parcel.readString();
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             result = model;
             return result;
         }
@@ -96,11 +96,11 @@ public class MC08GetCardDetailResponseModel$$Parcelable
      * already written is stored as its key alone.
      */
     public static void write(MC08GetCardDetailResponseModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int key = identityMap.b(model);
+        int key = identityMap.getKey(model);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            key = identityMap.d(model);
+            key = identityMap.put(model);
             parcel.writeInt(key);
             Iterator iterator;
             // data2Models is written before data1Models. read depends on that order, so the two

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -96,12 +96,12 @@ public class NotificationResponseModel$$Parcelable implements Parcelable, Parcel
             // A reserved identity means its object is still being built further up the stack, and
             // the read stops with an exception rather than looping.
             if(identitySet$$0.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NotificationResponseModel) identitySet$$0.a.get(identity);
+            return (NotificationResponseModel) identitySet$$0.get(identity);
         } else {
             // Reserve an identity while the fields are read so that instance loops can be detected
-            int realIdentity1 = identitySet$$0.put(IdentityCollection.b);
+            int realIdentity1 = identitySet$$0.reserve();
             NotificationResponseModel notificationResponseModel$$3;
             notificationResponseModel$$3 = new NotificationResponseModel();
             // The new instance is registered before its fields are read, so an element that refers

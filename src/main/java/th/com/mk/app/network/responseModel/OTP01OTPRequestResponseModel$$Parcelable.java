@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -71,12 +71,12 @@ public class OTP01OTPRequestResponseModel$$Parcelable implements Parcelable, Par
             // Thrown when the identity is still reserved, which means a reference to an object
             // whose read has not finished.
             if(identitySet$$0.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OTP01OTPRequestResponseModel) identitySet$$0.a.get(identity);
+            return (OTP01OTPRequestResponseModel) identitySet$$0.get(identity);
         } else {
             // Reserve an identity while the fields are read so that instance loops can be detected
-            int realIdentity1 = identitySet$$0.put(IdentityCollection.b);
+            int realIdentity1 = identitySet$$0.reserve();
             OTP01OTPRequestResponseModel oTP01OTPRequestResponseModel$$3;
             oTP01OTPRequestResponseModel$$3 = new OTP01OTPRequestResponseModel();
             // Registered before the fields are read so that self-references resolve to this

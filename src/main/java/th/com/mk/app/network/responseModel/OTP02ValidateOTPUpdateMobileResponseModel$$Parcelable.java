@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -73,14 +73,14 @@ public class OTP02ValidateOTPUpdateMobileResponseModel$$Parcelable implements Pa
             // A reserved entry is one still being filled, so reaching it again means a loop, and
             // reading stops with an exception.
             if(identitySet$$0.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             // Returns the instance already built for this identity, keeping shared references
             // shared.
-            return (OTP02ValidateOTPUpdateMobileResponseModel) identitySet$$0.a.get(identity);
+            return (OTP02ValidateOTPUpdateMobileResponseModel) identitySet$$0.get(identity);
         } else {
             // Reserve an identity while the fields are read so that instance loops can be detected
-            int realIdentity1 = identitySet$$0.put(IdentityCollection.b);
+            int realIdentity1 = identitySet$$0.reserve();
             OTP02ValidateOTPUpdateMobileResponseModel oTP02ValidateOTPUpdateMobileResponseModel$$3;
             oTP02ValidateOTPUpdateMobileResponseModel$$3 = new OTP02ValidateOTPUpdateMobileResponseModel();
             // Placed under the reserved slot before the fields are read.

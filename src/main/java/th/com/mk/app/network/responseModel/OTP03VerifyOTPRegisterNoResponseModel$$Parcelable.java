@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -79,12 +79,12 @@ public class OTP03VerifyOTPRegisterNoResponseModel$$Parcelable implements Parcel
             // A reserved identity found here means a reference back into an unfinished object, and
             // the read stops with an exception.
             if(identitySet$$0.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OTP03VerifyOTPRegisterNoResponseModel) identitySet$$0.a.get(identity);
+            return (OTP03VerifyOTPRegisterNoResponseModel) identitySet$$0.get(identity);
         } else {
             // Reserve an identity while the fields are read so that instance loops can be detected
-            int realIdentity1 = identitySet$$0.put(IdentityCollection.b);
+            int realIdentity1 = identitySet$$0.reserve();
             OTP03VerifyOTPRegisterNoResponseModel oTP03VerifyOTPRegisterNoResponseModel$$3;
             oTP03VerifyOTPRegisterNoResponseModel$$3 = new OTP03VerifyOTPRegisterNoResponseModel();
             // Registered early so that back-references resolve to this instance.

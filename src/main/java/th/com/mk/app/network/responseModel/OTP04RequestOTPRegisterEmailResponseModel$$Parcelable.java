@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -72,12 +72,12 @@ public class OTP04RequestOTPRegisterEmailResponseModel$$Parcelable implements Pa
             // Reserved means the instance is still being built above this call, so the read ends
             // with an exception.
             if(identitySet$$0.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OTP04RequestOTPRegisterEmailResponseModel) identitySet$$0.a.get(identity);
+            return (OTP04RequestOTPRegisterEmailResponseModel) identitySet$$0.get(identity);
         } else {
             // Reserve an identity while the fields are read so that instance loops can be detected
-            int realIdentity1 = identitySet$$0.put(IdentityCollection.b);
+            int realIdentity1 = identitySet$$0.reserve();
             OTP04RequestOTPRegisterEmailResponseModel oTP04RequestOTPRegisterEmailResponseModel$$3;
             oTP04RequestOTPRegisterEmailResponseModel$$3 = new OTP04RequestOTPRegisterEmailResponseModel();
             // Registering before the field reads lets nested references find this object.

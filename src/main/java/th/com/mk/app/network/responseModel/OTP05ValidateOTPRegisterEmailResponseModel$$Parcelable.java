@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -70,13 +70,13 @@ public class OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable implements P
             // Reaching a reserved identity means a loop through an object still being read, so the
             // read stops with an exception.
             if(identitySet$$0.isReserved(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             // Returns the already built instance for a repeated identity.
-            return (OTP05ValidateOTPRegisterEmailResponseModel) identitySet$$0.a.get(identity);
+            return (OTP05ValidateOTPRegisterEmailResponseModel) identitySet$$0.get(identity);
         } else {
             // Reserve an identity while the fields are read so that instance loops can be detected
-            int realIdentity1 = identitySet$$0.put(IdentityCollection.b);
+            int realIdentity1 = identitySet$$0.reserve();
             OTP05ValidateOTPRegisterEmailResponseModel oTP05ValidateOTPRegisterEmailResponseModel$$3;
             oTP05ValidateOTPRegisterEmailResponseModel$$3 = new OTP05ValidateOTPRegisterEmailResponseModel();
             // Registered before its fields are read.

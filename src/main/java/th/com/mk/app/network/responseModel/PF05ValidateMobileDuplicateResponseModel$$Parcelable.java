@@ -2,7 +2,7 @@ package th.com.mk.app.network.responseModel;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -55,7 +55,7 @@ public class PF05ValidateMobileDuplicateResponseModel$$Parcelable implements Par
             IdentityCollection identityCollection
     ) {
         // A result of -1 means this instance has not been written yet in this pass.
-        int identity = identityCollection.b(pF05ValidateMobileDuplicateResponseModel);
+        int identity = identityCollection.getKey(pF05ValidateMobileDuplicateResponseModel);
         if (identity != -1) {
             // A repeat instance is written as its identity number alone, and the reader maps it
             // back to the same object.
@@ -63,7 +63,7 @@ public class PF05ValidateMobileDuplicateResponseModel$$Parcelable implements Par
         } else {
             // The new identity is written before the fields, so the reader can register the
             // instance before it reads them.
-            parcel.writeInt(identityCollection.d(pF05ValidateMobileDuplicateResponseModel));
+            parcel.writeInt(identityCollection.put(pF05ValidateMobileDuplicateResponseModel));
             // Field order here must match read exactly; the parcel carries no field names.
             parcel.writeString(pF05ValidateMobileDuplicateResponseModel.tokenId);
             parcel.writeString(pF05ValidateMobileDuplicateResponseModel.authenToken);
@@ -93,19 +93,19 @@ public class PF05ValidateMobileDuplicateResponseModel$$Parcelable implements Par
     ) {
         int identity = parcel.readInt();
         // An identity seen before means this is a back-reference, not a new instance.
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // A reference to an instance that is still reserved and not yet finished cannot be
             // resolved, so it fails.
-            if (identityCollection.c(identity)) throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel) identityCollection.a.get(identity);
+            if (identityCollection.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel) identityCollection.get(identity);
         }
         th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel model;
         // A slot is reserved before the object is built, so a nested read can spot a loop.
-        int reservation = identityCollection.d(IdentityCollection.b);
+        int reservation = identityCollection.reserve();
         model = new th.com.mk.app.network.responseModel.PF05ValidateMobileDuplicateResponseModel();
         // The new instance is registered before its fields are read, so later back-references
         // resolve to it.
-        identityCollection.e(reservation ,model);
+        identityCollection.put(reservation ,model);
         model.tokenId = parcel.readString();
         model.authenToken = parcel.readString();
         model.sessionID = parcel.readString();
@@ -117,7 +117,7 @@ public class PF05ValidateMobileDuplicateResponseModel$$Parcelable implements Par
         model.responseCode = parcel.readString();
         // Stored again under the identity read from the parcel, so later references in the same
         // parcel return this object.
-        identityCollection.e(identity, model);
+        identityCollection.put(identity, model);
         return model;
     }
 }

@@ -2,7 +2,7 @@ package th.com.mk.app.network.responseModel;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -53,13 +53,13 @@ public class PointRedeemResponseModel$$Parcelable implements Parcelable, ParcelW
             IdentityCollection identityCollection
     ) {
         // A result of -1 means this instance has not been written yet in this pass.
-        int identity = identityCollection.b(pointRedeemResponseModel);
+        int identity = identityCollection.getKey(pointRedeemResponseModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The identity is written before the fields so the reader can register the instance
             // first.
-            parcel.writeInt(identityCollection.d(pointRedeemResponseModel));
+            parcel.writeInt(identityCollection.put(pointRedeemResponseModel));
             parcel.writeString(pointRedeemResponseModel.pointRemain);
             // A null list is written as -1, so the reader can tell null apart from empty, which is
             // written as 0.
@@ -102,18 +102,18 @@ public class PointRedeemResponseModel$$Parcelable implements Parcelable, ParcelW
     ) {
         int identity = parcel.readInt();
         // An identity seen before means this is a back-reference, not a new instance.
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // A reference to an instance that is still reserved and not yet finished cannot be
             // resolved, so it fails.
-            if (identityCollection.c(identity)) throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (th.com.mk.app.network.responseModel.PointRedeemResponseModel) identityCollection.a.get(identity);
+            if (identityCollection.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (th.com.mk.app.network.responseModel.PointRedeemResponseModel) identityCollection.get(identity);
         }
         th.com.mk.app.network.responseModel.PointRedeemResponseModel model;
         // A slot is reserved before the object is built, so a nested read can spot a loop.
-        int reservation = identityCollection.d(IdentityCollection.b);
+        int reservation = identityCollection.reserve();
         model = new th.com.mk.app.network.responseModel.PointRedeemResponseModel();
         // Registered before nested items are read, so an item that refers back gets this instance.
-        identityCollection.e(reservation ,model);
+        identityCollection.put(reservation ,model);
         model.pointRemain = parcel.readString();
         ArrayList<th.com.mk.app.network.models.PointRedeemModel> list;
         int size = parcel.readInt();
@@ -142,7 +142,7 @@ public class PointRedeemResponseModel$$Parcelable implements Parcelable, ParcelW
         model.responseCode = parcel.readString();
         // Stored again under the parcel's identity, so later references in the same parcel return
         // this object.
-        identityCollection.e(identity, model);
+        identityCollection.put(identity, model);
         return model;
     }
 }

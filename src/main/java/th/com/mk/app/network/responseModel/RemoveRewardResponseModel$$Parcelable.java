@@ -2,7 +2,7 @@ package th.com.mk.app.network.responseModel;
 
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -50,14 +50,14 @@ public class RemoveRewardResponseModel$$Parcelable implements Parcelable, Parcel
             IdentityCollection identityCollection
     ) {
         // A result of -1 means this instance has not been written yet in this pass.
-        int identity = identityCollection.b(removeRewardResponseModel);
+        int identity = identityCollection.getKey(removeRewardResponseModel);
         if (identity != -1) {
             // A repeat instance is written as its identity number alone.
             parcel.writeInt(identity);
         } else {
             // The identity is written before the fields so the reader can register the instance
             // first.
-            parcel.writeInt(identityCollection.d(removeRewardResponseModel));
+            parcel.writeInt(identityCollection.put(removeRewardResponseModel));
             parcel.writeString(removeRewardResponseModel.tokenId);
             parcel.writeString(removeRewardResponseModel.authenToken);
             parcel.writeString(removeRewardResponseModel.sessionID);
@@ -86,18 +86,18 @@ public class RemoveRewardResponseModel$$Parcelable implements Parcelable, Parcel
     ) {
         int identity = parcel.readInt();
         // An identity seen before means this is a back-reference, not a new instance.
-        if (identityCollection.a(identity)) {
+        if (identityCollection.containsKey(identity)) {
             // A reference to an instance that is still reserved and not yet finished cannot be
             // resolved, so it fails.
-            if (identityCollection.c(identity)) throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (th.com.mk.app.network.responseModel.RemoveRewardResponseModel) identityCollection.a.get(identity);
+            if (identityCollection.isReserved(identity)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (th.com.mk.app.network.responseModel.RemoveRewardResponseModel) identityCollection.get(identity);
         }
         th.com.mk.app.network.responseModel.RemoveRewardResponseModel model;
         // A slot is reserved before the object is built, so a nested read can spot a loop.
-        int reservation = identityCollection.d(IdentityCollection.b);
+        int reservation = identityCollection.reserve();
         model = new th.com.mk.app.network.responseModel.RemoveRewardResponseModel();
         // Registered before its fields are read, so back-references resolve to it.
-        identityCollection.e(reservation ,model);
+        identityCollection.put(reservation ,model);
         model.tokenId = parcel.readString();
         model.authenToken = parcel.readString();
         model.sessionID = parcel.readString();
@@ -109,7 +109,7 @@ public class RemoveRewardResponseModel$$Parcelable implements Parcelable, Parcel
         model.responseCode = parcel.readString();
         // Stored under the parcel's identity, so later references in the same parcel return this
         // object.
-        identityCollection.e(identity, model);
+        identityCollection.put(identity, model);
         return model;
     }
 }

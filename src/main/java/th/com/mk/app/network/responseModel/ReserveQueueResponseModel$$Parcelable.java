@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -34,13 +34,13 @@ public class ReserveQueueResponseModel$$Parcelable implements Parcelable, Parcel
   public static void write(ReserveQueueResponseModel reserveQueueResponseModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
     // A value other than -1 means this instance was already written to this parcel, so only its id
     // is written and the fields are not repeated.
-    int identity$$0 = identityMap$$0.b(reserveQueueResponseModel$$1);
+    int identity$$0 = identityMap$$0.getKey(reserveQueueResponseModel$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // A new id is recorded before the fields are written, so a later reference to the same
       // instance is written as that id alone.
-      parcel$$1.writeInt(identityMap$$0.d(reserveQueueResponseModel$$1));
+      parcel$$1.writeInt(identityMap$$0.put(reserveQueueResponseModel$$1));
       parcel$$1.writeString(reserveQueueResponseModel$$1.branchTypeCode);
       // The int fields are written with writeInt between the strings, and read must use readInt at
       // exactly these positions.
@@ -88,22 +88,22 @@ public class ReserveQueueResponseModel$$Parcelable implements Parcelable, Parcel
     int identity$$1 = parcel$$2.readInt();
     // An id seen before returns the instance already built for it, so a shared object is read back
     // as one object.
-    if (identityMap$$1.a(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
       // A slot that was reserved but not yet filled means the object refers back to an instance
       // still under construction, and reading cannot continue.
-      if (identityMap$$1.c(identity$$1)) {
-        throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ReserveQueueResponseModel) identityMap$$1.a.get(identity$$1);
+      return (ReserveQueueResponseModel) identityMap$$1.get(identity$$1);
     }
     ReserveQueueResponseModel reserveQueueResponseModel$$3;
     // Reserve a slot first so a reference back to this instance is detected as a loop
-    int token$$0 = identityMap$$1.d(IdentityCollection.b);
+    int token$$0 = identityMap$$1.reserve();
 
     reserveQueueResponseModel$$3 = new ReserveQueueResponseModel();
     // The new object goes into the reserved slot before its fields are read, so a nested reference
     // to it returns this object instead of the loop marker.
-    identityMap$$1.e(token$$0, reserveQueueResponseModel$$3);
+    identityMap$$1.put(token$$0, reserveQueueResponseModel$$3);
     reserveQueueResponseModel$$3.branchTypeCode = parcel$$2.readString();
     reserveQueueResponseModel$$3.numberOfWaitQueue = parcel$$2.readInt();
     reserveQueueResponseModel$$3.branchName = parcel$$2.readString();
@@ -131,7 +131,7 @@ public class ReserveQueueResponseModel$$Parcelable implements Parcelable, Parcel
     reserveQueueResponseModel$$3.responseCode = parcel$$2.readString();
     // The finished object is stored under the id that was written, so later references to that id
     // return it.
-    identityMap$$1.e(identity$$1, reserveQueueResponseModel$$3);
+    identityMap$$1.put(identity$$1, reserveQueueResponseModel$$3);
     return reserveQueueResponseModel$$3;
   }
 }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -32,13 +32,13 @@ public class ReserveTableResponseModel$$Parcelable implements Parcelable, Parcel
 
   public static void write(ReserveTableResponseModel reserveTableResponseModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
     // An already-seen instance is written only as its id, which keeps shared references shared.
-    int identity$$0 = identityMap$$0.b(reserveTableResponseModel$$1);
+    int identity$$0 = identityMap$$0.getKey(reserveTableResponseModel$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // The id is recorded before the fields are written, so a reference back to this instance
       // inside its own fields is written as the id alone.
-      parcel$$1.writeInt(identityMap$$0.d(reserveTableResponseModel$$1));
+      parcel$$1.writeInt(identityMap$$0.put(reserveTableResponseModel$$1));
       parcel$$1.writeString(reserveTableResponseModel$$1.branchCode);
       parcel$$1.writeString(reserveTableResponseModel$$1.numberOfSeats);
       parcel$$1.writeString(reserveTableResponseModel$$1.reserveTableDateTime);
@@ -76,19 +76,19 @@ public class ReserveTableResponseModel$$Parcelable implements Parcelable, Parcel
     int identity$$1 = parcel$$2.readInt();
     // A known id returns the instance already read. A reserved slot that was never filled means a
     // loop, and reading stops with an error.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.c(identity$$1)) {
-        throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ReserveTableResponseModel) identityMap$$1.a.get(identity$$1);
+      return (ReserveTableResponseModel) identityMap$$1.get(identity$$1);
     }
     ReserveTableResponseModel reserveTableResponseModel$$3;
     // Reserve a slot first so a reference back to this instance is detected as a loop
-    int token$$0 = identityMap$$1.d(IdentityCollection.b);
+    int token$$0 = identityMap$$1.reserve();
     reserveTableResponseModel$$3 = new ReserveTableResponseModel();
     // The object is placed in its reserved slot before any field is read, for the same reason as
     // in the queue wrapper.
-    identityMap$$1.e(token$$0, reserveTableResponseModel$$3);
+    identityMap$$1.put(token$$0, reserveTableResponseModel$$3);
     reserveTableResponseModel$$3.branchCode = parcel$$2.readString();
     reserveTableResponseModel$$3.numberOfSeats = parcel$$2.readString();
     reserveTableResponseModel$$3.reserveTableDateTime = parcel$$2.readString();
@@ -108,7 +108,7 @@ public class ReserveTableResponseModel$$Parcelable implements Parcelable, Parcel
     reserveTableResponseModel$$3.responseCode = parcel$$2.readString();
     // The object is stored under the id read at the start, so any later reference to that id
     // returns this object.
-    identityMap$$1.e(identity$$1, reserveTableResponseModel$$3);
+    identityMap$$1.put(identity$$1, reserveTableResponseModel$$3);
     return reserveTableResponseModel$$3;
   }
 }

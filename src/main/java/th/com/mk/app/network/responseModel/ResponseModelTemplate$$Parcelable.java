@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -33,11 +33,11 @@ public class ResponseModelTemplate$$Parcelable implements Parcelable, ParcelWrap
   public static void write(ResponseModelTemplate responseModelTemplate$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
     // A repeated instance is written as its id alone. Otherwise a new id is written first,
     // followed by the fields.
-    int identity$$0 = identityMap$$0.b(responseModelTemplate$$1);
+    int identity$$0 = identityMap$$0.getKey(responseModelTemplate$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.d(responseModelTemplate$$1));
+      parcel$$1.writeInt(identityMap$$0.put(responseModelTemplate$$1));
       // The field order must stay identical in read. Adding a field to CommonResponseModel means
       // updating this wrapper and both other wrappers at the same position.
       parcel$$1.writeString(responseModelTemplate$$1.tokenId);
@@ -66,18 +66,18 @@ public class ResponseModelTemplate$$Parcelable implements Parcelable, ParcelWrap
   public static ResponseModelTemplate read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();
     // An id already filled returns the existing object. An id still reserved means a loop.
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.c(identity$$1)) {
-        throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ResponseModelTemplate) identityMap$$1.a.get(identity$$1);
+      return (ResponseModelTemplate) identityMap$$1.get(identity$$1);
     }
     ResponseModelTemplate responseModelTemplate$$3;
     // Reserve a slot first so a reference back to this instance is detected as a loop
-    int token$$0 = identityMap$$1.d(IdentityCollection.b);
+    int token$$0 = identityMap$$1.reserve();
     responseModelTemplate$$3 = new ResponseModelTemplate();
     // Filling the slot before reading the fields lets a self-reference resolve to this object.
-    identityMap$$1.e(token$$0, responseModelTemplate$$3);
+    identityMap$$1.put(token$$0, responseModelTemplate$$3);
     responseModelTemplate$$3.tokenId = parcel$$2.readString();
     responseModelTemplate$$3.authenToken = parcel$$2.readString();
     responseModelTemplate$$3.sessionID = parcel$$2.readString();
@@ -88,7 +88,7 @@ public class ResponseModelTemplate$$Parcelable implements Parcelable, ParcelWrap
     responseModelTemplate$$3.username = parcel$$2.readString();
     responseModelTemplate$$3.responseCode = parcel$$2.readString();
     // The object is stored under the id read at the start, for later references to that id.
-    identityMap$$1.e(identity$$1, responseModelTemplate$$3);
+    identityMap$$1.put(identity$$1, responseModelTemplate$$3);
     return responseModelTemplate$$3;
   }
 }

@@ -3,16 +3,16 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
-import org.parceler.a_2;
-import org.parceler.g0_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for ScanQueueResponseModel; the write and read sequences must list the same
  * fields in the same order, or every later string shifts into the wrong field.
  */
-public class ScanQueueResponseModel$$Parcelable implements Parcelable, g0_2 {
+public class ScanQueueResponseModel$$Parcelable implements Parcelable, ParcelWrapper<ScanQueueResponseModel> {
 
     private ScanQueueResponseModel scanQueueResponseModel$$0;
     /**
@@ -34,19 +34,19 @@ public class ScanQueueResponseModel$$Parcelable implements Parcelable, g0_2 {
      * this one parcel.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        ScanQueueResponseModel$$Parcelable.write(scanQueueResponseModel$$0, parcel, flags, new a_2());
+        ScanQueueResponseModel$$Parcelable.write(scanQueueResponseModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ScanQueueResponseModel scanQueueResponseModel, Parcel parcel, int i, a_2 identityMap) {
+    public static void write(ScanQueueResponseModel scanQueueResponseModel, Parcel parcel, int i, IdentityCollection identityMap) {
         // A model already written in this parcel is sent as its key alone, so shared instances are
         // rebuilt once and loops cannot recurse forever.
-        int identityKey = identityMap.b(scanQueueResponseModel);
+        int identityKey = identityMap.getKey(scanQueueResponseModel);
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
             return;
         }
         // The new key goes first so that read can find it before the fields that follow.
-        parcel.writeInt(identityMap.d(scanQueueResponseModel));
+        parcel.writeInt(identityMap.put(scanQueueResponseModel));
         parcel.writeString(scanQueueResponseModel.branchTypeCode);
         parcel.writeString(scanQueueResponseModel.numberOfWaitQueue);
         parcel.writeString(scanQueueResponseModel.branchName);
@@ -80,22 +80,22 @@ public class ScanQueueResponseModel$$Parcelable implements Parcelable, g0_2 {
         return scanQueueResponseModel$$0;
     }
 
-    public static ScanQueueResponseModel read(Parcel parcel, a_2 identityMap) {
+    public static ScanQueueResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity is either a finished instance to reuse, or a reservation still being
         // built, which means a cycle.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ScanQueueResponseModel) identityMap.a.get(identity);
+            return (ScanQueueResponseModel) identityMap.get(identity);
         }
         // A placeholder reservation is taken before the fields are read, so a nested reference
         // back to this object can be detected.
-        int reservation = identityMap.d(org.parceler.a_2.b);
+        int reservation = identityMap.reserve();
         ScanQueueResponseModel scanQueueResponseModel = new ScanQueueResponseModel();
         // The new object is stored under the reservation at once, before its fields are filled.
-        identityMap.e(reservation, scanQueueResponseModel);
+        identityMap.put(reservation, scanQueueResponseModel);
         // Fields come back in exactly the order write sent them.
         scanQueueResponseModel.branchTypeCode = parcel.readString();
         scanQueueResponseModel.numberOfWaitQueue = parcel.readString();
@@ -124,7 +124,7 @@ public class ScanQueueResponseModel$$Parcelable implements Parcelable, g0_2 {
         scanQueueResponseModel.responseCode = parcel.readString();
         // Stored under the written identity so later references in the same parcel resolve to this
         // instance.
-        identityMap.e(identity, scanQueueResponseModel);
+        identityMap.put(identity, scanQueueResponseModel);
         return scanQueueResponseModel;
     }
 }

@@ -3,16 +3,16 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
-import org.parceler.a_2;
-import org.parceler.g0_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper that holds only the inherited common fields; the field order in write and read
  * must match exactly.
  */
-public class SendSatisfactionResponseModel$$Parcelable implements Parcelable, g0_2 {
+public class SendSatisfactionResponseModel$$Parcelable implements Parcelable, ParcelWrapper<SendSatisfactionResponseModel> {
     private SendSatisfactionResponseModel sendSatisfactionResponseModel$$0;
     /**
      * Type number 12 picks this model in the shared creator and must stay unique among the
@@ -29,18 +29,18 @@ public class SendSatisfactionResponseModel$$Parcelable implements Parcelable, g0
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.sendSatisfactionResponseModel$$0, parcel, flags, new a_2());
+        write(this.sendSatisfactionResponseModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(SendSatisfactionResponseModel model, Parcel parcel, int flags, a_2 identityMap) {
-        int identityKey = identityMap.b(model);
+    public static void write(SendSatisfactionResponseModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identityKey = identityMap.getKey(model);
         // A repeat of an instance already written in this parcel is sent as its identity key
         // alone.
         if(identityKey != -1) {
             parcel.writeInt(identityKey);
         } else {
             // The key goes first, then the fields, in the order read consumes them.
-            parcel.writeInt(identityMap.d(model));
+            parcel.writeInt(identityMap.put(model));
             parcel.writeString(model.tokenId);
             parcel.writeString(model.authenToken);
             parcel.writeString(model.sessionID);
@@ -57,21 +57,21 @@ public class SendSatisfactionResponseModel$$Parcelable implements Parcelable, g0
         return this.sendSatisfactionResponseModel$$0;
     }
 
-    public static SendSatisfactionResponseModel read(Parcel parcel, a_2 identityMap) {
+    public static SendSatisfactionResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
+        if(identityMap.containsKey(identity)) {
             // A reservation that is still unfinished means a reference loop, which cannot be
             // resolved.
-            if(identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if(identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (SendSatisfactionResponseModel)identityMap.a.get(identity);
+                return (SendSatisfactionResponseModel)identityMap.get(identity);
             }
         } else {
             // The reservation is taken before the fields are read so that loops can be detected.
-            int reservation = identityMap.d(a_2.b);
+            int reservation = identityMap.reserve();
             SendSatisfactionResponseModel model = new SendSatisfactionResponseModel();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             model.tokenId = parcel.readString();
             model.authenToken = parcel.readString();
             model.sessionID = parcel.readString();
@@ -82,7 +82,7 @@ public class SendSatisfactionResponseModel$$Parcelable implements Parcelable, g0
             model.username = parcel.readString();
             model.responseCode = parcel.readString();
             // Recorded under the written identity so that later references reuse this object.
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             return model;
         }
     }

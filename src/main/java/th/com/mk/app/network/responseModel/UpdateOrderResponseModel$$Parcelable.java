@@ -3,13 +3,13 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import org.parceler.a_2;
-import org.parceler.g0_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import th.com.mk.app.network.models.MenuListModel;
 import th.com.mk.app.network.models.MenuListModel$$Parcelable;
@@ -18,7 +18,7 @@ import th.com.mk.app.network.models.MenuListModel$$Parcelable;
  * Parcel wrapper: the list goes first as a count followed by its items, then the strings; read
  * mirrors that order.
  */
-public class UpdateOrderResponseModel$$Parcelable implements Parcelable, g0_2 {
+public class UpdateOrderResponseModel$$Parcelable implements Parcelable, ParcelWrapper<UpdateOrderResponseModel> {
     private UpdateOrderResponseModel updateOrderResponseModel$$0;
     /**
      * Type number 14 picks this model in the shared creator and must stay unique among the
@@ -35,15 +35,15 @@ public class UpdateOrderResponseModel$$Parcelable implements Parcelable, g0_2 {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.updateOrderResponseModel$$0, parcel, flags, new a_2());
+        write(this.updateOrderResponseModel$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(UpdateOrderResponseModel model, Parcel parcel, int flags, a_2 identityMap) {
-        int identityKey = identityMap.b(model);
+    public static void write(UpdateOrderResponseModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identityKey = identityMap.getKey(model);
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
         } else {
-            parcel.writeInt(identityMap.d(model));
+            parcel.writeInt(identityMap.put(model));
             // -1 marks a null list so read can tell it apart from an empty one, whose count is 0.
             if (model.menuList == null) {
                 parcel.writeInt(-1);
@@ -77,18 +77,18 @@ public class UpdateOrderResponseModel$$Parcelable implements Parcelable, g0_2 {
         return this.updateOrderResponseModel$$0;
     }
 
-    public static UpdateOrderResponseModel read(Parcel parcel, a_2 identityMap) {
+    public static UpdateOrderResponseModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (UpdateOrderResponseModel) identityMap.a.get(identity);
+                return (UpdateOrderResponseModel) identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.d(a_2.b);
+            int reservation = identityMap.reserve();
             UpdateOrderResponseModel model = new UpdateOrderResponseModel();
-            identityMap.e(reservation, model);
+            identityMap.put(reservation, model);
             // The count is read before any item; for example, 3 means three menu item records
             // follow before totalPrice.
             int size = parcel.readInt();
@@ -117,7 +117,7 @@ public class UpdateOrderResponseModel$$Parcelable implements Parcelable, g0_2 {
             model.serverDatetime = parcel.readString();
             model.username = parcel.readString();
             model.responseCode = parcel.readString();
-            identityMap.e(identity, model);
+            identityMap.put(identity, model);
             return model;
         }
     }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.responseModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -75,14 +75,14 @@ public class ValidateInfoResponseModel$$Parcelable implements Parcelable, Parcel
             // A reserved id means this object is still being built, so its reference points back
             // into itself.
             if (parcelContext$$1.isReserved(id)) {
-                throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (th.com.mk.app.network.responseModel.ValidateInfoResponseModel)parcelContext$$1.a.get(id);
+                return (th.com.mk.app.network.responseModel.ValidateInfoResponseModel)parcelContext$$1.get(id);
             }
         } else {
             th.com.mk.app.network.responseModel.ValidateInfoResponseModel validateInfoResponseModel$$4;
             // The slot is reserved before any field is read, so a loop back to this id is caught.
-            int id0 = parcelContext$$1.put(IdentityCollection.b);
+            int id0 = parcelContext$$1.reserve();
             th.com.mk.app.network.responseModel.ValidateInfoResponseModel validateInfoResponseModel$$3 = new th.com.mk.app.network.responseModel.ValidateInfoResponseModel();
             parcelContext$$1.put(id0, validateInfoResponseModel$$3);
             validateInfoResponseModel$$3.tokenId = parcel$$2.readString();

@@ -3,7 +3,7 @@ package th.com.mk.app.network.models.customersatisfaction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ public class AnswerModel$$Parcelable implements Parcelable, ParcelWrapper {
   public static void write(AnswerModel answerModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
     // When the model has already been written into this parcel, only its identity int goes out, so
     // the same instance is never written twice.
-    int identity$$1 = identityMap$$1.b(answerModel$$1);
+    int identity$$1 = identityMap$$1.getKey(answerModel$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      parcel$$1.writeInt(identityMap$$1.d(answerModel$$1));
+      parcel$$1.writeInt(identityMap$$1.put(answerModel$$1));
       parcel$$1.writeString(answerModel$$1.reasonId);
       // A -1 size marks a null list, which keeps null apart from an empty list (size 0) once the
       // parcel is read back.
@@ -72,18 +72,18 @@ public class AnswerModel$$Parcelable implements Parcelable, ParcelWrapper {
     int identity$$4 = parcel$$2.readInt();
     // A known identity yields the instance that was already built, so shared references come back
     // as the same object.
-    if (identityMap$$4.a(identity$$4)) {
-      if (identityMap$$4.c(identity$$4)) {
-        throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$4.containsKey(identity$$4)) {
+      if (identityMap$$4.isReserved(identity$$4)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (AnswerModel) identityMap$$4.a.get(identity$$4);
+      return (AnswerModel) identityMap$$4.get(identity$$4);
     }
     AnswerModel answerModel$$7;
     // The slot is reserved and the empty instance registered before any field is read, so nested
     // reads that refer back to it find it.
-    int reservation$$6 = identityMap$$4.d(IdentityCollection.b);
+    int reservation$$6 = identityMap$$4.reserve();
     answerModel$$7 = new AnswerModel();
-    identityMap$$4.e(reservation$$6, answerModel$$7);
+    identityMap$$4.put(reservation$$6, answerModel$$7);
     answerModel$$7.reasonId = parcel$$2.readString();
     int size$$10 = parcel$$2.readInt();
     ArrayList<String> list$$11;
@@ -100,7 +100,7 @@ public class AnswerModel$$Parcelable implements Parcelable, ParcelWrapper {
     AnswerModel answerModel$$6 = answerModel$$7;
     // The finished instance is stored again under the identity read from the parcel, so later
     // references to that identity resolve to it.
-    identityMap$$4.e(identity$$4, answerModel$$6);
+    identityMap$$4.put(identity$$4, answerModel$$6);
     return answerModel$$6;
   }
 }

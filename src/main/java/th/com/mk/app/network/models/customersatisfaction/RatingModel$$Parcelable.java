@@ -3,7 +3,7 @@ package th.com.mk.app.network.models.customersatisfaction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import java.util.ArrayList;
 
@@ -29,13 +29,13 @@ public class RatingModel$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   public static void write(RatingModel ratingModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.b(ratingModel$$1);
+    int identity$$1 = identityMap$$1.getKey(ratingModel$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
       // The identity int has to be the first value written, because read takes the first int as
       // the identity.
-      parcel$$1.writeInt(identityMap$$1.d(ratingModel$$1));
+      parcel$$1.writeInt(identityMap$$1.put(ratingModel$$1));
       parcel$$1.writeString(ratingModel$$1.ratingID);
       // A null reasonList is written as size -1; an empty list is written as 0.
       if (ratingModel$$1.reasonList == null) {
@@ -68,18 +68,18 @@ public class RatingModel$$Parcelable implements Parcelable, ParcelWrapper {
 
   public static RatingModel read(Parcel parcel$$2, IdentityCollection identityMap$$4) {
     int identity$$4 = parcel$$2.readInt();
-    if (identityMap$$4.a(identity$$4)) {
-      if (identityMap$$4.c(identity$$4)) {
-        throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$4.containsKey(identity$$4)) {
+      if (identityMap$$4.isReserved(identity$$4)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (RatingModel) identityMap$$4.a.get(identity$$4);
+      return (RatingModel) identityMap$$4.get(identity$$4);
     }
     RatingModel ratingModel$$7;
     // Registering the instance before its list is read means nested reads can resolve it while it
     // is still being built.
-    int reservation$$6 = identityMap$$4.d(IdentityCollection.b);
+    int reservation$$6 = identityMap$$4.reserve();
     ratingModel$$7 = new RatingModel();
-    identityMap$$4.e(reservation$$6, ratingModel$$7);
+    identityMap$$4.put(reservation$$6, ratingModel$$7);
     ratingModel$$7.ratingID = parcel$$2.readString();
     int size$$10 = parcel$$2.readInt();
     ArrayList<ReasonModel> list$$11;
@@ -94,7 +94,7 @@ public class RatingModel$$Parcelable implements Parcelable, ParcelWrapper {
     }
     ratingModel$$7.reasonList = list$$11;
     RatingModel ratingModel$$6 = ratingModel$$7;
-    identityMap$$4.e(identity$$4, ratingModel$$6);
+    identityMap$$4.put(identity$$4, ratingModel$$6);
     return ratingModel$$6;
   }
 }

@@ -3,7 +3,7 @@ package th.com.mk.app.network.models.customersatisfaction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.clearcut.d1_2;
+import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
@@ -23,11 +23,11 @@ public class ReasonModel$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   public static void write(ReasonModel reasonModel$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
-    int identity$$1 = identityMap$$1.b(reasonModel$$1);
+    int identity$$1 = identityMap$$1.getKey(reasonModel$$1);
     if (identity$$1 != -1) {
       parcel$$1.writeInt(identity$$1);
     } else {
-      parcel$$1.writeInt(identityMap$$1.d(reasonModel$$1));
+      parcel$$1.writeInt(identityMap$$1.put(reasonModel$$1));
       // Field order name, id, check must be matched exactly by read.
       parcel$$1.writeString(reasonModel$$1.reasonName);
       parcel$$1.writeString(reasonModel$$1.reasonId);
@@ -53,24 +53,24 @@ public class ReasonModel$$Parcelable implements Parcelable, ParcelWrapper {
 
   public static ReasonModel read(Parcel parcel$$2, IdentityCollection identityMap$$4) {
     int identity$$4 = parcel$$2.readInt();
-    if (identityMap$$4.a(identity$$4)) {
-      if (identityMap$$4.c(identity$$4)) {
-        throw new d1_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$4.containsKey(identity$$4)) {
+      if (identityMap$$4.isReserved(identity$$4)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ReasonModel) identityMap$$4.a.get(identity$$4);
+      return (ReasonModel) identityMap$$4.get(identity$$4);
     }
     ReasonModel reasonModel$$7;
     // The instance is registered before its fields are filled so back-references inside this
     // parcel resolve.
-    int reservation$$6 = identityMap$$4.d(IdentityCollection.b);
+    int reservation$$6 = identityMap$$4.reserve();
     reasonModel$$7 = new ReasonModel();
-    identityMap$$4.e(reservation$$6, reasonModel$$7);
+    identityMap$$4.put(reservation$$6, reasonModel$$7);
     reasonModel$$7.reasonName = parcel$$2.readString();
     reasonModel$$7.reasonId = parcel$$2.readString();
     // Only the value 1 reads back as true; any other int becomes false.
     reasonModel$$7.check = parcel$$2.readInt() == 1;
     ReasonModel reasonModel$$6 = reasonModel$$7;
-    identityMap$$4.e(identity$$4, reasonModel$$6);
+    identityMap$$4.put(identity$$4, reasonModel$$6);
     return reasonModel$$6;
   }
 }
