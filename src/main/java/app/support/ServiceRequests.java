@@ -14,7 +14,7 @@ import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.model.CommonRequestModel;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import callback.ResponseCallback;
+import app.callback.ResponseCallback;
 import logging.ErrorLogger;
 import app.ui.util.ExpandableTextLayoutListener;
 import app.ui.util.ReadMoreSpan;
@@ -311,6 +311,34 @@ public abstract class ServiceRequests {
 			ErrorLogger.flush();
 		}
 		ServiceRequest.executeService(serviceRequest);
+	}
+
+	/**
+	 * The menu screen's name for getMenuPromotion.
+	 */
+	public static void send(FragmentActivity context, BaseResponseHandler responseHandler, BlankRequest requestModel) {
+		getMenuPromotion(context, responseHandler, requestModel);
+	}
+
+	/**
+	 * The booking form's name for getTable.
+	 */
+	public static void requestGetTable(FragmentActivity context, BaseResponseHandler responseHandler, GetTableRequestModel requestModel) {
+		getTable(context, responseHandler, requestModel);
+	}
+
+	/**
+	 * The booking form's name for getKioskStatusTable.
+	 */
+	public static void requestKioskStatus(Activity context, BaseResponseHandler responseHandler, CustomerRequest requestModel) {
+		getKioskStatusTable(context, responseHandler, requestModel);
+	}
+
+	/**
+	 * The branch picker's name for getKioskStatusTable.
+	 */
+	public static void callBranchReserveTableAPI(Activity context, BaseResponseHandler responseHandler, CustomerRequest requestModel) {
+		getKioskStatusTable(context, responseHandler, requestModel);
 	}
 
 	public static void getTable(FragmentActivity context, BaseResponseHandler responseHandler, GetTableRequestModel requestModel) {

@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import app.ui.util.AppUtils
 import util.KeyboardUtils
 
-import com.zalraria.susanoo.AppSettings
+import com.zalraria.susanoo.SusanooConfig as AppSettings
 
 import helper.AppHelper
 
