@@ -1,0 +1,7 @@
+package app.resource;
+
+/**
+ * A decoded resource held by the image cache.
+ */
+public interface CachedResource {
+}
