@@ -27,13 +27,15 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * The server. {@link #start(int)} binds 127.0.0.1 (0 = any free port) and returns the base URL
+ * The server. {@link #start(int)} binds the loopback address (0 = any free port) and returns the base URL
  * ending in "/"; the app posts to base URL + path. Requests are handled on the HTTP server's own
  * dispatcher thread, which {@link #stop()} ends. Each start begins with fresh state from data.json.
  */
 public final class BackendServer {
 
     private static BackendServer running;
+    /** Largest request body read (a profile picture is the biggest the app sends). */
+    private static final int MAX_BODY = 4 << 20;
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final Object lock = new Object();
@@ -65,18 +67,19 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(null);
         http.start();
-        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        InetSocketAddress bound = http.getAddress();
+        baseUrl = "http://" + bound.getAddress().getHostAddress() + ":" + bound.getPort() + "/";
     }
 
     // ---------------------------------------------------------------- lifecycle
 
-    /** Starts a fresh server on 127.0.0.1 (any free port for 0) and returns its base URL. */
+    /** Starts a fresh server on the loopback address (any free port for 0) and returns its base URL. */
     public static synchronized String start(int port) {
         stop();
         try {
             running = new BackendServer(port);
         } catch (IOException e) {
-            throw new IllegalStateException("backend could not bind 127.0.0.1:" + port, e);
+            throw new IllegalStateException("backend could not bind the loopback port " + port, e);
         }
         log("backend listening on " + running.baseUrl);
         return running.baseUrl;
@@ -375,7 +378,11 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             byte[] body;
             try (InputStream in = ex.getRequestBody()) {
-                body = in.readAllBytes();
+                body = in.readNBytes(MAX_BODY + 1);
+            }
+            if (body.length > MAX_BODY) {
+                reply(ex, 413, "text/plain", "Request too large".getBytes(StandardCharsets.UTF_8));
+                return;
             }
             if (path.equals("register/confirm-email")) {
                 confirmLink(ex);
