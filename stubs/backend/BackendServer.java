@@ -273,6 +273,57 @@ public final class BackendServer {
         }
     }
 
+    /** The customerID of the account with this e-mail address, or null. */
+    public static String customerIdOf(String email) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            Store.Account a = s.store.byEmail(email);
+            return a == null ? null : a.customerId;
+        }
+    }
+
+    /** Card numbers in a customer's list. */
+    public static List<String> cardsOf(String customerId) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            List<String> list = new ArrayList<>();
+            s.store.cardsOf(customerId).forEach(c -> list.add(c.cardNo));
+            return list;
+        }
+    }
+
+    /** Reward codes a customer holds (not removed). */
+    public static List<String> rewardsOf(String customerId) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            List<String> list = new ArrayList<>();
+            for (Store.Reward r : s.store.rewards.values()) {
+                if (r.customerId.equals(customerId) && !r.removed) {
+                    list.add(r.rewardCode);
+                }
+            }
+            return list;
+        }
+    }
+
+    /** Records the current terms as accepted by a customer (customerID) or a guest device (deviceID). */
+    public static void acceptTerms(String customerIdOrDeviceId) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            String owner = s.store.accounts.containsKey(customerIdOrDeviceId) ? customerIdOrDeviceId
+                    : "device:" + customerIdOrDeviceId;
+            s.store.acceptedTerms.put(owner, Api.str(s.store.data.getAsJsonObject("openAppTerm"), "termVersion"));
+        }
+    }
+
+    /** The last satisfaction answer received, as JSON, or null. */
+    public static String lastFeedback() {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            return s.store.feedback.isEmpty() ? null : s.store.feedback.get(s.store.feedback.size() - 1).toString();
+        }
+    }
+
     /** Fixes the server's clock (null = the real clock). */
     public static void setNow(LocalDateTime now) {
         BackendServer s = server();
