@@ -58,7 +58,7 @@ import app.loader.LoaderContext;
 import app.loader.ResourceAdapter;
 import app.loader.ResourceLoader;
 import app.loader.ResourceLoaderKey;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.logs.Logger2;
 import app.math.PrimeFieldTables;
 import app.order.ConfirmOrderPresenter;

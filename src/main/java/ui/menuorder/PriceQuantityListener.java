@@ -43,7 +43,7 @@ public final class PriceQuantityListener implements View.OnClickListener
         switch (mode) {
             case 0: {
                 // At the item limit only items already in the cart can be increased
-                if ( OrderCart.getInstance().items.size() >= AppState.orderLimit ) {
+                if ( OrderCart.getInstance().items.size() >= AppState.limitMenu ) {
                     boolean containItem = false;
 
                     for ( final MenuListModel model : ( ArrayList<MenuListModel> )OrderCart.getInstance().items ) {
@@ -103,7 +103,7 @@ public final class PriceQuantityListener implements View.OnClickListener
                                         holder.itemView.getContext().getString(
                                                 R.string.label_msg_limit_item
                                         ),
-                                        AppState.orderLimit
+                                        AppState.limitMenu
                                 ),
                                 R.color.colorMkGreen,
                                 holder.itemView.getContext()

@@ -24,7 +24,7 @@ import app.common.StreamPredicate;
 import app.dispatch2.KioskStatusEvent;
 import app.dispatch2.QueueResponseEvent;
 import app.events.QueueResponseListener;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.presenter.MenuOrderPresenter;
 import app.responses.ReasonResponseHandler;
 import app.session.SessionPrefs;

@@ -25,7 +25,7 @@ import app.ui.util.SessionState;
 import app.ui.util.UserSession;
 import app.databinding.BottomBarBinding;
 import app.dialog.callbacks.DialogActionListener;
-import disposables.CompositeDisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import logging.ErrorLogger;
 import reactive.ConsumerSingleObserver;
 import reactive.LocationSingle;
@@ -73,7 +73,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
     BottomBarBinding binding;
     private long lastClickTime = 0;
-    private CompositeDisposableHolder disposable = new CompositeDisposableHolder();
+    private CompositeDisposable disposable = new CompositeDisposable();
     private GetCardListResponseModel cardListModel;
     private ReserveQueueResponseModel reserveQueueResponseModel;
     public int mode;
@@ -266,7 +266,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
                 ((MainActivity) getActivity()).preventScreenCapture(getActivity());
                 if (SessionPrefs.isLoggedIn(getActivity())) {
-                    CompositeDisposableHolder disposable = this.disposable;
+                    CompositeDisposable disposable = this.disposable;
                     LocationSingle cardListSingle = callServiceGetCardList();
                     SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
                     LocationSingle observedSingle = new LocationObservable(cardListSingle, mainScheduler, 0).
@@ -288,7 +288,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 ((MainActivity) getActivity()).preventScreenCapture(getActivity());
 
                 if (SessionPrefs.isLoggedIn(getActivity())) {
-                    CompositeDisposableHolder disposable = this.disposable;
+                    CompositeDisposable disposable = this.disposable;
                     LocationSingle rewardSingle = callServiceGetRewardList().subscribeOn(IoScheduler.instance);
                     SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
                     ConsumerSingleObserver<GetRewardListResponseModel> observer =
@@ -320,7 +320,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                     // inside their callService methods, and onQueueResponse dismisses it for every
                     // response code.
                     AppUtils.showWaitDialog(getActivity());
-                    CompositeDisposableHolder disposable = this.disposable;
+                    CompositeDisposable disposable = this.disposable;
                     LocationSingle queueSingle = callServiceGetQueueQR02().subscribeOn(IoScheduler.instance);
                     SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
                     ConsumerSingleObserver<GetQueueResponseModel> observer =
@@ -354,9 +354,9 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
 
                     // Both the saved name and the saved mobile number must be non-empty. Otherwise
                     // a dialog is shown and no table request is sent.
-                    if (!SessionPrefs.getName(((MainActivity) AppContextHolder.getInstance().activity)).equalsIgnoreCase("")
-                        && !SessionPrefs.getMobileNo(((MainActivity) AppContextHolder.getInstance().activity)).equalsIgnoreCase("")) {
-                        CompositeDisposableHolder disposable = this.disposable;
+                    if (!SessionPrefs.getName(((MainActivity) AppContextHolder.getInstance().context)).equalsIgnoreCase("")
+                        && !SessionPrefs.getMobileNo(((MainActivity) AppContextHolder.getInstance().context)).equalsIgnoreCase("")) {
+                        CompositeDisposable disposable = this.disposable;
                         LocationSingle tableSingle = callServiceGetTable().subscribeOn(IoScheduler.instance);
                         SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
                         ConsumerSingleObserver<GetTableResponseModel> observer =
@@ -375,9 +375,9 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                         disposable.add(observer);
                     } else {
                         AppUtils.showLinkifiedMessageDialog(getActivity(),
-                            ((MainActivity) AppContextHolder.getInstance().activity).getString(mk.restaurant.R.string.dialog_message),
-                            ((MainActivity) AppContextHolder.getInstance().activity).getString(mk.restaurant.R.string.please_fill_empty_reserve),
-                            ((MainActivity) AppContextHolder.getInstance().activity).getString(mk.restaurant.R.string.dialog_ok),
+                            ((MainActivity) AppContextHolder.getInstance().context).getString(mk.restaurant.R.string.dialog_message),
+                            ((MainActivity) AppContextHolder.getInstance().context).getString(mk.restaurant.R.string.please_fill_empty_reserve),
+                            ((MainActivity) AppContextHolder.getInstance().context).getString(mk.restaurant.R.string.dialog_ok),
                             new DialogActionListener(5, this));
                     }
                 } else {

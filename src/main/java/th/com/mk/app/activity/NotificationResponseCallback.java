@@ -6,7 +6,7 @@ import app.ui.util.SessionState;
 
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import lifecycle.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import mk.restaurant.R;
 
@@ -60,9 +60,9 @@ public final class NotificationResponseCallback extends BaseResponseHandler {
                         // Uses the current activity from AppContextHolder rather than
                         // mainActivity, and casts it. It throws ClassCastException if a different
                         // activity is in front.
-                        SessionPrefs.saveNotificationReadCount((MainActivity) AppContextHolder.getInstance().currentActivity,
+                        SessionPrefs.saveNotificationReadCount((MainActivity) AppContextHolder.getInstance().context,
                                 Integer.parseInt(countNotificationResponse.getCountNoti()));
-                        ((MainActivity) AppContextHolder.getInstance().currentActivity).notifyData();
+                        ((MainActivity) AppContextHolder.getInstance().context).notifyData();
                     } catch (NumberFormatException nfe) {
                         // A count that is not a number is ignored, and the stored read count stays
                         // unchanged.

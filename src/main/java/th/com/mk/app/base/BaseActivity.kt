@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 
-import bc.CompositeDisposableHolder
+import io.reactivex.disposables.CompositeDisposable
 
 import mk.restaurant.R
 
@@ -34,7 +34,8 @@ import xg.CrashHandler
  * subscriptions added to it end with the activity.
  */
 open class BaseActivity: LocalizationActivity() {
-    protected var disposable = CompositeDisposableHolder()
+    @JvmField
+    protected var disposable = CompositeDisposable()
 
     fun onDuplicateLogin() {
         val intent = Intent(this, SplashScreenActivity::class.java)

@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import disposables.CompositeDisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.facebook.share.internal.t_2;
 import com.google.android.material.tabs.TabLayout;
@@ -95,7 +95,7 @@ public class RefactorBranchFragment extends BaseFragment
     private MainActivity mainActivity;
     private String searchName = "";
     private int posSegment = 0;
-    private CompositeDisposableHolder disposable = new CompositeDisposableHolder();
+    private CompositeDisposable disposable = new CompositeDisposable();
     private boolean collapseFlag = false;
 
     public RefactorBranchFragment() {
@@ -608,7 +608,7 @@ public class RefactorBranchFragment extends BaseFragment
             if (EditTextUtil.textLength(mainActivity.getBinding().toolbar.searchEdit) > 0) {
                 binding.tvNoBranch.setText(R.string.label_no_branch);
             } else {
-                binding.tvNoBranch.setText(((MainActivity) AppContextHolder.getInstance().currentActivity).getString(R.string.label_no_fav_branch));
+                binding.tvNoBranch.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.label_no_fav_branch));
             }
         } else if (pos == 1) {
             binding.tvNoBranch.setText(getString(R.string.label_no_branch));

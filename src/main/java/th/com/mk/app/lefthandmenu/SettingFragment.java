@@ -20,7 +20,7 @@ import app.session.SessionPrefs;
 import app.support.ServiceRequests;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import logging.ErrorLogger;
 import org.parceler.Parcels;
 
@@ -257,7 +257,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     private void setSettingWithModel(GetSettingResponseModel getSettingResponseModel) {
         // Login is read through the activity held in AppContextHolder, not the fragment's own
         // activity.
-        if (SessionPrefs.isLoggedIn(((MainActivity) AppContextHolder.getInstance().activity))){
+        if (SessionPrefs.isLoggedIn(((MainActivity) AppContextHolder.getInstance().context))){
             if(getSettingResponseModel.getNotificationStatus().equalsIgnoreCase("ON")) {
                 binding.switchNotification.setChecked(true);
             }else {

@@ -8,7 +8,7 @@ import blur.BlurTask;
 
 import blurconfig.BlurOptions;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import imageloader.ResourceTarget;
 
@@ -28,7 +28,7 @@ public final class BlurBackgroundCallback extends ResourceTarget {
     public void onResourceReady(final Object res) {
         // The resource must be a Bitmap, and the current activity must be a MainActivity.
         Bitmap bkg = ((Bitmap) res);
-        MainActivity act = ((MainActivity) AppContextHolder.get().activity);
+        MainActivity act = ((MainActivity) AppContextHolder.getInstance().context);
 
         View checkView = new View(act);
         checkView.setTag("a");

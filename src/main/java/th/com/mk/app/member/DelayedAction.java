@@ -1,6 +1,6 @@
 package th.com.mk.app.member;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import mk.restaurant.R;
 
@@ -28,7 +28,7 @@ public final class DelayedAction implements Runnable {
                 final QrCountdownTimer timer = (QrCountdownTimer) payload;
                 timer.memberFragment.binding.cardLayout.cardButton.setEnabled(true);
                 timer.memberFragment.binding.descriptionText.setText(
-                    ((MainActivity) AppContextHolder.get().activity
+                    ((MainActivity) AppContextHolder.getInstance().context
                     ).getResources().getString(R.string.MyMKCard__mycard_descriptionLabel1));
                 return;
             default:

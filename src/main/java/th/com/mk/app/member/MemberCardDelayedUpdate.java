@@ -1,6 +1,6 @@
 package th.com.mk.app.member;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import mk.restaurant.R;
 
@@ -27,28 +27,28 @@ public final class MemberCardDelayedUpdate implements Runnable {
                 memberFragment.binding.cardFlipView.flipWithDuration(800);
                 memberFragment.binding.cardLayout.cardButton.setEnabled(true);
                 memberFragment.binding.descriptionText.setText(
-                    ((MainActivity) AppContextHolder.get().activity
+                    ((MainActivity) AppContextHolder.getInstance().context
                     ).getString(R.string.MyMKCard__mycard_descriptionLabel1));
                 return;
 
             case 1:
                 memberFragment.binding.cardLayout.cardButton.setEnabled(true);
                 memberFragment.binding.descriptionText.setText(
-                    ((MainActivity) AppContextHolder.get().activity
+                    ((MainActivity) AppContextHolder.getInstance().context
                     ).getString(R.string.MyMKCard__mycard_descriptionLabel1));
                 return;
 
             case 2:
                 memberFragment.binding.qrLayout.qrButton.setEnabled(true);
                 memberFragment.binding.descriptionText.setText(
-                    ((MainActivity) AppContextHolder.get().activity
+                    ((MainActivity) AppContextHolder.getInstance().context
                     ).getString(R.string.member_scan_qr));
                 return;
 
             default:
                 memberFragment.binding.cardLayout.cardButton.setEnabled(true);
                 memberFragment.binding.descriptionText.setText(
-                    ((MainActivity) AppContextHolder.get().activity
+                    ((MainActivity) AppContextHolder.getInstance().context
                     ).getString(R.string.MyMKCard__mycard_descriptionLabel1));
         }
     }

@@ -27,7 +27,7 @@ import com.zalraria.susanoo.SusanooConfig
 import com.zalraria.susanoo.model.CommonRequestModel
 import com.zalraria.susanoo.model.CommonResponseModel
 
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import core.EventDispatcher
 
 import app.databinding.MemberCardBinding2
@@ -136,7 +136,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         setButtonEnable(binding.btnManage, enalbe)
         binding.btnManage.setTextColor(
             ContextCompat.getColor(
-                AppContextHolder.getInstance().currentActivity as MainActivity,
+                AppContextHolder.getInstance().context as MainActivity,
                 R.color.colorMkBlack
             )
         )
@@ -146,7 +146,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
             setButtonEnable(binding.btnRedeem, enalbe)
             binding.btnRedeem.setTextColor(
                 ContextCompat.getColor(
-                    AppContextHolder.getInstance().currentActivity as MainActivity,
+                    AppContextHolder.getInstance().context as MainActivity,
                     R.color.colorMkBlack
                 )
             )
@@ -156,7 +156,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
             binding.tvDescription.text = getString(R.string.member_card_exipre)
             binding.btnRedeem.setTextColor(
                 ContextCompat.getColor(
-                    AppContextHolder.getInstance().currentActivity as MainActivity,
+                    AppContextHolder.getInstance().context as MainActivity,
                     R.color.colorMkGrayAlpha
                 )
             )
@@ -208,14 +208,14 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         setButtonEnable(binding.btnManage, enable)
         binding.btnManage.setTextColor(
             ContextCompat.getColor(
-                AppContextHolder.getInstance().currentActivity as MainActivity,
+                AppContextHolder.getInstance().context as MainActivity,
                 R.color.colorMkGrayAlpha
             )
         )
         setButtonEnable(binding.btnRedeem, enable)
         binding.btnRedeem.setTextColor(
             ContextCompat.getColor(
-                AppContextHolder.getInstance().currentActivity as MainActivity,
+                AppContextHolder.getInstance().context as MainActivity,
                 R.color.colorMkGrayAlpha
             )
         )

@@ -22,13 +22,13 @@ import app.support.ServiceRequests;
 
 import rxandroid.SchedulerFactory;
 import rxandroid.SchedulerHolder;
-import disposables.CompositeDisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import schedulers.IoScheduler;
 import state.AppState;
 import singles.LocationTaskWrapper;
 import singles.ServiceObserverWrapper;
 import logging.ErrorLogger;
-import lifecycle.AppContextHolder;
+import appcontext.AppContextHolder;
 import reactive.ConsumerSingleObserver;
 import rxcore.LocationSingle;
 import rxcore.QueueCallback;
@@ -66,7 +66,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
     GetBranchResponseModel branchResponseModel;
     private GetMenuResponseModel menuResponseModel;
 
-    private CompositeDisposableHolder disposable = new CompositeDisposableHolder();
+    private CompositeDisposable disposable = new CompositeDisposable();
     private String qrCode = "";
 
     public static QueueSlipFragment newInstance(ReserveQueueResponseModel queueResponseModel) {
@@ -111,7 +111,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
             AppUtils.showWaitDialog(getActivity());
 
             // Run the order request on the IO scheduler and deliver the result on the main thread.
-            CompositeDisposableHolder disposable = this.disposable;
+            CompositeDisposable disposable = this.disposable;
             LocationSingle single = callServiceGetOrder().subscribeOn(IoScheduler.INSTANCE);
             SchedulerHolder mainThread = SchedulerFactory.mainThread();
             ConsumerSingleObserver observer = new ConsumerSingleObserver(QueueSlipFragment::handleViewCreatedResult);
@@ -179,7 +179,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
      * The cast assumes the current activity held by AppContextHolder is MainActivity.
      */
     private void setUp() {
-        ((MainActivity) AppContextHolder.getInstance().currentActivity).refreshMenu();
+        ((MainActivity) AppContextHolder.getInstance().context).refreshMenu();
 
         binding.tvCancel.setOnClickListener(this);
     }
@@ -268,7 +268,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
                     // (true) or straight to the menu (false).
                     AppState.ordering = true;
                     // Run the promotion request on the IO scheduler and deliver the result on the main thread.
-                    CompositeDisposableHolder disposable = this.disposable;
+                    CompositeDisposable disposable = this.disposable;
                     LocationSingle single = callServiceGetPromotion().subscribeOn(IoScheduler.INSTANCE);
                     SchedulerHolder mainThread = SchedulerFactory.mainThread();
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(this::handleOrderClickResult);

@@ -4,7 +4,7 @@ import mk.restaurant.R;
 
 import th.com.mk.app.activity.MainActivity;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Delayed action chosen by type: 0 re-enables the reward button, 1 restores the build button after
@@ -33,10 +33,10 @@ public final class RewardDelayedTask implements Runnable {
                 // This branch tests getRewardCode against "Y", whereas RewardItemDelayedTask tests
                 // getCodeFlag.
                 if (RewardItemFragment.getRewardModel(rewardItemFragment2).getRewardCode().equalsIgnoreCase("Y")) {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getResources().getString(R.string.reward_build_code));
+                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getResources().getString(R.string.reward_build_code));
                     return;
                 } else {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getResources().getString(R.string.reward_build_qr));
+                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getResources().getString(R.string.reward_build_qr));
                     return;
                 }
             default:

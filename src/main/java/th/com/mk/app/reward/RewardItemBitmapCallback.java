@@ -6,7 +6,7 @@ import android.view.View;
 
 import th.com.mk.app.activity.MainActivity;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import imaging.BitmapRenderer;
 import loader.ResultCallback;
 import render.RenderOptions;
@@ -25,7 +25,7 @@ public final class RewardItemBitmapCallback extends ResultCallback {
     @Override
     public final void onResult(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        MainActivity mainActivity = (MainActivity) AppContextHolder.getInstance().activity;
+        MainActivity mainActivity = (MainActivity) AppContextHolder.getInstance().context;
         View view = new View(mainActivity);
         view.setTag("a");
         RenderOptions options = new RenderOptions();

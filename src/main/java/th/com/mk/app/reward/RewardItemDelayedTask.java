@@ -4,7 +4,7 @@ import mk.restaurant.R;
 
 import th.com.mk.app.activity.MainActivity;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 /**
  * Delayed UI restore for a reward item. Types 0 and 1 re-enable build and set the build label, 2
@@ -28,10 +28,10 @@ public final class RewardItemDelayedTask implements Runnable {
                 // A code flag of "Y" means a text code; anything else means a QR code. A null flag
                 // throws here.
                 if (RewardItemFragment.getRewardModel(rewardItemFragment).getCodeFlag().equalsIgnoreCase("Y")) {
-                    rewardItemFragment.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getString(R.string.reward_build_code));
+                    rewardItemFragment.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_code));
                     return;
                 } else {
-                    rewardItemFragment.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getString(R.string.reward_build_qr));
+                    rewardItemFragment.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_qr));
                     return;
                 }
             case 1:
@@ -40,20 +40,20 @@ public final class RewardItemDelayedTask implements Runnable {
                 rewardItemFragment2.binding.flipView.setFlipDuration(800);
                 rewardItemFragment2.binding.layoutBuild.btnBuild.setEnabled(true);
                 if (RewardItemFragment.getRewardModel(rewardItemFragment2).getCodeFlag().equalsIgnoreCase("Y")) {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getString(R.string.reward_build_code));
+                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_code));
                     return;
                 } else {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getString(R.string.reward_build_qr));
+                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_qr));
                     return;
                 }
             case 2:
                 RewardItemFragment rewardItemFragment3 = this.fragment;
                 rewardItemFragment3.binding.layoutCode.btnCode.setEnabled(true);
                 if (RewardItemFragment.getRewardModel(rewardItemFragment3).getCodeFlag().equalsIgnoreCase("Y")) {
-                    rewardItemFragment3.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getString(R.string.reward_show_code));
+                    rewardItemFragment3.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_show_code));
                     return;
                 } else {
-                    rewardItemFragment3.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().activity).getString(R.string.reward_show_qr));
+                    rewardItemFragment3.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_show_qr));
                     return;
                 }
             default:

@@ -33,7 +33,7 @@ import app.dispatch2.TaskCallback;
 import app.dispatch2.TokenSuccessCallback;
 import app.dispatch2.UpdateDialogClickListener;
 
-import disposables.CompositeDisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -312,7 +312,7 @@ public class SplashScreenActivity extends BaseActivity {
             if(!getSharedPreferences("MK_shared_prefs", MODE_PRIVATE).getBoolean("check_first_time", false)) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     if (!getSharedPreferences("MK_shared_prefs", MODE_PRIVATE).getBoolean("check_first_time", false)) {
-                        CompositeDisposableHolder disposable = this.disposable;
+                        CompositeDisposable disposable = this.disposable;
                         LocationSingle single = new LocationTaskWrapper(new SplashStepCallback(this, 1)).subscribeOn(IoScheduler.instance);
                         SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
                         ConsumerSingleObserver observer = new ConsumerSingleObserver(new SplashStepCallback(this, 0));
@@ -358,7 +358,7 @@ public class SplashScreenActivity extends BaseActivity {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 getDeviceId();
             } else {
-                CompositeDisposableHolder disposable = this.disposable;
+                CompositeDisposable disposable = this.disposable;
                 LocationSingle single = new LocationTaskWrapper(new SplashStepCallback(this, 4)).subscribeOn(IoScheduler.instance);
                 SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new SplashStepCallback(this, 2));
@@ -381,7 +381,7 @@ public class SplashScreenActivity extends BaseActivity {
     }
 
     public final void getDeviceId() {
-        CompositeDisposableHolder disposable = this.disposable;
+        CompositeDisposable disposable = this.disposable;
         // The title text is a progress label that changes at each step. Each step ends by starting
         // the next, from the callbacks or by direct calls.
         binding.titleText.setText("get Device Id");
@@ -527,7 +527,7 @@ public class SplashScreenActivity extends BaseActivity {
             // for it.
             if (GlobalEnvSetting.isHms()) {
                 activity.binding.titleText.setText("Initial Huawei Core");
-                CompositeDisposableHolder disposable = activity.disposable;
+                CompositeDisposable disposable = activity.disposable;
                 LocationSingle single = new LocationTaskWrapper(new SplashStepCallback(activity, 6)).subscribeOn(IoScheduler.instance);
                 SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
                 ConsumerSingleObserver observer = new ConsumerSingleObserver(new TaskCallback(0, activity, request));

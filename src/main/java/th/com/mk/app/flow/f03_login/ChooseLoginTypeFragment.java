@@ -30,7 +30,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.databinding.LoginBaseBinding;
 import app.dispatch.DispatchRunnable;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
 

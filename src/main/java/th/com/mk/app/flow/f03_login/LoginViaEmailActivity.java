@@ -16,7 +16,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.databinding.ActivityLoginViaEmailBinding;
 import app.dialog.callbacks.SearchTextWatcher;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.ui.util.AppUtils;
 import mk.restaurant.R;
 import util.KeyboardUtils;

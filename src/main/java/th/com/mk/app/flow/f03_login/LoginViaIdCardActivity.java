@@ -11,7 +11,7 @@ import com.zalraria.susanoo.model.CommonRequestModel;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.databinding.ActivityLoginViaIdCardBinding;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.ui.util.AppUtils;
 import mk.restaurant.R;
 import util.MapsUtils;

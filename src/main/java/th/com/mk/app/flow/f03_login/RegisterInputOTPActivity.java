@@ -13,7 +13,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.databinding.EditFormBinding;
 import app.dialog.callbacks.SearchTextWatcher;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.session.SessionPrefs;
 import app.support.ServiceRequests;
 import app.ui.util.AppUtils;

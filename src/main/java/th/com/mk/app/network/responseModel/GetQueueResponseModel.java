@@ -141,12 +141,12 @@ public class GetQueueResponseModel extends CommonResponseModel {
     }
 
     /**
-     * An empty limitMenu falls back to AppState.defaultLimitMenu as text. A null value throws on
+     * An empty limitMenu falls back to AppState.DEFAULT_LIMIT_MENU as text. A null value throws on
      * isEmpty, so callers rely on the "" default or a non-null server value.
      */
     public String getLimitMenu() {
         if (this.limitMenu.isEmpty()) {
-            return String.valueOf(AppState.defaultLimitMenu);
+            return String.valueOf(AppState.DEFAULT_LIMIT_MENU);
         }
         return this.limitMenu;
     }
