@@ -101,7 +101,7 @@ open class BaseActivity: LocalizationActivity() {
 
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler())
         val root = window.decorView.findViewById<View>(android.R.id.content)
-        root.setOnTouchListener(ActivityTouchListener(1, this))
+        root!!.setOnTouchListener(ActivityTouchListener(1, this))
     }
 
     /**
