@@ -153,11 +153,8 @@ import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
  * Every method casts target to the type it needs. An instance must be built around the object
  * matching the interface method called on it, or that method throws ClassCastException.
  */
-public final class RemoteConfig implements z_2, EventListener, Holder, WifiScanCallback, AdapterProvider, SigningKeyResolver, ClientConnector, ConnectionHandler, ActivityBridge, EventSink {
+public final class RemoteConfig extends config.RemoteConfig implements z_2, EventListener, Holder, WifiScanCallback, AdapterProvider, SigningKeyResolver, ClientConnector, ConnectionHandler, ActivityBridge, EventSink {
     public static volatile RemoteConfig sharedInstance;
-    public static RemoteConfig propertiesInstance;
-    public static RemoteConfig defaultInstance;
-    public Object target;
 
     public RemoteConfig(WakefulReceiver receiver) {
         this.target = (BroadcastReceiver) receiver;
@@ -225,36 +222,6 @@ public final class RemoteConfig implements z_2, EventListener, Holder, WifiScanC
             i++;
         }
         return detected;
-    }
-
-    /**
-     * Properties are loaded once. If the asset cannot be read, the empty Properties is still
-     * cached, so later lookups return "" instead of retrying.
-     */
-    public static RemoteConfig getConfigInstance() {
-        if (null == propertiesInstance) {
-            RemoteConfig config = new RemoteConfig();
-            Properties properties = new Properties();
-            AssetManager assets = p_2.c.getResources().getAssets();
-            try {
-                properties.load(assets.open("zalraria.properties"));
-                properties.toString();
-                ErrorLogger.debug();
-            } catch (IOException e) {
-                ErrorLogger.error(e);
-                ErrorLogger.debug();
-            }
-            config.target = properties;
-            propertiesInstance = config;
-        }
-        return propertiesInstance;
-    }
-
-    public static RemoteConfig getInstance() {
-        if (null == defaultInstance) {
-            defaultInstance = new RemoteConfig();
-        }
-        return defaultInstance;
     }
 
     /**
@@ -894,11 +861,6 @@ public final class RemoteConfig implements z_2, EventListener, Holder, WifiScanC
                 // events that cannot be serialized are dropped
             }
         }
-    }
-
-    public String getProperty2(String key) {
-        // A missing key returns "" instead of null.
-        return ((Properties) this.target).containsKey(key) ? ((Properties) this.target).getProperty(key) : "";
     }
 
     @Override

@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 7:
                 BranchViewHolder2 branchViewHolder22 = (BranchViewHolder2) target;
-                RemoteConfig remoteConfig = branchViewHolder22.adapter.config;
+                RemoteConfig remoteConfig = branchViewHolder22.adapter.placeholder;
                 if (remoteConfig != null) {
 
                     BranchModel branchModel2 = (BranchModel) this.payload;
@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String branchName = isThai ? branchModel2.branchNameTH : branchModel2.branchNameEN;
                     String branchCode = branchModel2.branchCode;
 
-                    QueueBranchActivity queueBranchActivity = (QueueBranchActivity) remoteConfig.activity;
+                    QueueBranchActivity queueBranchActivity = (QueueBranchActivity) remoteConfig.target;
 
                     queueBranchActivity.getIntent().putExtra("BranchName", branchName);
                     queueBranchActivity.getIntent().putExtra("BranchCode", branchCode);

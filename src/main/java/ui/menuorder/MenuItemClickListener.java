@@ -67,7 +67,7 @@ public final class MenuItemClickListener implements View.OnClickListener
 
                 // Nothing happens if the adapter has no config.
                 if ( config != null ) {
-                    final OrderConfirmActivity activity = ( OrderConfirmActivity )config.value;
+                    final OrderConfirmActivity activity = ( OrderConfirmActivity )config.target;
                     final ConfirmOrderPresenter confirmOrderPresenter = activity.confirmPresenter;
                     final ArrayList<MenuListModel> cartItems = OrderCart.getInstance().items;
                     confirmOrderPresenter.items = cartItems;
@@ -87,7 +87,7 @@ public final class MenuItemClickListener implements View.OnClickListener
 
                     // Resets the item's quantity to "0" in the loaded menu data. The break ends
                     // only the innermost loop, so each subcategory can reset one match.
-                    for ( final CategoryListModel cModel : ( ( GetMenuResponseModel )RemoteConfig.getInstance().value )
+                    for ( final CategoryListModel cModel : ( ( GetMenuResponseModel )RemoteConfig.getInstance().target )
                                                                  .getCategoryListModels() ) {
                         for ( final SubCategoryListModel sModel : cModel.getSubCategoryListModels() )
                             for ( final MenuListModel mModel : sModel.getMenuListModels() ) {

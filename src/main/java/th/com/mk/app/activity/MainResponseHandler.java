@@ -13,7 +13,7 @@ import th.com.mk.app.base.BaseResponseHandler;
 import th.com.mk.app.network.responseModel.GetCardListResponseModel;
 import th.com.mk.app.network.responseModel.GetQueueResponseModel;
 import th.com.mk.app.network.responseModel.ReserveQueueResponseModel;
-import z5.RemoteConfig;
+import config.RemoteConfig;
 import zb.QueueCallback;
 
 /**
@@ -59,7 +59,7 @@ public final class MainResponseHandler extends BaseResponseHandler {
                 // A new queue result clears the current order and the remote config cache, and
                 // ordering stays off until something else sets canOrder.
                 OrderCart.getInstance().currentOrder = null;
-                RemoteConfig.getInstance().cache = null;
+                RemoteConfig.getInstance().target = null;
                 ((QueueResponseListener) callback).onResult(getQueueResponseModel);
                 break;
             default:

@@ -107,7 +107,7 @@ public final class PromotionListCallback extends BaseResponseHandler {
                 OrderCart.getInstance();
                 OrderCart.cache = null;
                 RemoteConfig.getInstance();
-                RemoteConfig.cachedConfig = null;
+                RemoteConfig.getInstance().target = null;
                 ((QueueResponseListener) target).onResponse(tableResponse);
 
                 return;

@@ -128,7 +128,7 @@ public final class QueueSlipResponseHandler extends BaseResponseHandler {
 
                 // The built menu is published globally before success is reported, even when no
                 // promotion was added.
-                RemoteConfig.getInstance().menuResponse = QueueSlipFragment.getMenuResponseModel(fragment);
+                RemoteConfig.getInstance().target = QueueSlipFragment.getMenuResponseModel(fragment);
                 Boolean result = true;
                 ((QueueResponseListener) this.callback).onResult(result);
                 return;

@@ -30,7 +30,7 @@ public final class ReserveResponseCallback extends BaseResponseHandler {
                 OrderCart.getInstance();
                 OrderCart.items = null;
                 RemoteConfig.getInstance();
-                RemoteConfig.cache = null;
+                RemoteConfig.getInstance().target = null;
                 // owner must be a ResultReserveTableFragment here; for type 0 it must be a
                 // DeclineDialog.
                 ResultReserveTableFragment fragment = (ResultReserveTableFragment)owner;

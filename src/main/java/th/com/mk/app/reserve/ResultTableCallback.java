@@ -22,7 +22,7 @@ import th.com.mk.app.network.responseModel.GetOrderResponseModel;
 
 import app.session.SessionPrefs;
 
-import z5.RemoteConfig;
+import config.RemoteConfig;
 
 import zb.QueueCallback;
 
@@ -139,7 +139,7 @@ public final class ResultTableCallback extends BaseResponseHandler {
 
                 // The merged menu is published to the shared config before the queue is told it
                 // succeeded.
-                RemoteConfig.getConfig().menuResponseModel = ResultReserveTableFragment.getMenuResponseModel(fragment);
+                RemoteConfig.getInstance().target = ResultReserveTableFragment.getMenuResponseModel(fragment);
                 ((QueueResponseListener) callback).onResult(true);
                 return;
             }

@@ -183,7 +183,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 	 * Show tab badges for categories that have menus with quantity in the cart
 	 */
 	public final void updateBadges() {
-		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().response).getCategoryListModels();
+		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels();
 		int size = OrderCart.getInstance().items.size();
 		MenuOrderActivity view = (MenuOrderActivity) presenter.view;
 		if (size > 0) {
@@ -223,7 +223,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 	 * Copy cart quantities into the stored menu and refresh tab badges
 	 */
 	public final void syncCartBadges() {
-		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().response).getCategoryListModels();
+		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels();
 		int size = OrderCart.getInstance().items.size();
 		MenuOrderActivity view = (MenuOrderActivity) presenter.view;
 		MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
@@ -422,7 +422,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 				ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
 			} else {
 				// Update All Badges
-				presenter.refreshMenu(OrderCart.getInstance().items, ((GetMenuResponseModel) RemoteConfig.getInstance().response).getCategoryListModels());
+				presenter.refreshMenu(OrderCart.getInstance().items, ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels());
 
 				// Select default category
 				TabLayout.Tab tab = binding.tabLayout.getTabAt(AppState.defaultTab);

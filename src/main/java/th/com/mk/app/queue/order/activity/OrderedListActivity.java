@@ -173,7 +173,7 @@ public class OrderedListActivity extends BaseActivity {
 			// first sub category of the first category, which must exist or get(0) throws.
 			if (!orderItem.getMenuProCode().isEmpty()) {
 				// Promotion items are looked up in the first sub category of the first category
-				for (MenuListModel menu : ((GetMenuResponseModel) RemoteConfig.getInstance().response)
+				for (MenuListModel menu : ((GetMenuResponseModel) RemoteConfig.getInstance().target)
 						.getCategoryListModels().get(0).getSubCategoryListModels().get(0).getMenuListModels()) {
 					// Matching uses contains, so a shorter ordered code can match a longer menu
 					// code; the first match wins.
@@ -204,7 +204,7 @@ public class OrderedListActivity extends BaseActivity {
 				// promotion menu matched.
 				continue;
 			}
-			for (MenuListModel menu : ((GetMenuResponseModel) RemoteConfig.getInstance().response).getMenuListModels()) {
+			for (MenuListModel menu : ((GetMenuResponseModel) RemoteConfig.getInstance().target).getMenuListModels()) {
 				// Here contains runs the other way: the ordered code must contain the menu code.
 				if (orderItem.getMenuCode().contains(menu.getMenuCode())) {
 					int unitPrice = Integer.parseInt(menu.getUnitPrice());
