@@ -1,38 +1,31 @@
 package reactive;
 
-import disposables.Disposable;
-
-import exceptions.CompositeException;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import com.facebook.share.internal.t_2;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-import reactive.SingleObserver;
-
-import menu.MenuOrderHost;
-
-import callbacks.StepAction;
-
-import functions.Functions;
-
-import helpers.DisposableHelper;
-
-import util.CommonUtils;
 
 /**
  * The AtomicReference holds the upstream Disposable, and it is set to DISPOSED once a terminal
  * signal arrives.
  */
-public final class ConsumerSingleObserver extends AtomicReference implements SingleObserver, Disposable {
+public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
     private static final long serialVersionUID = -7012088219455310787L;
-    public final StepAction successConsumer;
-    public final MenuOrderHost errorConsumer;
+    public final Consumer<? super T> successConsumer;
+    public final Consumer<? super Throwable> errorConsumer;
 
-    public ConsumerSingleObserver(StepAction successConsumer) {
+    public ConsumerSingleObserver(Consumer<? super T> successConsumer) {
         this.successConsumer = successConsumer;
-        this.errorConsumer = Functions.defaultErrorConsumer;
+        this.errorConsumer = Functions.ON_ERROR_MISSING;
     }
 
     @Override
@@ -47,6 +40,11 @@ public final class ConsumerSingleObserver extends AtomicReference implements Sin
     }
 
     @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public final void onError(Throwable error) {
         // The observer is marked disposed before the callback runs, so a terminal signal ends the
         // subscription even if the consumer throws.
@@ -58,13 +56,13 @@ public final class ConsumerSingleObserver extends AtomicReference implements Sin
             t_2.m(consumerError);
             // The original error and the consumer's failure are reported together, so neither is
             // lost.
-            CommonUtils.onError(new CompositeException(Arrays.asList(error, consumerError)));
+            RxJavaPlugins.onError(new CompositeException(Arrays.asList(error, consumerError)));
         }
 
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void onSuccess(T value) {
         this.lazySet(DisposableHelper.DISPOSED);
 
         try {
@@ -73,7 +71,7 @@ public final class ConsumerSingleObserver extends AtomicReference implements Sin
             t_2.m(consumerError);
             // A failure in the success consumer goes to the global error handler instead of back
             // upstream.
-            CommonUtils.onError(consumerError);
+            RxJavaPlugins.onError(consumerError);
         }
 
     }

@@ -1,0 +1,10 @@
+package step;
+
+import listener.QueueResponseListener;
+
+/**
+ * One step of a chain: does its work and reports its result to the listener.
+ */
+public interface StepAction {
+    void runStep(QueueResponseListener onComplete);
+}
