@@ -106,7 +106,7 @@ public final class ActivityResponseCallback extends BaseResponseHandler {
                     splash.finish();
                 } else {
                     Intent mainIntent = new Intent(splash, MainActivity.class);
-                    mainIntent.putExtra("Notification", splash.notification);
+                    mainIntent.putExtra("Notification", splash.fromNotification);
                     splash.startActivity(mainIntent);
                     splash.finish();
                 }

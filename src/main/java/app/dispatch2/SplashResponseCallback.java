@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import static logging.LogUtils.logLongString;
+import static util.ParcelUtils.logLongString;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import static logging.LogUtils.logLongString;
+import static util.ParcelUtils.logLongString;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -12,7 +12,7 @@ import com.karumi.dexter.Dexter;
 
 import th.com.mk.app.flow.f01_splash.SplashScreenActivity;
 
-import result.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import step.StepAction;
 
@@ -26,7 +26,7 @@ import app.ui.util.AppUtils;
  * One class serves several splash steps; the step number picks what runStep and accept do, so
  * every step value must be handled by both switches or fall to their default branches.
  */
-public final class SplashStepCallback implements StepAction, ResultConsumer {
+public final class SplashStepCallback implements StepAction, Consumer<Object> {
     public final int step;
     public final SplashScreenActivity activity;
 
@@ -68,7 +68,7 @@ public final class SplashStepCallback implements StepAction, ResultConsumer {
                     // granted; otherwise a hashed id is built.
                     if (Build.VERSION.SDK_INT <= 28) {
                         if (ContextCompat.checkSelfPermission(splash, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                            deviceId = AppUtils.sha256Base64(splash.buildDeviceId());
+                            deviceId = AppUtils.sha256Base64(splash.deviceId());
                             // commit is synchronous, so the read back on the next call already
                             // sees the new id.
                             SessionPrefs.getMkPrefs(splash).edit().putString("mk_device_id", deviceId).commit();
@@ -83,7 +83,7 @@ public final class SplashStepCallback implements StepAction, ResultConsumer {
                     } else {
                         // Above API 28 a hashed id is always generated.
                         logLongString("Generate New Device Id" + SessionPrefs.getStoredDeviceId(splash));
-                        deviceId = AppUtils.sha256Base64(splash.buildDeviceId());
+                        deviceId = AppUtils.sha256Base64(splash.deviceId());
                         SessionPrefs.getMkPrefs(splash).edit().putString("mk_device_id", deviceId).commit();
                         onComplete.onResult(SessionPrefs.getStoredDeviceId(splash));
                     }

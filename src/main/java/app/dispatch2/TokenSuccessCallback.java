@@ -1,8 +1,7 @@
 package app.dispatch2;
 
-import task.SuccessCallback;
-
-import token.TokenResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.iid.InstanceIdResult;
 
 import th.com.mk.app.network.requestModel.AppStartupRequest;
 
@@ -10,7 +9,7 @@ import th.com.mk.app.network.requestModel.AppStartupRequest;
  * Copies the push token from a successful token result into the startup request, which must
  * already exist.
  */
-public final class TokenSuccessCallback implements SuccessCallback {
+public final class TokenSuccessCallback implements OnSuccessListener<Object> {
     public final AppStartupRequest tokenRequest;
 
     public TokenSuccessCallback(AppStartupRequest tokenRequest) {
@@ -19,8 +18,8 @@ public final class TokenSuccessCallback implements SuccessCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        // The cast fails if the result is not a TokenResponse.
-        TokenResponse response = (TokenResponse) result;
+        // The cast fails if the result is not an InstanceIdResult.
+        InstanceIdResult response = (InstanceIdResult) result;
         String token = response.getToken();
         tokenRequest.setPushToken(token);
     }

@@ -1,6 +1,5 @@
 package app.listener
 
-import text.StringUtils
 import th.com.mk.app.network.models.OA02TermCheckBoxListModel
 
 /**
@@ -8,6 +7,6 @@ import th.com.mk.app.network.models.OA02TermCheckBoxListModel
  */
 object AcceptFlagPredicate : Function1<OA02TermCheckBoxListModel, Boolean> {
     override fun invoke(model: OA02TermCheckBoxListModel): Boolean {
-        return StringUtils.equals(model.getAcceptTCFlag(), "O", true)
+        return model.getAcceptTCFlag().equals("O", true)
     }
 }

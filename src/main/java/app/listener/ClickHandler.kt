@@ -4,7 +4,6 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.linecorp.linesdk.widget.LoginButton
 import com.zalraria.susanoo.SusanooConfig
-import text.StringUtils
 import th.com.mk.app.network.models.BranchModel
 import th.com.mk.app.network.models.OA02TermCheckBoxListModel
 import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
@@ -39,20 +38,21 @@ class ClickHandler : View.OnClickListener {
     }
 
     private fun onTermCheckBoxClick(view: View) {
-        val holder = (this.target) as TermCheckBoxViewHolder
+        val holder = (this.target) as TermViewHolder
         // The checkbox state is read after the click, so it is already the new state.
         val isChecked = holder.binding.checkBox.isChecked()
         val term = (this.argument) as OA02TermCheckBoxListModel
         val adapter = holder.adapter
         if (isChecked) {
-            adapter.checkedListener.onCheckedChanged(term, true)
+            adapter.parentActivity.updateTermCheckBox(term, true)
         } else {
-            adapter.checkedListener.onCheckedChanged(term, false)
+            adapter.parentActivity.updateTermCheckBox(term, false)
         }
     }
 
     private fun onSnackbarActionClick(view: View) {
-        Snackbar.a((this.target) as Snackbar, (this.argument) as View.OnClickListener, view)
+        ((this.argument) as View.OnClickListener).onClick(view)
+        ((this.target) as Snackbar).dismiss()
     }
 
     private fun onLoginButtonClick(view: View) {
@@ -65,7 +65,7 @@ class ClickHandler : View.OnClickListener {
         KeyboardUtils.hideKeyboard(branchReserveTableActivity)
         // Only language "EN", in any case, gets the English name; every other language gets the
         // Thai one.
-        if (StringUtils.equals(SusanooConfig.language, "EN", true)) {
+        if (SusanooConfig.language.equals("EN", true)) {
             branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameEN)
         } else {
             branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameTH)

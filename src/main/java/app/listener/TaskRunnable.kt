@@ -3,8 +3,7 @@ package app.listener
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.bottomappbar.BottomAppBar
-import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.motion.MaterialBackOrchestrator
 import app.integration.MultiTaskHandler
 import io.realm.analytics.AnalyticsData
@@ -51,7 +50,7 @@ class TaskRunnable : Runnable {
     }
 
     private fun runBottomAppBarTask() {
-        BottomAppBar.a(this.target as View)
+        (this.target as View).requestLayout()
     }
 
     private fun restartApplicationDefault() {
@@ -73,7 +72,7 @@ class TaskRunnable : Runnable {
     }
 
     private fun runDateSelectorTask() {
-        DateSelector.d(this.target as EditText)
+        ViewUtils.requestFocusAndShowKeyboard(this.target as EditText)
     }
 
     private fun sendAnalytics() {

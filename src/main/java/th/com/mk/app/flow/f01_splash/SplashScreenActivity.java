@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -19,7 +20,12 @@ import androidx.databinding.DataBindingUtil;
 import background.IoScheduler;
 
 import com.facebook.share.internal.t_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.Metadata;
 import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.SusanooConfig;
 import com.scottyab.rootbeer.RootBeerNative;
@@ -70,10 +76,6 @@ import scheduler.SchedulerHolder;
 import app.session.SessionPrefs;
 
 import single.LocationSingle;
-
-import tasks.CallbackExecutor;
-import tasks.TaskImpl;
-import taskutil.TaskUtils;
 
 import text.StringHelper;
 
@@ -256,7 +258,7 @@ public class SplashScreenActivity extends BaseActivity {
                             if (!rwPathFound) {
                                 // If the native library did not load, the native check is skipped
                                 // and counts as no root found.
-                                boolean nativeLoaded = RootBeerNative.a;
+                                boolean nativeLoaded = new RootBeerNative().wasNativeLibraryLoaded();
                                 boolean nativeRootFound;
                                 if (!nativeLoaded) {
                                     RootLog.error("We could not load the native library to test for root");
@@ -547,11 +549,11 @@ public class SplashScreenActivity extends BaseActivity {
                 activity.binding.titleText.setText("Initial GMS Core");
                 ParcelUtils.logLongString("Google Api");
                 FirebaseInstanceId instid = FirebaseInstanceId.getInstance();
-                String senderId = com.facebook.b_2.b(instid.b);
+                String senderId = Metadata.getDefaultSenderId(FirebaseApp.getInstance());
 
-                TaskImpl process = TaskUtils.forResult(null).continueWithTask(instid.a, new TokenContinuation(instid, senderId, "*"));
+                Task process = Tasks.forResult(null).continueWithTask(AsyncTask.THREAD_POOL_EXECUTOR, new TokenContinuation(instid, senderId, "*"));
 
-                process.addOnSuccessListener(CallbackExecutor.instance, new TokenSuccessCallback(request));
+                process.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new TokenSuccessCallback(request));
 
                 request.setPushTokenService("GMS");
                 activity.checkUpdateVersion(request);

@@ -17,11 +17,9 @@ import com.zalraria.susanoo.ServiceRequest
 import com.zalraria.susanoo.model.CommonRequestModel
 import com.zalraria.susanoo.model.CommonResponseModel
 
-import he.StringUtils
-
 import app.session.SessionPrefs
 
-import lb.ErrorLogger
+import logging.ErrorLogger
 
 import mk.restaurant.R
 
@@ -114,10 +112,10 @@ class TermAndConditionActivity : BaseActivity(), View.OnClickListener {
         termCheckBoxes.forEach {
             // Keys match case-insensitively, so every entry whose key matches ignoring case is
             // updated.
-            if (StringUtils.equalsIgnoreCase(it.termKey, termCheckBoxModels.termKey, true)) {
+            if (it.termKey.equals(termCheckBoxModels.termKey, true)) {
                 it.checked = check
             }
-            if (StringUtils.equalsIgnoreCase(it.acceptTCFlag, "M", true)) {
+            if (it.acceptTCFlag.equals("M", true)) {
                 if (!it.checked) {
                     allAccepted = false
                 }
@@ -156,7 +154,7 @@ class TermAndConditionActivity : BaseActivity(), View.OnClickListener {
                 }
                 val request =
                     TermConditionRequestModel.newInstance(this@TermAndConditionActivity).apply {
-                        termCheckBoxListModels = acceptedTerms
+                        setTermCheckBoxListModels(acceptedTerms)
                         customerId = SessionPrefs.getCustomerId(this@TermAndConditionActivity)
                     }
                 val callback = ResponseCallback(this@TermAndConditionActivity, INITIAL_VALUE)
