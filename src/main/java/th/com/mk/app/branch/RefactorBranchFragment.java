@@ -78,7 +78,7 @@ import th.com.mk.app.network.responseModel.GetBranchResponseModel;
 import util.KeyboardUtils;
 import util.MapsUtils;
 
-import segment.SegmentButtonListener;
+import app.segment.SegmentButtonListener;
 
 import single.LocationSingle;
 

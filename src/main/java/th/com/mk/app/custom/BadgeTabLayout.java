@@ -7,8 +7,8 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class BadgeTabLayout extends TabLayout {
 
-    protected BadgeTabLayout() {
-        super(null);
+    public BadgeTabLayout(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }

@@ -31,7 +31,7 @@ public class CustomTabLayout extends TabLayout {
         }
     }
 
-    protected CustomTabLayout(){
-        super(null);
+    public CustomTabLayout(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
     }
 }

@@ -22,8 +22,8 @@ import th.com.mk.app.base.state.BundleSavedState;
  */
 public class SegmentControl extends BaseCustomViewGroup {
 
-    public final LinearLayout leftButton;
-    public final LinearLayout rightButton;
+    public final LinearLayout firstSegment;
+    public final LinearLayout secondSegment;
     public final TextView leftText;
     public final TextView rightText;
 
@@ -38,10 +38,10 @@ public class SegmentControl extends BaseCustomViewGroup {
         super(context, attrs);
         inflate(getContext(), R.layout.view_segment, this);
 
-        leftButton = findViewById(R.id.left_button);
-        leftButton.setOnClickListener(new SegmentButtonClickListener(this, 0));
-        rightButton = findViewById(R.id.right_button);
-        rightButton.setOnClickListener(new SegmentButtonClickListener(this, 1));
+        firstSegment = findViewById(R.id.left_button);
+        firstSegment.setOnClickListener(new SegmentButtonClickListener(this, 0));
+        secondSegment = findViewById(R.id.right_button);
+        secondSegment.setOnClickListener(new SegmentButtonClickListener(this, 1));
         leftText = findViewById(R.id.tv_left);
         rightText = findViewById(R.id.tv_right);
 
@@ -54,7 +54,7 @@ public class SegmentControl extends BaseCustomViewGroup {
      * when the side actually switches. The listener fires on every call, including repeat taps on
      * the side that is already active.
      */
-    public final void selectButton(int index) {
+    public final void selectSegment(int index) {
         if (index == 0) {
             if (!leftSelected) {
                 updateButtonStyles(true);
@@ -88,15 +88,15 @@ public class SegmentControl extends BaseCustomViewGroup {
         if (left) {
             leftText.setTextColor(getResources().getColor(R.color.fontColorWhite));
             rightText.setTextColor(getResources().getColor(R.color.colorMkGreen));
-            leftButton.setBackground(getResources().getDrawable(R.drawable.bg_segment_left_active));
-            leftButton.startAnimation(fadeInAnimation);
-            rightButton.setBackground(getResources().getDrawable(R.drawable.bg_segment_right_inactive));
+            firstSegment.setBackground(getResources().getDrawable(R.drawable.bg_segment_left_active));
+            firstSegment.startAnimation(fadeInAnimation);
+            secondSegment.setBackground(getResources().getDrawable(R.drawable.bg_segment_right_inactive));
         } else {
             rightText.setTextColor(getResources().getColor(R.color.fontColorWhite));
             leftText.setTextColor(getResources().getColor(R.color.colorMkGreen));
-            rightButton.setBackground(getResources().getDrawable(R.drawable.bg_segment_right_active));
-            rightButton.startAnimation(fadeInAnimation);
-            leftButton.setBackground(getResources().getDrawable(R.drawable.bg_segment_left_inactive));
+            secondSegment.setBackground(getResources().getDrawable(R.drawable.bg_segment_right_active));
+            secondSegment.startAnimation(fadeInAnimation);
+            firstSegment.setBackground(getResources().getDrawable(R.drawable.bg_segment_left_inactive));
         }
     }
 
