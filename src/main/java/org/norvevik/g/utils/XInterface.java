@@ -1,0 +1,7 @@
+package org.norvevik.g.utils;
+
+/**
+ * Marks the wrapper interfaces whose G and H callbacks are built from one implementation.
+ */
+public interface XInterface {
+}

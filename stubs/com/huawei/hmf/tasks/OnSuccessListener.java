@@ -1,0 +1,6 @@
+/* Stand-in for the Huawei HMS Core SDK class of the same name (not served): only the members the app calls. */
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<T> {
+    void onSuccess(T result);
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Huawei HMS Core SDK class of the same name (not served): only the members the app calls. */
+package com.huawei.hms.location;
+
+public abstract class LocationCallback {
+
+    public void onLocationResult(LocationResult result) {
+    }
+
+    public void onLocationAvailability(LocationAvailability availability) {
+    }
+}
