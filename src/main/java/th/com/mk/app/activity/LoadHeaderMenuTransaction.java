@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import app.session.SessionPrefs;
 
-import menu.HeaderMenuData;
+import menu.HeaderMenuModel;
 
 import th.com.mk.app.model.LHSChildMenuModel;
 import th.com.mk.app.model.LHSHeaderModel;
@@ -37,7 +37,7 @@ public final class LoadHeaderMenuTransaction implements Realm.Transaction {
             // Every header scans the whole child list, so the cost is headers times children.
             while(headerIterator.hasNext()) {
                 LHSHeaderModel headerMenu = (LHSHeaderModel)headerIterator.next();
-                HeaderMenuData articleModel = new HeaderMenuData();
+                HeaderMenuModel articleModel = new HeaderMenuModel();
                 // These defaults are overwritten straight away by the model's values, which may be
                 // null.
                 articleModel.headerNameTh = "";

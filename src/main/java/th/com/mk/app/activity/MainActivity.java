@@ -898,6 +898,39 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         };
     }
 
+    // Accessors used by the callback and listener classes of this package.
+    static void setMenuAdapter(MainActivity activity, LhsMenuAdapter adapter) {
+        activity.mAdapter = adapter;
+    }
+
+    static LhsMenuAdapter getMenuAdapter(MainActivity activity) {
+        return activity.mAdapter;
+    }
+
+    static ArrayList<HeaderMenuModel> getHeaderMenuModels(MainActivity activity) {
+        return activity.headerMenuModels;
+    }
+
+    static void runLogout(MainActivity activity, DialogInterface dialog) {
+        activity.callServiceLogout(dialog);
+    }
+
+    static void runLogoutFacebook(MainActivity activity, DialogInterface dialog) {
+        activity.callServiceLogoutFacebook(dialog);
+    }
+
+    static void runLogoutLine(MainActivity activity, DialogInterface dialog) {
+        activity.callServiceLogoutLine(dialog);
+    }
+
+    static void runClearData(MainActivity activity) {
+        activity.clearData();
+    }
+
+    static void popBackStackByName(MainActivity activity, String name) {
+        activity.checkFragmentIsStack(name);
+    }
+
     public void hideTitle() {
         binding.toolbar.showLogo();
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import th.com.mk.app.model.LHSChildMenuModel;
 
-import drawer.MenuAdapter;
+import lhsmenu.LhsMenuAdapter;
 
 /**
  * Runs after the menu transaction and binds a new adapter that shares the header list the
@@ -25,7 +25,7 @@ public final class MenuLoadSuccessCallback implements Realm.Transaction.OnSucces
 
     @Override
     public final void onSuccess() {
-        MenuAdapter menuAdapter = new MenuAdapter();
+        LhsMenuAdapter menuAdapter = new LhsMenuAdapter();
         menuAdapter.headerModels = new ArrayList<>();
         menuAdapter.childModel = new LHSChildMenuModel();
         menuAdapter.mainActivity = mainActivity;

@@ -21,7 +21,7 @@ public class ToolbarBack extends BaseCustomViewGroup {
     public final TextView titleText;
     public final TextView quantityText;
     public final ImageView leftIcon;
-    public final RelativeLayout rightLayout;
+    public final RelativeLayout cartButton;
 
     public ToolbarBack(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,14 +30,14 @@ public class ToolbarBack extends BaseCustomViewGroup {
         titleText = findViewById(R.id.tv_toolbar);
         quantityText = findViewById(R.id.tv_quantity);
         leftIcon = findViewById(R.id.iv_toolbar_left);
-        rightLayout = findViewById(R.id.iv_toolbar_right);
+        cartButton = findViewById(R.id.iv_toolbar_right);
     }
 
-    public final void setLeftClickListener(View.OnClickListener listener) {
+    public final void setOnBackClick(View.OnClickListener listener) {
         leftIcon.setOnClickListener(listener);
     }
 
-    public final void setTitle(String text) {
+    public final void setTitleText(String text) {
         titleText.setText(text);
     }
 
@@ -45,7 +45,7 @@ public class ToolbarBack extends BaseCustomViewGroup {
      * The text is set first and hidden afterwards when the quantity is zero. For example, 3 shows
      * "3" and 0 hides the badge. Negative values are shown as they are.
      */
-    public final void setQuantity(int quantity) {
+    public final void setTotalQuantity(int quantity) {
         quantityText.setVisibility(VISIBLE);
         quantityText.setText(String.valueOf(quantity));
         if (quantity == 0) {
