@@ -9,9 +9,9 @@ import th.com.mk.app.member.forgot.ForgotActivity;
  */
 public final class ActivityDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final ActivityOwner owner;
+    public final ForgotResponseHandler2 owner;
 
-    public ActivityDialogListener(ActivityOwner owner, int mode) {
+    public ActivityDialogListener(ForgotResponseHandler2 owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -20,14 +20,14 @@ public final class ActivityDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int id) {
         switch (this.mode) {
             case 0:
-                // The owner's target is cast to ForgotActivity, so it must hold that screen or the
+                // The handler's owner is cast to ForgotActivity, so it must hold that screen or the
                 // click throws.
-                ForgotActivity.resendPassword((ForgotActivity) owner.target);
+                ForgotActivity.resendPassword((ForgotActivity) owner.owner);
                 dialogInterface.dismiss();
                 break;
             default:
                 dialogInterface.dismiss();
-                ((ForgotActivity) owner.target).finish();
+                ((ForgotActivity) owner.owner).finish();
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package app.dialog.callbacks
 
-import alerts.DialogHelper
+import app.ui.util.AppUtils
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.content.ContextCompat
 import java.util.Locale
 import mk.restaurant.R
-import textinput.EditTextUtil
+import text.EditTextUtil
 import th.com.mk.app.flow.f03_login.LoginViaEmailActivity
 import th.com.mk.app.flow.f03_login.RegisterInputOTPActivity
 import th.com.mk.app.flow.f03_login.RegisterPhoneNoActivity
@@ -14,7 +14,7 @@ import th.com.mk.app.member.forgot.CreateNewPasswordActivity
 import th.com.mk.app.member.forgot.ForgotActivity
 import th.com.mk.app.queue.order.activity.MenuOrderActivity
 import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
-import validation.InputValidator
+import util.MapsUtils
 
 /**
  * id picks the screen, and target must be that screen's activity or the cast throws
@@ -67,30 +67,30 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				// The line turns green only when the format holds, there are no special characters
 				// and the length is at least 8. The valid flag is set only if it also matches the
 				// confirm field.
-				if (InputValidator.isPasswordFormatValid(activity.binding.edtNewPassword.text.toString())
-						&& InputValidator.hasNoSpecialCharacter(activity.binding.edtNewPassword.text.toString())
-						&& EditTextUtil.textLength(activity.binding.edtNewPassword) >= 8) {
+				if (MapsUtils.isValidPassword(activity.binding.edtNewPassword.text.toString())
+						&& MapsUtils.isAlphanumericSymbols(activity.binding.edtNewPassword.text.toString())
+						&& EditTextUtil.getTextLength(activity.binding.edtNewPassword) >= 8) {
 					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
 					activity.binding.tvNewPasswordError.visibility = 4
 					if (activity.binding.edtNewPassword.text.toString() == activity.binding.edtConfirmPassword.text.toString()) {
 						activity.isNewPasswordValid = true
 					}
-				} else if (EditTextUtil.textLength(activity.binding.edtNewPassword) == 0 && activity.isNewPasswordFirstInput) {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtNewPassword) == 0 && activity.isNewPasswordFirstInput) {
 					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
 					activity.binding.tvNewPasswordError.visibility = 4
 					activity.isNewPasswordValid = false
-				} else if (EditTextUtil.textLength(activity.binding.edtNewPassword) == 0 && !activity.isNewPasswordFirstInput) {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtNewPassword) == 0 && !activity.isNewPasswordFirstInput) {
 					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 					activity.binding.tvNewPasswordError.visibility = 4
 					activity.isNewPasswordValid = false
-				} else if (EditTextUtil.textLength(activity.binding.edtNewPassword) >= 1 && activity.isNewPasswordFirstInput) {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtNewPassword) >= 1 && activity.isNewPasswordFirstInput) {
 					activity.isNewPasswordFirstInput = false
 					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 					activity.binding.tvNewPasswordError.visibility = 0
-				} else if (!InputValidator.hasNoSpecialCharacter(activity.binding.edtNewPassword.text.toString())) {
+				} else if (!MapsUtils.isAlphanumericSymbols(activity.binding.edtNewPassword.text.toString())) {
 					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 					activity.binding.tvNewPasswordError.visibility = 0
-					DialogHelper.showSingleButtonDialog(activity, activity.getString(R.string.dialog_message),
+					AppUtils.showLinkifiedMessageDialog(activity, activity.getString(R.string.dialog_message),
 							activity.getString(R.string.dialog_special_character), activity.getString(R.string.dialog_ok),
 							WatcherDialogListener(this, 0))
 					activity.isNewPasswordFirstInput = false
@@ -102,9 +102,9 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				}
 				// The confirm field follows the same rules and turns green only when it also
 				// equals the new password.
-				if (InputValidator.isPasswordFormatValid(activity.binding.edtConfirmPassword.text.toString())
-						&& InputValidator.hasNoSpecialCharacter(activity.binding.edtConfirmPassword.text.toString())
-						&& EditTextUtil.textLength(activity.binding.edtConfirmPassword) >= 8) {
+				if (MapsUtils.isValidPassword(activity.binding.edtConfirmPassword.text.toString())
+						&& MapsUtils.isAlphanumericSymbols(activity.binding.edtConfirmPassword.text.toString())
+						&& EditTextUtil.getTextLength(activity.binding.edtConfirmPassword) >= 8) {
 					if (activity.binding.edtConfirmPassword.text.toString() == activity.binding.edtNewPassword.text.toString()) {
 						activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
 						activity.binding.tvConfirmPasswordError.visibility = 4
@@ -114,11 +114,11 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 						activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 						activity.isConfirmPasswordValid = false
 					}
-				} else if (EditTextUtil.textLength(activity.binding.edtConfirmPassword) == 0 && activity.isConfirmPasswordFirstInput) {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtConfirmPassword) == 0 && activity.isConfirmPasswordFirstInput) {
 					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
 					activity.binding.tvConfirmPasswordError.visibility = 4
 					activity.isConfirmPasswordValid = false
-				} else if (EditTextUtil.textLength(activity.binding.edtConfirmPassword) == 0 && !activity.isConfirmPasswordFirstInput) {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtConfirmPassword) == 0 && !activity.isConfirmPasswordFirstInput) {
 					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 					activity.binding.tvConfirmPasswordError.visibility = 4
 					activity.isConfirmPasswordValid = false
@@ -126,10 +126,10 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 					activity.isConfirmPasswordFirstInput = false
 					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 					activity.binding.tvConfirmPasswordError.visibility = 0
-				} else if (!InputValidator.hasNoSpecialCharacter(activity.binding.edtConfirmPassword.text.toString())) {
+				} else if (!MapsUtils.isAlphanumericSymbols(activity.binding.edtConfirmPassword.text.toString())) {
 					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 					activity.binding.tvConfirmPasswordError.visibility = 0
-					DialogHelper.showSingleButtonDialog(activity, activity.getString(R.string.dialog_message),
+					AppUtils.showLinkifiedMessageDialog(activity, activity.getString(R.string.dialog_message),
 							activity.getString(R.string.dialog_special_character), activity.getString(R.string.dialog_ok),
 							WatcherDialogListener(this, 1))
 					activity.isConfirmPasswordFirstInput = false
@@ -151,17 +151,17 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				// Tab 0 checks an email. The other tab needs at least 10 characters starting with
 				// '0'.
 				if (activity.binding.tabLayout.selectedTabPosition == 0) {
-					if (InputValidator.isValidEmail(activity.binding.edtInput.text.toString())) {
+					if (MapsUtils.isValidEmail(activity.binding.edtInput.text.toString())) {
 						activity.enableButton(activity.binding.btnNext)
 						activity.binding.tvError.visibility = 4
-					} else if (EditTextUtil.textLength(activity.binding.edtInput) == 0) {
+					} else if (EditTextUtil.getTextLength(activity.binding.edtInput) == 0) {
 						activity.binding.tvError.visibility = 4
 					} else {
 						activity.disableButton(activity.binding.btnNext)
 						activity.binding.tvError.text = activity.resources.getString(R.string.hint_email)
 					}
-				} else if (EditTextUtil.textLength(activity.binding.edtInput) > 0) {
-					if (EditTextUtil.textLength(activity.binding.edtInput) >= 10 && activity.binding.edtInput.text.toString()[0] == '0') {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtInput) > 0) {
+					if (EditTextUtil.getTextLength(activity.binding.edtInput) >= 10 && activity.binding.edtInput.text.toString()[0] == '0') {
 						activity.enableButton(activity.binding.btnNext)
 						activity.binding.tvError.visibility = 4
 					} else {
@@ -193,9 +193,9 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 			4 -> {
 				val activity = target as LoginViaEmailActivity
 				// Login is enabled only with a non-empty valid email and a non-empty password.
-				if (EditTextUtil.textLength(activity.binding.edtEmail) > 0
-						&& InputValidator.isValidEmail(activity.binding.edtEmail.text.toString())
-						&& EditTextUtil.textLength(activity.binding.edtPassword) > 0) {
+				if (EditTextUtil.getTextLength(activity.binding.edtEmail) > 0
+						&& MapsUtils.isValidEmail(activity.binding.edtEmail.text.toString())
+						&& EditTextUtil.getTextLength(activity.binding.edtPassword) > 0) {
 					activity.setButtonEnable(activity.binding.btnLogin, true)
 				} else {
 					activity.setButtonEnable(activity.binding.btnLogin, false)
@@ -215,7 +215,7 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				val activity = target as RegisterPhoneNoActivity
 				// Exactly 10 characters starting with '0' enable Next; 10 characters starting
 				// otherwise show the error.
-				if (EditTextUtil.textLength(activity.binding.edtPhone) == 10) {
+				if (EditTextUtil.getTextLength(activity.binding.edtPhone) == 10) {
 					if (activity.binding.edtPhone.text.toString()[0] != '0') {
 						activity.binding.linePhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 						activity.binding.tvPhoneError.visibility = 0
@@ -225,7 +225,7 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 						activity.binding.tvPhoneError.visibility = 8
 						activity.setButtonEnable(activity.binding.btnNext, true)
 					}
-				} else if (EditTextUtil.textLength(activity.binding.edtPhone) == 0) {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtPhone) == 0) {
 					activity.binding.linePhone.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed))
 					activity.binding.tvPhoneError.visibility = 4
 				} else {

@@ -7,7 +7,7 @@ import com.linecorp.linesdk.openchat.ui.OpenChatInfoFragment;
 import app.support.ServiceRequests;
 import app.ui.util.AppUtils;
 import app.session.SessionPrefs;
-import text.TextUtil;
+import util.MapsUtils;
 
 import th.com.mk.app.flow.f03_login.IdCardLoginResponseCallback;
 import th.com.mk.app.flow.f03_login.LoginViaIdCardActivity;
@@ -40,7 +40,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 AppUtils.showWaitDialog(activity);
                 OtpTemplateRequest request = OtpTemplateRequest.create(activity);
                 // The typed number is normalized before the OTP request is sent.
-                request.setMobileNo(TextUtil.normalizeMobileNo(activity.binding.mobileNoInput.getText().toString()));
+                request.setMobileNo(MapsUtils.formatPhoneNumber(activity.binding.mobileNoInput.getText().toString()));
                 request.setTemplateKey("otp_mobile");
                 request.setCustomerID(SessionPrefs.getCustomerId(activity));
                 // The new callback uses type 0, which is distinct from the one that showed this

@@ -66,7 +66,7 @@ public class ChooseLoginTypeFragment extends BaseFragment implements View.OnClic
         fragment.callServiceLoginFacebook(token);
     }
 
-    public static void continueAfterLogin(ChooseLoginTypeFragment fragment, Intent intent) {
+    public static void forwardCheckLogin(ChooseLoginTypeFragment fragment, Intent intent) {
         fragment.checkLogin(intent);
     }
 

@@ -30,15 +30,14 @@ import app.databinding.PasswordFormBaseBinding;
 
 public class CreateNewPasswordActivity extends BaseActivity implements View.OnClickListener {
   public PasswordFormBaseBinding binding;
-  public boolean hasSubmitted = false;
+  public boolean isNewPasswordValid = false;
   public LoginEmailResponseModel loginResponse;
-  public boolean isSubmitting = false;
-  public boolean confirmEnabled = true;
+  public boolean isConfirmPasswordValid = false;
+  public boolean isNewPasswordFirstInput = true;
   /**
-   * Starts true, so the form is treated as valid until the watcher on either password field
-   * reports otherwise.
+   * Starts true: the watcher shows the error only once the user has typed in the field.
    */
-  public boolean isPasswordValid = true;
+  public boolean isConfirmPasswordFirstInput = true;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -19,8 +19,8 @@ import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.model.CommonRequestModel;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import callbacks.ForgotPasswordResponseHandler;
 import app.dialog.callbacks.ForgotResponseHandler;
+import app.dialog.callbacks.ForgotResponseHandler2;
 import app.dialog.callbacks.ForgotTabListener;
 import app.dialog.callbacks.SearchTextWatcher;
 
@@ -69,7 +69,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
     binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot);
 
     binding.toolbar.setTitle(getString(R.string.login_header_forgot));
-    binding.toolbar.setOnBackClick(new ToolbarListener(4, this));
+    binding.toolbar.setLeftClickListener(new ToolbarListener(4, this));
 
     binding.btnConfirm.setOnClickListener(this);
     binding.edtUser.addTextChangedListener(new SearchTextWatcher(1, this));
@@ -123,7 +123,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
         // Leading and trailing spaces are trimmed before sending; the resend paths trim the same
         // way so both calls get the same value.
         req.setEmail(binding.edtUser.getText().toString().trim());
-        ForgotPasswordResponseHandler callBack = new ForgotPasswordResponseHandler(0, this);
+        ForgotResponseHandler2 callBack = new ForgotResponseHandler2(0, this);
         try {
           request = new ServiceRequest(this, "forgot-pwd/send-password", callBack, req,
               (Class<CommonRequestModel>) (Class) EmailRequest.class,
@@ -166,7 +166,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
     req.setEmail(resultActivity.binding.edtUser.getText().toString().trim());
     // Mode 1 here versus 0 in onClick lets the shared handler tell a resend apart from a first
     // send.
-    ForgotPasswordResponseHandler callBack = new ForgotPasswordResponseHandler(1,
+    ForgotResponseHandler2 callBack = new ForgotResponseHandler2(1,
         resultActivity);
     ServiceRequest request = null;
     try {
