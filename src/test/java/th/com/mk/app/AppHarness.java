@@ -1,0 +1,120 @@
+package th.com.mk.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.zalraria.susanoo.SusanooConfig;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs the app under Robolectric against the backend replacement: starts the server, lets the main
+ * looper and the request threads work, follows the activities the app starts and reads the screen.
+ */
+public final class AppHarness {
+
+    private AppHarness() {
+    }
+
+    /** Starts the backend replacement on a free loopback port and points the app at it. */
+    public static String startBackend() {
+        String url = BackendServer.start(0);
+        SusanooConfig.url = url;
+        return url;
+    }
+
+    /** Runs the main looper, advancing its clock, until the condition holds; false on timeout. */
+    public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The next activity the app asked to start, or null if it started none within the time. */
+    public static Intent nextStarted(long timeoutMs) {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> (found[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+                timeoutMs);
+        return found[0];
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts of the visible text views of the activity's window, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The activity, its added fragments (nested ones indented) and its visible texts. */
+    public static String describe(Activity activity) {
+        StringBuilder sb = new StringBuilder("activity ").append(activity.getClass().getName()).append('\n');
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                fragments(f, "  ", sb);
+            }
+        }
+        sb.append("  texts ").append(texts(activity)).append('\n');
+        return sb.toString();
+    }
+
+    private static void fragments(Fragment f, String indent, StringBuilder sb) {
+        sb.append(indent).append("fragment ").append(f.getClass().getName()).append('\n');
+        if (f.isAdded()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                fragments(child, indent + "  ", sb);
+            }
+        }
+    }
+}
