@@ -82,12 +82,12 @@ public class GetTableResponseModel extends CommonResponseModel {
     }
 
     /**
-     * An empty value falls back to AppState.defaultLimitMenu as a string, e.g. a default of 5
+     * An empty value falls back to AppState.DEFAULT_LIMIT_MENU as a string, e.g. a default of 5
      * gives "5".
      */
     public String getLimitMenu() {
         if(limitMenu.isEmpty()){
-            return String.valueOf(AppState.defaultLimitMenu);
+            return String.valueOf(AppState.DEFAULT_LIMIT_MENU);
         }
         return limitMenu;
     }
