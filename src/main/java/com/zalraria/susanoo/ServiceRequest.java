@@ -145,24 +145,36 @@ public class ServiceRequest {
     }
 
     private HttpClient2.BytesResponse send() throws Exception {
-        byte[] body = GSON.toJson(requestModel).getBytes(StandardCharsets.UTF_8);
         HttpClient2 http = new HttpClient2();
+        byte[] body;
         if (secure) {
             if (!ensureKeyExchange()) {
                 throw new IllegalStateException("key exchange failed");
             }
-            body = KeyExchange.encryptAes(body, SusanooConfig.keyBuffer, iv());
+            // The session may be newer than the one the model was filled with.
+            if (requestModel != null) {
+                requestModel.sessionID = SusanooConfig.channel;
+                requestModel.authenToken = SusanooConfig.appKey;
+                requestModel.username = SusanooConfig.sessionId;
+            }
+            body = KeyExchange.encryptAes(json(), SusanooConfig.keyBuffer, iv());
             if (body == null) {
                 throw new IllegalStateException("request could not be encrypted");
             }
             http.contentType = "application/octet-stream";
             http.sessionId = SusanooConfig.channel;
+        } else {
+            body = json();
         }
         client = http;
         if (cancelled) {
             throw new InterruptedException("cancelled");
         }
         return http.post(serviceName, body);
+    }
+
+    private byte[] json() {
+        return GSON.toJson(requestModel).getBytes(StandardCharsets.UTF_8);
     }
 
     /**
