@@ -24,7 +24,7 @@ import org.parceler.IdentityCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One creator shared by several parcelable types; {@link #kind} selects which type is read or allocated.
@@ -97,7 +97,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             case 21:
                 // validateObjectHeader returns the absolute end position of this object. The loop
                 // reads field headers until it reaches that end.
-                int teleporterEnd = ParcelReader.validateObjectHeader(parcel);
+                int teleporterEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int teleporterVersion = 0;
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 int teleporterType = 0;
@@ -110,23 +110,23 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             if (teleporterFieldId != 3) {
                                 // Unknown field ids are skipped by their encoded size, so a newer
                                 // writer can add fields without breaking this reader.
-                                ParcelReader.skipUnknownField(parcel, teleporterHeader);
+                                SafeParcelReader.skipUnknownField(parcel, teleporterHeader);
                             } else {
-                                teleporterType = ParcelReader.readInt(parcel, teleporterHeader);
+                                teleporterType = SafeParcelReader.readInt(parcel, teleporterHeader);
                             }
                         } else {
-                            parcelFileDescriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, teleporterHeader, ParcelFileDescriptor.CREATOR);
+                            parcelFileDescriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, teleporterHeader, ParcelFileDescriptor.CREATOR);
                         }
                     } else {
-                        teleporterVersion = ParcelReader.readInt(parcel, teleporterHeader);
+                        teleporterVersion = SafeParcelReader.readInt(parcel, teleporterHeader);
                     }
                 }
                 // This rejects the object if reading went past the declared end instead of landing
                 // on it.
-                ParcelReader.ensureAtEnd(parcel, teleporterEnd);
+                SafeParcelReader.ensureAtEnd(parcel, teleporterEnd);
                 return new BitmapTeleporter(teleporterVersion, parcelFileDescriptor, teleporterType);
             case 22:
-                int holderEnd = ParcelReader.validateObjectHeader(parcel);
+                int holderEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int holderVersion = 0;
                 int holderStatusCode = 0;
                 Bundle bundle = null;
@@ -136,20 +136,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int holderHeader = parcel.readInt();
                     int holderFieldId = 0xffff & holderHeader;
                     if (holderFieldId == 1) {
-                        columnNames = ParcelReader.createStringArray(parcel, holderHeader);
+                        columnNames = SafeParcelReader.createStringArray(parcel, holderHeader);
                     } else if (holderFieldId == 2) {
-                        cursorWindows = (CursorWindow[]) ParcelReader.createTypedArray(parcel, holderHeader, CursorWindow.CREATOR);
+                        cursorWindows = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, holderHeader, CursorWindow.CREATOR);
                     } else if (holderFieldId == 3) {
-                        holderStatusCode = ParcelReader.readInt(parcel, holderHeader);
+                        holderStatusCode = SafeParcelReader.readInt(parcel, holderHeader);
                     } else if (holderFieldId == 4) {
-                        bundle = ParcelReader.createBundle(parcel, holderHeader);
+                        bundle = SafeParcelReader.createBundle(parcel, holderHeader);
                     } else if (holderFieldId != 1000) {
-                        ParcelReader.skipUnknownField(parcel, holderHeader);
+                        SafeParcelReader.skipUnknownField(parcel, holderHeader);
                     } else {
-                        holderVersion = ParcelReader.readInt(parcel, holderHeader);
+                        holderVersion = SafeParcelReader.readInt(parcel, holderHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, holderEnd);
+                SafeParcelReader.ensureAtEnd(parcel, holderEnd);
                 DataHolder dataHolder = new DataHolder(holderVersion, columnNames, cursorWindows, holderStatusCode, bundle);
                 // map each column name to its index
                 dataHolder.c = new Bundle();
@@ -182,7 +182,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 }
                 return dataHolder;
             case 23:
-                int availabilityEnd = ParcelReader.validateObjectHeader(parcel);
+                int availabilityEnd = SafeParcelReader.validateObjectHeader(parcel);
                 long elapsedRealtimeNs = 0;
                 zzaj[] batchedStatus = null;
                 // These are the defaults used when a field is missing from the parcel. Location
@@ -194,20 +194,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int availabilityHeader = parcel.readInt();
                     int availabilityFieldId = 0xffff & availabilityHeader;
                     if (availabilityFieldId == 1) {
-                        cellStatus = ParcelReader.readInt(parcel, availabilityHeader);
+                        cellStatus = SafeParcelReader.readInt(parcel, availabilityHeader);
                     } else if (availabilityFieldId == 2) {
-                        wifiStatus = ParcelReader.readInt(parcel, availabilityHeader);
+                        wifiStatus = SafeParcelReader.readInt(parcel, availabilityHeader);
                     } else if (availabilityFieldId == 3) {
-                        elapsedRealtimeNs = ParcelReader.readLong(parcel, availabilityHeader);
+                        elapsedRealtimeNs = SafeParcelReader.readLong(parcel, availabilityHeader);
                     } else if (availabilityFieldId == 4) {
-                        locationStatus = ParcelReader.readInt(parcel, availabilityHeader);
+                        locationStatus = SafeParcelReader.readInt(parcel, availabilityHeader);
                     } else if (availabilityFieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, availabilityHeader);
+                        SafeParcelReader.skipUnknownField(parcel, availabilityHeader);
                     } else {
-                        batchedStatus = (zzaj[]) ParcelReader.createTypedArray(parcel, availabilityHeader, zzaj.CREATOR);
+                        batchedStatus = (zzaj[]) SafeParcelReader.createTypedArray(parcel, availabilityHeader, zzaj.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, availabilityEnd);
+                SafeParcelReader.ensureAtEnd(parcel, availabilityEnd);
                 // The fields are assigned after the no-argument constructor runs, so the values
                 // read from the parcel replace whatever that constructor set.
                 LocationAvailability locationAvailability = new LocationAvailability();
@@ -218,7 +218,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 locationAvailability.e = batchedStatus;
                 return locationAvailability;
             case 24:
-                int requestEnd = ParcelReader.validateObjectHeader(parcel);
+                int requestEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // These defaults apply to fields that are absent: an interval of 3600000 ms (1
                 // hour), a fastest interval of 600000 ms (10 minutes), no expiration, unlimited
                 // updates, and priority 102.
@@ -236,35 +236,35 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // into the next one.
                     switch (0xffff & requestHeader) {
                         case 1:
-                            priority = ParcelReader.readInt(parcel, requestHeader);
+                            priority = SafeParcelReader.readInt(parcel, requestHeader);
                             continue;
                         case 2:
-                            interval = ParcelReader.readLong(parcel, requestHeader);
+                            interval = SafeParcelReader.readLong(parcel, requestHeader);
                             continue;
                         case 3:
-                            fastestInterval = ParcelReader.readLong(parcel, requestHeader);
+                            fastestInterval = SafeParcelReader.readLong(parcel, requestHeader);
                             continue;
                         case 4:
-                            explicitFastestInterval = ParcelReader.readBoolean(parcel, requestHeader);
+                            explicitFastestInterval = SafeParcelReader.readBoolean(parcel, requestHeader);
                             continue;
                         case 5:
-                            expirationTime = ParcelReader.readLong(parcel, requestHeader);
+                            expirationTime = SafeParcelReader.readLong(parcel, requestHeader);
                             continue;
                         case 6:
-                            numUpdates = ParcelReader.readInt(parcel, requestHeader);
+                            numUpdates = SafeParcelReader.readInt(parcel, requestHeader);
                             continue;
                         case 7:
-                            smallestDisplacement = ParcelReader.readFloat(parcel, requestHeader);
+                            smallestDisplacement = SafeParcelReader.readFloat(parcel, requestHeader);
                             continue;
                         case 8:
-                            maxWaitTime = ParcelReader.readLong(parcel, requestHeader);
+                            maxWaitTime = SafeParcelReader.readLong(parcel, requestHeader);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, requestHeader);
+                            SafeParcelReader.skipUnknownField(parcel, requestHeader);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, requestEnd);
+                SafeParcelReader.ensureAtEnd(parcel, requestEnd);
                 // All eight fields are overwritten right after construction. The constructor
                 // argument therefore does not decide the final field values.
                 LocationRequest locationRequest = new LocationRequest(0);
@@ -278,22 +278,22 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 locationRequest.h = maxWaitTime;
                 return locationRequest;
             case 25:
-                int resultEnd = ParcelReader.validateObjectHeader(parcel);
+                int resultEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // LocationResult.b is the value used when field 1 is absent. Only field 1 is read,
                 // and every other field is skipped.
                 List locations = LocationResult.b;
                 while (parcel.dataPosition() < resultEnd) {
                     int resultHeader = parcel.readInt();
                     if ((0xffff & resultHeader) != 1) {
-                        ParcelReader.skipUnknownField(parcel, resultHeader);
+                        SafeParcelReader.skipUnknownField(parcel, resultHeader);
                     } else {
-                        locations = ParcelReader.createTypedList(parcel, resultHeader, Location.CREATOR);
+                        locations = SafeParcelReader.createTypedList(parcel, resultHeader, Location.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, resultEnd);
+                SafeParcelReader.ensureAtEnd(parcel, resultEnd);
                 return new LocationResult(locations);
             case 26:
-                int stringsEnd = ParcelReader.validateObjectHeader(parcel);
+                int stringsEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // All three strings start as "". A field missing from the parcel stays empty
                 // rather than null.
                 String fifthField = "";
@@ -303,21 +303,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int stringsHeader = parcel.readInt();
                     int stringsFieldId = 0xffff & stringsHeader;
                     if (stringsFieldId == 1) {
-                        firstField = ParcelReader.createString(parcel, stringsHeader);
+                        firstField = SafeParcelReader.createString(parcel, stringsHeader);
                     } else if (stringsFieldId == 2) {
-                        secondField = ParcelReader.createString(parcel, stringsHeader);
+                        secondField = SafeParcelReader.createString(parcel, stringsHeader);
                     } else if (stringsFieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, stringsHeader);
+                        SafeParcelReader.skipUnknownField(parcel, stringsHeader);
                     } else {
-                        fifthField = ParcelReader.createString(parcel, stringsHeader);
+                        fifthField = SafeParcelReader.createString(parcel, stringsHeader);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, stringsEnd);
+                SafeParcelReader.ensureAtEnd(parcel, stringsEnd);
                 // The constructor takes the field-5 string first, then field 1, then field 2. This
                 // is not the same as the order of the field ids.
                 return new zzae(fifthField, firstField, secondField);
             case 27:
-                int settingsRequestEnd = ParcelReader.validateObjectHeader(parcel);
+                int settingsRequestEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // If field 1 or field 5 is missing, the constructor receives null for it.
                 ArrayList locationRequests = null;
                 zzae settingsExtra = null;
@@ -327,21 +327,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int settingsRequestHeader = parcel.readInt();
                     int settingsRequestFieldId = 0xffff & settingsRequestHeader;
                     if (settingsRequestFieldId == 1) {
-                        locationRequests = ParcelReader.createTypedList(parcel, settingsRequestHeader, LocationRequest.CREATOR);
+                        locationRequests = SafeParcelReader.createTypedList(parcel, settingsRequestHeader, LocationRequest.CREATOR);
                     } else if (settingsRequestFieldId == 2) {
-                        alwaysShow = ParcelReader.readBoolean(parcel, settingsRequestHeader);
+                        alwaysShow = SafeParcelReader.readBoolean(parcel, settingsRequestHeader);
                     } else if (settingsRequestFieldId == 3) {
-                        needBle = ParcelReader.readBoolean(parcel, settingsRequestHeader);
+                        needBle = SafeParcelReader.readBoolean(parcel, settingsRequestHeader);
                     } else if (settingsRequestFieldId != 5) {
-                        ParcelReader.skipUnknownField(parcel, settingsRequestHeader);
+                        SafeParcelReader.skipUnknownField(parcel, settingsRequestHeader);
                     } else {
-                        settingsExtra = (zzae) ParcelReader.createParcelable(parcel, settingsRequestHeader, zzae.CREATOR);
+                        settingsExtra = (zzae) SafeParcelReader.createParcelable(parcel, settingsRequestHeader, zzae.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, settingsRequestEnd);
+                SafeParcelReader.ensureAtEnd(parcel, settingsRequestEnd);
                 return new LocationSettingsRequest(locationRequests, alwaysShow, needBle, settingsExtra);
             case 28:
-                int settingsResultEnd = ParcelReader.validateObjectHeader(parcel);
+                int settingsResultEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // Either result part stays null if its field is missing.
                 Status status = null;
                 LocationSettingsStates locationSettingsStates = null;
@@ -349,18 +349,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int settingsResultHeader = parcel.readInt();
                     int settingsResultFieldId = 0xffff & settingsResultHeader;
                     if (settingsResultFieldId == 1) {
-                        status = (Status) ParcelReader.createParcelable(parcel, settingsResultHeader, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, settingsResultHeader, Status.CREATOR);
                     } else if (settingsResultFieldId != 2) {
-                        ParcelReader.skipUnknownField(parcel, settingsResultHeader);
+                        SafeParcelReader.skipUnknownField(parcel, settingsResultHeader);
                     } else {
-                        locationSettingsStates = (LocationSettingsStates) ParcelReader.createParcelable(parcel, settingsResultHeader, LocationSettingsStates.CREATOR);
+                        locationSettingsStates = (LocationSettingsStates) SafeParcelReader.createParcelable(parcel, settingsResultHeader, LocationSettingsStates.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, settingsResultEnd);
+                SafeParcelReader.ensureAtEnd(parcel, settingsResultEnd);
                 return new LocationSettingsResult(status, locationSettingsStates);
             default:
                 // The default branch covers kind 29, along with any value not listed above.
-                int statesEnd = ParcelReader.validateObjectHeader(parcel);
+                int statesEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // Every flag defaults to false when its field is missing.
                 boolean gpsUsable = false;
                 boolean networkLocationUsable = false;
@@ -372,29 +372,29 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int statesHeader = parcel.readInt();
                     switch (0xffff & statesHeader) {
                         case 1:
-                            gpsUsable = ParcelReader.readBoolean(parcel, statesHeader);
+                            gpsUsable = SafeParcelReader.readBoolean(parcel, statesHeader);
                             continue;
                         case 2:
-                            networkLocationUsable = ParcelReader.readBoolean(parcel, statesHeader);
+                            networkLocationUsable = SafeParcelReader.readBoolean(parcel, statesHeader);
                             continue;
                         case 3:
-                            bleUsable = ParcelReader.readBoolean(parcel, statesHeader);
+                            bleUsable = SafeParcelReader.readBoolean(parcel, statesHeader);
                             continue;
                         case 4:
-                            gpsPresent = ParcelReader.readBoolean(parcel, statesHeader);
+                            gpsPresent = SafeParcelReader.readBoolean(parcel, statesHeader);
                             continue;
                         case 5:
-                            networkLocationPresent = ParcelReader.readBoolean(parcel, statesHeader);
+                            networkLocationPresent = SafeParcelReader.readBoolean(parcel, statesHeader);
                             continue;
                         case 6:
-                            blePresent = ParcelReader.readBoolean(parcel, statesHeader);
+                            blePresent = SafeParcelReader.readBoolean(parcel, statesHeader);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, statesHeader);
+                            SafeParcelReader.skipUnknownField(parcel, statesHeader);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, statesEnd);
+                SafeParcelReader.ensureAtEnd(parcel, statesEnd);
                 return new LocationSettingsStates(gpsUsable, networkLocationUsable, bleUsable, gpsPresent, networkLocationPresent, blePresent);
         }
     }
