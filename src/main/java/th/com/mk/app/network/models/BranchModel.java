@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 /**
  * Gson fills these public fields by their serialized names, and Android parcels carry them between
@@ -46,10 +46,10 @@ public class BranchModel implements Parcelable {
     @SerializedName("tableFlag") public String tableFlag;
 
     /**
-     * Reading back goes through ParcelCreator with argument 20, so its field order must match
+     * Reading back goes through ModelCreator with argument 20, so its field order must match
      * writeToParcel exactly.
      */
-    public static final Creator<BranchModel> CREATOR = new ParcelCreator(20);
+    public static final Creator<BranchModel> CREATOR = new ModelCreator(20);
 
     @Override
     public final int describeContents() {

@@ -6,15 +6,15 @@ import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 /**
- * Wraps one CardHistoryModel so it can travel in an Android Parcel; CREATOR uses ParcelCreator with
+ * Wraps one CardHistoryModel so it can travel in an Android Parcel; CREATOR uses ModelCreator with
  * argument 21 to rebuild it.
  */
 public class CardHistoryModel$$Parcelable implements Parcelable, ParcelWrapper<CardHistoryModel> {
 	private CardHistoryModel cardHistoryModel;
-	public static final Creator<CardHistoryModel$$Parcelable> CREATOR = new ParcelCreator(21);
+	public static final Creator<CardHistoryModel$$Parcelable> CREATOR = new ModelCreator(21);
 
 	public CardHistoryModel$$Parcelable(CardHistoryModel cardHistoryModel) {
 		this.cardHistoryModel = cardHistoryModel;

@@ -6,14 +6,14 @@ import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 /**
- * Parcel wrapper for CardModel; CREATOR uses ParcelCreator with argument 22 to rebuild it.
+ * Parcel wrapper for CardModel; CREATOR uses ModelCreator with argument 22 to rebuild it.
  */
 public class CardModel$$Parcelable implements Parcelable, ParcelWrapper<CardModel> {
 	private CardModel cardModel;
-	public static final Creator<CardModel$$Parcelable> CREATOR = new ParcelCreator(22);
+	public static final Creator<CardModel$$Parcelable> CREATOR = new ModelCreator(22);
 
 	public CardModel$$Parcelable(CardModel cardModel) {
 		this.cardModel = cardModel;

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelWrapper;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 /**
- * Parcel wrapper for CategoryListModel; CREATOR uses ParcelCreator with argument 23 to rebuild it.
+ * Parcel wrapper for CategoryListModel; CREATOR uses ModelCreator with argument 23 to rebuild it.
  */
 public class CategoryListModel$$Parcelable implements Parcelable, ParcelWrapper<CategoryListModel> {
 	private CategoryListModel categoryListModel;
-	public static final Creator<CategoryListModel$$Parcelable> CREATOR = new ParcelCreator(23);
+	public static final Creator<CategoryListModel$$Parcelable> CREATOR = new ModelCreator(23);
 
 	public CategoryListModel$$Parcelable(CategoryListModel categoryListModel) {
 		this.categoryListModel = categoryListModel;
