@@ -70,7 +70,7 @@ final class Api {
     String required(String name, String what) throws Failure {
         String v = s(name);
         if (v.isEmpty()) {
-            throw new Failure("400", "Please enter " + what + ".");
+            throw new Failure("IN0001", "Please enter " + what + ".");
         }
         return v;
     }

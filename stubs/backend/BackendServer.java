@@ -238,6 +238,14 @@ public final class BackendServer {
         }
     }
 
+    /** Moves a queue on as the branch does: "called", "seated" (served) or "canceled". */
+    public static void setQueueStatus(String queueCode, String status) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            s.store.queues.get(queueCode).status = status;
+        }
+    }
+
     /** Whether table requests are answered at once by the branch (default true). */
     public static void setTableAutoAnswer(boolean auto) {
         BackendServer s = server();
@@ -579,6 +587,10 @@ public final class BackendServer {
             out = merge(envelope(in.session(), "SUCCESS", call.code, call.message), out);
         } catch (Api.Failure f) {
             out = envelope(in.session(), "FAIL", f.code, f.getMessage());
+        } catch (RuntimeException e) {
+            // Malformed input (a number field holding text, a list holding strings, ...).
+            log(path + " bad request: " + e);
+            out = envelope(in.session(), "FAIL", "IN0000", "The request could not be read.");
         }
         log(path + " " + Api.str(in.json(), "customerID") + " -> " + Api.str(out, "responseCode"));
         return out;

@@ -238,7 +238,7 @@ final class MemberApi {
             return;
         }
         if (!action.equals("A")) {
-            throw Api.fail("400", "Unknown card action.");
+            throw Api.fail("IN0002", "Unknown card action.");
         }
         if (card == null) {
             throw Api.fail("VMC0137", "The card number is not valid.");

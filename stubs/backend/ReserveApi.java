@@ -106,12 +106,11 @@ final class ReserveApi {
 
     private static JsonObject queueJson(Api c, Queue q) {
         JsonObject b = c.store.branches.get(q.branchCode);
+        // Waiting queues of the same branch, group and day that were taken earlier.
         int ahead = 0;
         for (Queue o : c.store.queues.values()) {
             if (o != q && o.branchCode.equals(q.branchCode) && o.groupCode.equals(q.groupCode) && o.status.equals("waiting")
-                    && o.reserved.isBefore(q.reserved) || o != q && o.branchCode.equals(q.branchCode)
-                    && o.groupCode.equals(q.groupCode) && o.status.equals("waiting") && o.reserved.equals(q.reserved)
-                    && o.queueNumber < q.queueNumber) {
+                    && o.reserved.toLocalDate().equals(q.reserved.toLocalDate()) && o.queueNumber < q.queueNumber) {
                 ahead++;
             }
         }
