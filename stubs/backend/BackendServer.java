@@ -207,7 +207,7 @@ public final class BackendServer {
     public static void setKioskOnline(String branchCode, boolean online) {
         BackendServer s = server();
         synchronized (s.lock) {
-            s.store.kioskBeat.put(branchCode, online ? s.now() : s.now().minusDays(1));
+            kiosk(s, branchCode, online);
         }
     }
 
@@ -216,8 +216,16 @@ public final class BackendServer {
         BackendServer s = server();
         synchronized (s.lock) {
             for (String b : s.store.branches.keySet()) {
-                s.store.kioskBeat.put(b, online ? s.now() : s.now().minusDays(1));
+                kiosk(s, b, online);
             }
+        }
+    }
+
+    private static void kiosk(BackendServer s, String branchCode, boolean online) {
+        if (online) {
+            s.store.kioskOffSince.remove(branchCode);
+        } else {
+            s.store.kioskOffSince.putIfAbsent(branchCode, s.now().minusMinutes(10));
         }
     }
 

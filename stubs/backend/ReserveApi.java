@@ -71,9 +71,9 @@ final class ReserveApi {
                 continue;
             }
             String code = Api.str(b, "branchCode");
-            boolean on = c.store.kioskOnline(code, c.now);
+            boolean on = c.store.kioskOnline(code);
             any |= on;
-            list.add(Api.obj("branchCode", code, "lastHeartBeatDT", c.time(c.store.kioskBeat.get(code)), "beating", on ? "1" : "0"));
+            list.add(Api.obj("branchCode", code, "lastHeartBeatDT", c.time(c.store.lastHeartbeat(code, c.now)), "beating", on ? "1" : "0"));
         }
         if (!any) {
             throw Api.fail(offCode, offMessage);
@@ -136,7 +136,7 @@ final class ReserveApi {
     private static void reserveQueue(Api c) throws Failure {
         Account a = c.customer();
         JsonObject b = branch(c, "queueFlag", "QR0301", "This branch does not take queues.");
-        if (!c.store.kioskOnline(Api.str(b, "branchCode"), c.now)) {
+        if (!c.store.kioskOnline(Api.str(b, "branchCode"))) {
             throw Api.fail("QR0402", "This branch is not taking queues right now.");
         }
         int seats = c.i("numberOfSeats", 0);
@@ -241,7 +241,7 @@ final class ReserveApi {
         Account a = c.customer();
         JsonObject b = branch(c, "tableFlag", "TR0301", "This branch does not take table reservations.");
         String code = Api.str(b, "branchCode");
-        if (!c.store.kioskOnline(code, c.now)) {
+        if (!c.store.kioskOnline(code)) {
             throw Api.fail("TR0402", "This branch is not taking table reservations right now.");
         }
         Table current = c.store.currentTable(a.customerId);

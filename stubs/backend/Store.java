@@ -153,7 +153,8 @@ final class Store {
     final Map<String, CardType> cardTypes = new LinkedHashMap<>();
     final Map<String, Card> cards = new LinkedHashMap<>();
     final Map<String, JsonObject> branches = new LinkedHashMap<>();
-    final Map<String, LocalDateTime> kioskBeat = new LinkedHashMap<>();
+    /** Branch kiosks that stopped beating, with the time of their last heartbeat; the others beat now. */
+    final Map<String, LocalDateTime> kioskOffSince = new LinkedHashMap<>();
     final Map<String, Reward> rewards = new LinkedHashMap<>();
     final Map<String, Queue> queues = new LinkedHashMap<>();
     final Map<String, Table> tables = new LinkedHashMap<>();
@@ -180,7 +181,6 @@ final class Store {
             JsonObject b = e.getAsJsonObject();
             String code = b.get("branchCode").getAsString();
             branches.put(code, b);
-            kioskBeat.put(code, now);
         }
         for (JsonElement e : data.getAsJsonArray("issuedCards")) {
             JsonObject c = e.getAsJsonObject();
@@ -299,9 +299,13 @@ final class Store {
         return last != null && last.status.equals("decline") ? last : null;
     }
 
-    boolean kioskOnline(String branchCode, LocalDateTime now) {
-        LocalDateTime beat = kioskBeat.get(branchCode);
-        return beat != null && !beat.isBefore(now.minusMinutes(5));
+    boolean kioskOnline(String branchCode) {
+        return branches.containsKey(branchCode) && !kioskOffSince.containsKey(branchCode);
+    }
+
+    /** The kiosk's last heartbeat: a few seconds ago while it is on. */
+    LocalDateTime lastHeartbeat(String branchCode, LocalDateTime now) {
+        return kioskOffSince.getOrDefault(branchCode, now.minusSeconds(10));
     }
 
     void notify(Account a, String title, String body, LocalDateTime now) {
