@@ -3,6 +3,7 @@
 package backend;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -517,7 +518,7 @@ final class AccountApi {
         JsonArray list = new JsonArray();
         for (int k = (page - 1) * PAGE_SIZE; k < Math.min(all.size(), page * PAGE_SIZE); k++) {
             Store.Notification n = all.get(k);
-            list.add(Api.obj("timeStamp", String.valueOf(n.time.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()),
+            list.add(Api.obj("timeStamp", String.valueOf(n.time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()),
                     "title", n.title, "body", n.body,
                     "date", n.time.format(DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm", Locale.ENGLISH)),
                     "dateTH", n.time.plusYears(543).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")),

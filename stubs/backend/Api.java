@@ -9,6 +9,7 @@ import java.util.Map;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 /** A request being answered: its JSON, the reply being built and the code it ends with. */
 final class Api {
@@ -145,7 +146,7 @@ final class Api {
         JsonObject o = new JsonObject();
         for (String n : names) {
             JsonElement e = from.get(n);
-            o.add(n, e == null ? new com.google.gson.JsonPrimitive("") : e.deepCopy());
+            o.add(n, e == null ? new JsonPrimitive("") : e.deepCopy());
         }
         return o;
     }

@@ -11,7 +11,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -561,7 +563,7 @@ public final class BackendServer {
             }
         } else {
             candidates.addAll(sessions.values());
-            java.util.Collections.reverse(candidates);
+            Collections.reverse(candidates);
         }
         for (Session s : candidates) {
             try {
@@ -620,7 +622,7 @@ public final class BackendServer {
         o.addProperty("responseMessage", message);
         o.addProperty("serverDatetime", now.format(Api.DATE_TIME));
         o.addProperty("serverDatetimeMS", String.valueOf(
-                now.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         o.addProperty("tokenId", s == null ? "" : s.authenToken);
         o.addProperty("authenToken", s == null ? "" : s.authenToken);
         o.addProperty("sessionID", s == null ? "" : s.sessionId);
