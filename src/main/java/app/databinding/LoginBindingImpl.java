@@ -16,7 +16,7 @@ import mk.restaurant.R;
 /**
  * Binding for the email and password login screen.
  */
-public final class LoginBindingImpl extends databinding.LoginBinding {
+public final class LoginBindingImpl extends ActivityLoginViaEmailBinding {
 	/**
 	 * Slots 1 to 17 hold the mapped views, and slot 0 is the root ScrollView.
 	 */

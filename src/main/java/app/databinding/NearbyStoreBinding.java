@@ -20,7 +20,7 @@ import th.com.mk.app.custom.ToolbarBack;
  * Binding for the nearby-store layout. Its views arrive through the constructor rather than from
  * mapBindings.
  */
-public final class NearbyStoreBinding extends NearbyStoreBaseBinding {
+public final class NearbyStoreBinding extends ActivityQueueBranchBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts at 0, so hasPendingBindings is false until invalidateAll is called. This constructor

@@ -47,7 +47,7 @@ public final class OrderBinding extends ContentListBaseBinding {
         }
         // The included toolbar binding gets executed too, so its pending changes are applied
         // together with this one.
-        ViewDataBinding.executeBindingsOn(this.toolbarBack);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -57,7 +57,7 @@ public final class OrderBinding extends ContentListBaseBinding {
             }
         }
         // A change still pending in the included toolbar also counts as pending here.
-        if (toolbarBack.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public final class OrderBinding extends ContentListBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the included toolbar as well, so that both rebind together.
-        toolbarBack.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public final class OrderBinding extends ContentListBaseBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so that the included toolbar follows the same lifecycle.
-        toolbarBack.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean setVariable(int variableId, Object variable) {

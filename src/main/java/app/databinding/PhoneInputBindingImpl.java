@@ -14,7 +14,7 @@ import mk.restaurant.R;
  * Binding for the phone-entry screen. It has no layout variables, so the dirty flag only tracks
  * whether a rebind has been requested.
  */
-public final class PhoneInputBindingImpl extends databinding.PhoneInputBinding {
+public final class PhoneInputBindingImpl extends ActivityRegisterPhoneNoBinding {
 	/**
 	 * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
 	 * slots 1 to 9.

@@ -14,7 +14,7 @@ import mk.restaurant.R;
  * Binding for the queue slip. It has an enabled layout and a disabled layout, and the disabled
  * layout's views carry a "2" suffix.
  */
-public final class QueueSlipBindingImpl extends databinding.QueueSlipBinding {
+public final class QueueSlipBindingImpl extends QueueSlipBinding2 {
 	/**
 	 * Slots 1 to 12 belong to the enabled layout, and slots 13 to 24 to the disabled one. Slot 0
 	 * is the root LinearLayout.

@@ -12,7 +12,7 @@ import mk.restaurant.R;
 /**
  * Binding for a toolbar with a quantity badge. It has no layout variables.
  */
-public final class ToolbarQuantityBindingImpl extends databinding.ToolbarQuantityBinding {
+public final class ToolbarQuantityBindingImpl extends ToolbarBackBinding {
 	/**
 	 * View id to slot map, with slots 1 to 6 and slot 0 reserved for the root.
 	 */

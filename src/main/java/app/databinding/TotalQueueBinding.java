@@ -62,7 +62,7 @@ public final class TotalQueueBinding extends SearchContentBaseBinding {
         }
         // The included binding is flushed after the local flags are cleared, so both finish in the
         // same pass.
-        executeBindingsOn(fragmentDiningNoQueue);
+        executeBindingsOn(toolbarBack);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class TotalQueueBinding extends SearchContentBaseBinding {
             }
         }
         // A rebind that is still due in the included binding also counts as pending here.
-        if (fragmentDiningNoQueue.hasPendingBindings()) {
+        if (toolbarBack.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public final class TotalQueueBinding extends SearchContentBaseBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its observers follow the same lifecycle.
-        fragmentDiningNoQueue.setLifecycleOwner(lifecycleOwner);
+        toolbarBack.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class TotalQueueBinding extends SearchContentBaseBinding {
         }
         // The included binding is invalidated before requestRebind, so its rebind is queued as
         // well.
-        fragmentDiningNoQueue.invalidateAll();
+        toolbarBack.invalidateAll();
         requestRebind();
     }
 

@@ -115,7 +115,7 @@ import app.databinding.QueueSeatBinding;
 import app.databinding.QueueBinding;
 import app.databinding.NotificationListBinding;
 import app.databinding.MenuCategoryBinding;
-import app.databinding.MemberCardBinding3;
+import app.databinding.FragmentPointExpireBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.PromotionBinding2;
 import app.databinding.QueueBinding2;
@@ -176,8 +176,8 @@ import app.databinding.MenuItemBinding;
 import app.databinding.MenuNameQtyBinding;
 import app.databinding.LogoTitleBinding;
 import app.databinding.CardTierBinding;
-import databinding.RootLayoutBinding;
-import databinding.ToolbarBackBinding;
+import app.databinding.ContainerBinding2;
+import app.databinding.ToolbarBackBinding;
 import app.databinding.ToolbarMainBinding;
 
 /**
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           // The count 18 is the number of slots mapBindings fills. Every index read below must be
           // lower than it, and each cast must match the view type at that index in the layout, or
           // a ClassCastException is thrown.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null, FeedbackBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null, FeedbackBinding.viewIds);
           Button button17 = (Button) bindings[17];
           CheckBox checkBox13 = (CheckBox) bindings[13];
           EditText editText12 = (EditText) bindings[12];
@@ -421,11 +421,11 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  10: {
         if("layout/activity_language_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ThaiEngLabelBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ThaiEngLabelBinding.sViewsWithIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           ThaiEngLabelBinding thaiEngLabelBinding = new ThaiEngLabelBinding(component, view, textView2, textView1);
-          thaiEngLabelBinding.dirtyFlags = -1L;
+          thaiEngLabelBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           thaiEngLabelBinding.setRootTag(view);
           thaiEngLabelBinding.invalidateAll();
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  15: {
         if("layout/activity_main_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MainDrawerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, MainDrawerBinding.sViewsWithIds);
           FrameLayout frameLayout2 = (FrameLayout) bindings[2];
           DrawerLayout drawerLayout0 = (DrawerLayout) bindings[0];
           ImageView imageView4 = (ImageView) bindings[4];
@@ -500,11 +500,11 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  16: {
         if("layout/activity_manage_card_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarContentBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarContentBinding.sViewsWithIds);
           FrameLayout frameLayout2 = (FrameLayout) bindings[2];
           ToolbarBack toolbarBack1 = (ToolbarBack) bindings[1];
           ToolbarContentBinding toolbarContentBinding = new ToolbarContentBinding(component, view, toolbarBack1);
-          toolbarContentBinding.dirtyFlags = -1L;
+          toolbarContentBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           toolbarContentBinding.setRootTag(view);
           toolbarContentBinding.invalidateAll();
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         if("layout/activity_order_confirm_0".equals(tag)) {
           // Passing the includes table lets mapBindings create the child binding at slot 1 for the
           // included toolbar layout, not only plain views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, OrderBinding.includes, OrderBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, OrderBinding.sIncludes, OrderBinding.sViewsWithIds);
           RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
           TextView textView5 = (TextView) bindings[5];
           RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
@@ -526,12 +526,12 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           TextView textView7 = (TextView) bindings[7];
           OrderBinding orderBinding = new OrderBinding(component, view, relativeLayout6, textView5, linearLayout3,
               recyclerView2, toolbarBinding1, textView7);
-          orderBinding.dirtyFlags = -1L;
+          orderBinding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           // Attaches the included toolbar binding to this one so that it takes part in this
           // binding's updates. It must run after construction, because the field is only set by
           // the constructor.
-          orderBinding.setContainedBinding(orderBinding.toolbarBinding);
+          orderBinding.setContainedBinding(orderBinding.emptyState);
           orderBinding.setRootTag(view);
           orderBinding.invalidateAll();
           return orderBinding;
@@ -540,7 +540,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  18: {
         if("layout/activity_order_menu_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, TabsPagerBinding.includes, TabsPagerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, TabsPagerBinding.sIncludes, TabsPagerBinding.sViewsWithIds);
           RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
           LinearLayout linearLayout4 = (LinearLayout) bindings[4];
           RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -556,8 +556,8 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           tabsPagerBinding.dirtyFlags = -1L;
           tabsPagerBinding.rootLayout.setTag(null);
           // This layout has two included bindings, and each one is attached separately.
-          tabsPagerBinding.setContainedBinding(tabsPagerBinding.toolbarBinding);
-          tabsPagerBinding.setContainedBinding(tabsPagerBinding.toolbarMainBinding);
+          tabsPagerBinding.setContainedBinding(tabsPagerBinding.toolbarBack);
+          tabsPagerBinding.setContainedBinding(tabsPagerBinding.toolbarMain);
           tabsPagerBinding.setRootTag(view);
           tabsPagerBinding.invalidateAll();
           return tabsPagerBinding;
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  19: {
         if("layout/activity_ordered_list_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, TotalQueueBinding.includes, TotalQueueBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, TotalQueueBinding.INCLUDES, TotalQueueBinding.VIEWS_WITH_IDS);
           TextView textView8 = (TextView) bindings[8];
           TextView textView9 = (TextView) bindings[9];
           RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
@@ -578,9 +578,9 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           TextView textView6 = (TextView) bindings[6];
           TotalQueueBinding totalQueueBinding = new TotalQueueBinding(component, view, textView8, textView9,
               recyclerView3, toolbarBinding1, textView6);
-          totalQueueBinding.dirtyFlags = -1L;
+          totalQueueBinding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
-          totalQueueBinding.setContainedBinding(totalQueueBinding.toolbarBinding);
+          totalQueueBinding.setContainedBinding(totalQueueBinding.toolbarBack);
           totalQueueBinding.setRootTag(view);
           totalQueueBinding.invalidateAll();
           return totalQueueBinding;
@@ -589,7 +589,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  20: {
         if("layout/activity_privacy_policy_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, PrivacyBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, PrivacyBinding.viewIds);
           ImageView imageView3 = (ImageView) bindings[3];
           LinearLayout linearLayout0 = (LinearLayout) bindings[0];
           FrameLayout frameLayout1 = (FrameLayout) bindings[1];
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           PrivacyBinding privacyBinding = new PrivacyBinding(component, view, imageView3, linearLayout0, textView2,
               webView5);
           privacyBinding.dirtyFlags = -1L;
-          privacyBinding.rootLayout.setTag(null);
+          linearLayout0.setTag(null);
           privacyBinding.setRootTag(view);
           privacyBinding.invalidateAll();
           return privacyBinding;
@@ -608,7 +608,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  21: {
         if("layout/activity_profile_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarBinding2.viewIds);
           FrameLayout frameLayout2 = (FrameLayout) bindings[2];
           ToolbarBack toolbarBack1 = (ToolbarBack) bindings[1];
           ToolbarBinding2 toolbarBinding2 = new ToolbarBinding2(component, view, toolbarBack1);
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  22: {
         if("layout/activity_queue_branch_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null, NearbyStoreBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 27, null, NearbyStoreBinding.viewIds);
           FrameLayout frameLayout5 = (FrameLayout) bindings[5];
           FrameLayout frameLayout25 = (FrameLayout) bindings[25];
           FrameLayout frameLayout24 = (FrameLayout) bindings[24];
@@ -663,11 +663,11 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  23: {
         if("layout/activity_redeem_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarContentBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarContentBinding2.sViewsWithIds);
           FrameLayout frameLayout2 = (FrameLayout) bindings[2];
           ToolbarBack toolbarBack1 = (ToolbarBack) bindings[1];
           ToolbarContentBinding2 toolbarContentBinding2 = new ToolbarContentBinding2(component, view, toolbarBack1);
-          toolbarContentBinding2.dirtyFlags = -1L;
+          toolbarContentBinding2.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           toolbarContentBinding2.setRootTag(view);
           toolbarContentBinding2.invalidateAll();
@@ -677,11 +677,11 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  24: {
         if("layout/activity_register_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarContentV2Binding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarContentV2Binding.sViewsWithIds);
           FrameLayout frameLayout2 = (FrameLayout) bindings[2];
           ToolbarBack toolbarBack1 = (ToolbarBack) bindings[1];
           ToolbarContentV2Binding toolbarContentV2Binding = new ToolbarContentV2Binding(component, view, toolbarBack1);
-          toolbarContentV2Binding.dirtyFlags = -1L;
+          toolbarContentV2Binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           toolbarContentV2Binding.setRootTag(view);
           toolbarContentV2Binding.invalidateAll();
@@ -691,7 +691,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  25: {
         if("layout/activity_register_input_otp_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, OtpFormAltBinding.includes, OtpFormAltBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, OtpFormAltBinding.sIncludes, OtpFormAltBinding.sViewsWithIds);
           Button button9 = (Button) bindings[9];
           TextView textView8 = (TextView) bindings[8];
           EditText editText4 = (EditText) bindings[4];
@@ -703,9 +703,9 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           View view5 = (View) bindings[5];
           OtpFormAltBinding otpFormAltBinding = new OtpFormAltBinding(component, view, button9, textView8, editText4,
               toolbarBinding1, textView6);
-          otpFormAltBinding.dirtyFlags = -1L;
+          otpFormAltBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          otpFormAltBinding.setContainedBinding(otpFormAltBinding.toolbarBinding);
+          otpFormAltBinding.setContainedBinding(otpFormAltBinding.toolbar);
           otpFormAltBinding.setRootTag(view);
           otpFormAltBinding.invalidateAll();
           return otpFormAltBinding;
@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  26: {
         if("layout/activity_register_phone_no_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, PhoneInputBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, PhoneInputBindingImpl.sViewsWithIds);
           Button button9 = (Button) bindings[9];
           EditText editText6 = (EditText) bindings[6];
           ImageView imageView5 = (ImageView) bindings[5];
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           View view7 = (View) bindings[7];
           PhoneInputBindingImpl phoneInputBinding = new PhoneInputBindingImpl(component, view, button9, editText6,
               imageView3, textView8, textView4, textView2, view7);
-          phoneInputBinding.dirtyFlags = -1L;
+          phoneInputBinding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           phoneInputBinding.setRootTag(view);
           phoneInputBinding.invalidateAll();
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  28: {
         if("layout/activity_scan_qr_get_queue_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, QrScannerBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, QrScannerBinding.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           ImageView imageView3 = (ImageView) bindings[3];
           CodeScannerView scannerView4 = (CodeScannerView) bindings[4];
@@ -772,10 +772,10 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  29: {
         if("layout/activity_splash_screen_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LoadingBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LoadingBinding.sViewsWithIds);
           TextView textView1 = (TextView) bindings[1];
           LoadingBinding loadingBinding = new LoadingBinding(component, view, textView1);
-          loadingBinding.dirtyFlags = -1L;
+          loadingBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           loadingBinding.setRootTag(view);
           loadingBinding.invalidateAll();
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  30: {
         if("layout/activity_term_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TermWebViewBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, TermWebViewBinding.sViewsWithIds);
           ImageView imageView3 = (ImageView) bindings[3];
           LinearLayout linearLayout0 = (LinearLayout) bindings[0];
           FrameLayout frameLayout1 = (FrameLayout) bindings[1];
@@ -795,7 +795,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           TermWebViewBinding termWebViewBinding = new TermWebViewBinding(component, view, imageView3, linearLayout0,
               webView5);
           termWebViewBinding.dirtyFlags = -1L;
-          termWebViewBinding.rootLayout.setTag(null);
+          linearLayout0.setTag(null);
           termWebViewBinding.setRootTag(view);
           termWebViewBinding.invalidateAll();
           return termWebViewBinding;
@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  31: {
         if("layout/activity_term_and_condition_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, TermAgreementBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, TermAgreementBinding.sViewsWithIds);
           Button button5 = (Button) bindings[5];
           ImageView imageView2 = (ImageView) bindings[2];
           RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
@@ -813,7 +813,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           WebView webView3 = (WebView) bindings[3];
           TermAgreementBinding termAgreementBinding = new TermAgreementBinding(component, view, button5,
               relativeLayout6, recyclerView4, webView3);
-          termAgreementBinding.dirtyFlags = -1L;
+          termAgreementBinding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           termAgreementBinding.setRootTag(view);
           termAgreementBinding.invalidateAll();
@@ -823,7 +823,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  32: {
         if("layout/activity_term_condition_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TermAgreeBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, TermAgreeBinding.sViewsWithIds);
           Button button3 = (Button) bindings[3];
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
@@ -840,11 +840,11 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  33: {
         if("layout/badge_view_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, BadgeItemBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, BadgeItemBinding.VIEWS_WITH_IDS);
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           BadgeItemBinding badgeItemBinding = new BadgeItemBinding(component, view, 0);
-          badgeItemBinding.dirtyFlags = -1L;
+          badgeItemBinding.mDirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           badgeItemBinding.setRootTag(view);
           badgeItemBinding.invalidateAll();
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  34: {
         if("layout/custom_title_dialog_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TitleBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TitleBinding.viewIds);
           TextView textView1 = (TextView) bindings[1];
           TitleBinding titleBinding = new TitleBinding(component, view, 0);
           titleBinding.dirtyFlags = -1L;
@@ -867,7 +867,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  35: {
         if("layout/dialog_birth_picker_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DateTimePickerDialogBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, DateTimePickerDialogBinding.viewIds);
           NumberPicker numberPicker1 = (NumberPicker) bindings[1];
           NumberPicker numberPicker2 = (NumberPicker) bindings[2];
           TextView textView3 = (TextView) bindings[3];
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  36: {
         if("layout/dialog_promotion_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PromotionDialogBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PromotionDialogBinding.viewIds);
           ImageView imageView1 = (ImageView) bindings[1];
           TextView textView4 = (TextView) bindings[4];
           TextView textView2 = (TextView) bindings[2];
@@ -901,7 +901,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  37: {
         if("layout/dialog_reason_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CheckboxItemBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CheckboxItemBinding.viewIds);
           CheckBox checkBox1 = (CheckBox) bindings[1];
           View view3 = (View) bindings[3];
           TextView textView2 = (TextView) bindings[2];
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           CheckboxItemBinding checkboxItemBinding = new CheckboxItemBinding(component, view, checkBox1, view3,
               textView2, linearLayout0);
           checkboxItemBinding.dirtyFlags = -1L;
-          checkboxItemBinding.rootLayout.setTag(null);
+          linearLayout0.setTag(null);
           checkboxItemBinding.setRootTag(view);
           checkboxItemBinding.invalidateAll();
           return checkboxItemBinding;
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  38: {
         if("layout/dialog_reserve_cancel_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, BranchDeclineBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, BranchDeclineBinding.sViewsWithIds);
           TextView textView6 = (TextView) bindings[6];
           Button button8 = (Button) bindings[8];
           ImageView imageView4 = (ImageView) bindings[4];
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           TextView textView3 = (TextView) bindings[3];
           BranchDeclineBinding branchDeclineBinding = new BranchDeclineBinding(component, view, textView6, button8,
               relativeLayout0, recyclerView7, textView5, textView3);
-          branchDeclineBinding.dirtyFlags = -1L;
+          branchDeclineBinding.mDirtyFlags = -1L;
           branchDeclineBinding.rootLayout.setTag(null);
           branchDeclineBinding.setRootTag(view);
           branchDeclineBinding.invalidateAll();
@@ -940,7 +940,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  39: {
         if("layout/dialog_reserve_decline_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DeclineBranchBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DeclineBranchBinding.viewIndices);
           TextView textView7 = (TextView) bindings[7];
           Button button10 = (Button) bindings[10];
           Guideline guideline4 = (Guideline) bindings[4];
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           DeclineBranchBinding declineBranchBinding = new DeclineBranchBinding(component, view, constraintLayout0);
           declineBranchBinding.dirtyFlags = -1L;
-          ((ConstraintLayout) declineBranchBinding.rootLayout).setTag(null);
+          constraintLayout0.setTag(null);
           declineBranchBinding.setRootTag(view);
           declineBranchBinding.invalidateAll();
           return declineBranchBinding;
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  40: {
         if("layout/dialog_reserve_table_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ReserveBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ReserveBinding.sViewsWithIds);
           Button button5 = (Button) bindings[5];
           ImageView imageView1 = (ImageView) bindings[1];
           Button button4 = (Button) bindings[4];
@@ -971,8 +971,8 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           TextView textView3 = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           ReserveBinding reserveBinding = new ReserveBinding(component, view, linearLayout0);
-          reserveBinding.dirtyFlags = -1L;
-          reserveBinding.rootLayout.setTag(null);
+          reserveBinding.mDirtyFlags = -1L;
+          linearLayout0.setTag(null);
           reserveBinding.setRootTag(view);
           reserveBinding.invalidateAll();
           return reserveBinding;
@@ -981,14 +981,14 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  41: {
         if("layout/dialog_voucher_item_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, VoucherBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, VoucherBindingImpl.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           FrameLayout frameLayout1 = (FrameLayout) bindings[1];
           TextView textView4 = (TextView) bindings[4];
           TextView textView5 = (TextView) bindings[5];
           TextView textView3 = (TextView) bindings[3];
           VoucherBindingImpl voucherBinding = new VoucherBindingImpl(component, view, imageView2, textView5, textView3);
-          voucherBinding.dirtyFlags = -1L;
+          voucherBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           voucherBinding.setRootTag(view);
           voucherBinding.invalidateAll();
@@ -1022,10 +1022,10 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  43: {
         if("layout/flash_card_layout_front_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MemberCardFaceBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MemberCardFaceBinding.sViewsWithIds);
           ImageView imageView1 = (ImageView) bindings[1];
           MemberCardFaceBinding memberCardFaceBinding = new MemberCardFaceBinding(component, view, imageView1);
-          memberCardFaceBinding.dirtyFlags = -1L;
+          memberCardFaceBinding.mDirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           memberCardFaceBinding.setRootTag(view);
           memberCardFaceBinding.invalidateAll();
@@ -1035,7 +1035,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  44: {
         if("layout/fragment_add_card_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, MemberInputBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, MemberInputBinding.sViewsWithIds);
           Button button6 = (Button) bindings[6];
           EditText editText4 = (EditText) bindings[4];
           ImageView imageView3 = (ImageView) bindings[3];
@@ -1043,7 +1043,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
           TextView textView2 = (TextView) bindings[2];
           View view5 = (View) bindings[5];
           MemberInputBinding memberInputBinding = new MemberInputBinding(component, view, button6, editText4);
-          memberInputBinding.dirtyFlags = -1L;
+          memberInputBinding.mDirtyFlags = -1L;
           ((ScrollView) bindings[0]).setTag(null);
           memberInputBinding.setRootTag(view);
           memberInputBinding.invalidateAll();
@@ -1053,11 +1053,11 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  45: {
         if("layout/fragment_detail_card_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, TierBulletBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, TierBulletBinding.sViewsWithIds);
           RecyclerView recyclerView2 = (RecyclerView) bindings[2];
           RecyclerView recyclerView1 = (RecyclerView) bindings[1];
           TierBulletBinding tierBulletBinding = new TierBulletBinding(component, view, recyclerView2, recyclerView1);
-          tierBulletBinding.dirtyFlags = -1L;
+          tierBulletBinding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           tierBulletBinding.setRootTag(view);
           tierBulletBinding.invalidateAll();
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  46: {
         if("layout/fragment_dialog_promotion_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, PromotionBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, PromotionBinding.sViewsWithIds);
           ImageView imageView2 = (ImageView) bindings[2];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           ProgressBar progressBar5 = (ProgressBar) bindings[5];
@@ -1085,7 +1085,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  47: {
         if("layout/fragment_edit_email_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, EmailFormBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, EmailFormBinding.viewIds);
           Button button11 = (Button) bindings[11];
           EditText editText8 = (EditText) bindings[8];
           EditText editText4 = (EditText) bindings[4];
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  48: {
         if("layout/fragment_edit_name_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, NameEditBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, NameEditBinding.viewIds);
           Button button5 = (Button) bindings[5];
           EditText editText2 = (EditText) bindings[2];
           ImageView imageView1 = (ImageView) bindings[1];
@@ -1126,7 +1126,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  49: {
         if("layout/fragment_edit_password_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ChangePasswordBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, ChangePasswordBinding.viewIds);
           Button button14 = (Button) bindings[14];
           AppCompatEditText editText7 = (AppCompatEditText) bindings[7];
           AppCompatEditText editText11 = (AppCompatEditText) bindings[11];
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       }
       case  50: {
         if("layout/fragment_edit_phone_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, PhoneInputBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, PhoneInputBinding.viewIds);
           Button button7 = (Button) bindings[7];
           EditText editText4 = (EditText) bindings[4];
           ImageView imageView3 = (ImageView) bindings[3];
@@ -1231,7 +1231,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  55: {
           if("layout/fragment_main_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, BottomBarBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, BottomBarBindingImpl.sViewsWithIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
             FrameLayout frameLayout8 = (FrameLayout) bindings[8];
@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
                 frameLayout8, frameLayout4, frameLayout16, frameLayout20, frameLayout12, frameLayout0, imageView10,
                 imageView6, imageView18, imageView22, imageView14, linearLayout9, linearLayout5, linearLayout17,
                 linearLayout21, linearLayout13, textView11, textView7, textView19, textView23, textView15);
-            bottomBarBinding.dirtyFlags = -1L;
+            bottomBarBinding.mDirtyFlags = -1L;
             bottomBarBinding.rootLayout.setTag(null);
             bottomBarBinding.setRootTag(view);
             bottomBarBinding.invalidateAll();
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  65: {
           if("layout/fragment_point_expire_0".equals(tag)) {
-            return new MemberCardBinding3(view, component);
+            return new FragmentPointExpireBinding(view, component);
           }
           throw new IllegalArgumentException(MessageBuilder.withPrefix(tag, "The tag for fragment_point_expire is invalid. Received: "));
         }
@@ -1384,7 +1384,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  75: {
           if("layout/fragment_reserve_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, QueueDateBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, QueueDateBinding.VIEWS_WITH_IDS);
             RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView6 = (TextView) bindings[6];
@@ -1395,12 +1395,12 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             QueueDateBinding queueDateBinding = new QueueDateBinding(component, view, linearLayout0);
-            // The binding is returned through its RootLayoutBinding type, and the root tag is
+            // The binding is returned through its ContainerBinding2 type, and the root tag is
             // cleared and set through that type as well. Both refer to the same object as
             // queueDateBinding.
-            RootLayoutBinding rootLayoutBinding = queueDateBinding;
-            queueDateBinding.dirtyFlags = -1L;
-            rootLayoutBinding.rootLayout.setTag(null);
+            ContainerBinding2 rootLayoutBinding = queueDateBinding;
+            queueDateBinding.mDirtyFlags = -1L;
+            rootLayoutBinding.container.setTag(null);
             rootLayoutBinding.setRootTag(view);
             queueDateBinding.invalidateAll();
             return rootLayoutBinding;
@@ -1421,7 +1421,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  78: {
           if("layout/fragment_reward_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, RewardPagerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, RewardPagerBinding.viewIds);
             Button button3 = (Button) bindings[3];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
@@ -1459,14 +1459,14 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  82: {
           if("layout/fragment_search_order_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SearchResultBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SearchResultBinding.viewIndices);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             SearchResultBinding searchResultBinding = new SearchResultBinding(component, view, linearLayout0);
-            RootLayoutBinding rootLayoutBinding = searchResultBinding;
+            ContainerBinding2 rootLayoutBinding = searchResultBinding;
             searchResultBinding.dirtyFlags = -1L;
-            rootLayoutBinding.rootLayout.setTag(null);
+            rootLayoutBinding.container.setTag(null);
             rootLayoutBinding.setRootTag(view);
             searchResultBinding.invalidateAll();
             return rootLayoutBinding;
@@ -1503,7 +1503,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             // root at slot 0.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             EmptyLayoutBinding emptyLayoutBinding = new EmptyLayoutBinding(component, view, 0);
-            emptyLayoutBinding.dirtyFlags = -1L;
+            emptyLayoutBinding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             emptyLayoutBinding.setRootTag(view);
             emptyLayoutBinding.invalidateAll();
@@ -1561,14 +1561,14 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  96: {
           if("layout/holder_subreason_in_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ReasonCloseBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ReasonCloseBinding.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             ReasonCloseBinding reasonCloseBinding = new ReasonCloseBinding(component, view, imageView2,
                 relativeLayout0, textView1);
-            reasonCloseBinding.dirtyFlags = -1L;
-            reasonCloseBinding.rootLayout.setTag(null);
+            reasonCloseBinding.mDirtyFlags = -1L;
+            relativeLayout0.setTag(null);
             reasonCloseBinding.setRootTag(view);
             reasonCloseBinding.invalidateAll();
             return reasonCloseBinding;
@@ -1601,7 +1601,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  101: {
           if("layout/item_menu_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DrawerItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DrawerItemBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             DrawerItemBinding drawerItemBinding = new DrawerItemBinding(component, view, imageView1, linearLayout0,
                 textView2, textView3);
             drawerItemBinding.dirtyFlags = -1L;
-            drawerItemBinding.rootLayout.setTag(null);
+            linearLayout0.setTag(null);
             drawerItemBinding.setRootTag(view);
             drawerItemBinding.invalidateAll();
             return drawerItemBinding;
@@ -1624,14 +1624,14 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  103: {
           if("layout/item_point_expire_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PointExpireDetailBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, PointExpireDetailBinding.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             PointExpireDetailBinding pointExpireDetailBinding = new PointExpireDetailBinding(component, view,
                 linearLayout0, textView1, textView2);
-            pointExpireDetailBinding.dirtyFlags = -1L;
-            pointExpireDetailBinding.rootLayout.setTag(null);
+            pointExpireDetailBinding.mDirtyFlags = -1L;
+            linearLayout0.setTag(null);
             pointExpireDetailBinding.setRootTag(view);
             pointExpireDetailBinding.invalidateAll();
             return pointExpireDetailBinding;
@@ -1652,7 +1652,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  106: {
           if("layout/item_queue_branch_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, BranchLogoBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, BranchLogoBinding.viewIds);
             ImageView imageView3 = (ImageView) bindings[3];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
             TextView textView4 = (TextView) bindings[4];
@@ -1671,7 +1671,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  107: {
           if("layout/item_reward_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, VoucherItemBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, VoucherItemBinding2.viewIds);
             ImageView imageView2 = (ImageView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
@@ -1694,7 +1694,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  108: {
           if("layout/layout_image_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ImageItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ImageItemBinding.viewIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ImageItemBinding imageItemBinding = new ImageItemBinding(component, view, imageView1);
             imageItemBinding.dirtyFlags = -1L;
@@ -1707,7 +1707,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  109: {
           if("layout/redeem_back_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, RedeemBackBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, RedeemBackBinding.sViewsWithIds);
             GifImageView gifImageView14 = (GifImageView) bindings[14];
             RoundedImageView roundedImageView3 = (RoundedImageView) bindings[3];
             ImageView imageView6 = (ImageView) bindings[6];
@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             RedeemBackBinding redeemBackBinding = new RedeemBackBinding(component, view, roundedImageView3,
                 imageView6, relativeLayout2, linearLayout1, linearLayout4, textView7, textView13, textView10,
                 textView12);
-            redeemBackBinding.dirtyFlags = -1L;
+            redeemBackBinding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             redeemBackBinding.setRootTag(view);
             redeemBackBinding.invalidateAll();
@@ -1735,7 +1735,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  110: {
           if("layout/redeem_front_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MemberCardBinding4.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, MemberCardBinding4.viewIndices);
             ImageView imageView1 = (ImageView) bindings[1];
             MemberCardBinding4 memberCardBinding = new MemberCardBinding4(component, view, imageView1);
             memberCardBinding.dirtyFlags = -1L;
@@ -1748,12 +1748,12 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  111: {
           if("layout/spinner_language_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SpinnerBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SpinnerBinding.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             SpinnerBinding spinnerBinding = new SpinnerBinding(component, view, linearLayout0, textView1);
-            spinnerBinding.dirtyFlags = -1L;
-            spinnerBinding.rootLayout.setTag(null);
+            spinnerBinding.mDirtyFlags = -1L;
+            linearLayout0.setTag(null);
             spinnerBinding.setRootTag(view);
             spinnerBinding.invalidateAll();
             return spinnerBinding;
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  112: {
           if("layout/toolbar_back_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ToolbarQuantityBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ToolbarQuantityBindingImpl.sViewsWithIds);
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView2 = (ImageView) bindings[2];
             RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
@@ -1771,7 +1771,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             TextView textView1 = (TextView) bindings[1];
             ToolbarQuantityBindingImpl toolbarQuantityBinding = new ToolbarQuantityBindingImpl(component, view,
                 imageView4, imageView2, relativeLayout3, textView5, textView6, textView1);
-            toolbarQuantityBinding.dirtyFlags = -1L;
+            toolbarQuantityBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             toolbarQuantityBinding.setRootTag(view);
             toolbarQuantityBinding.invalidateAll();
@@ -1805,7 +1805,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  114: {
           if("layout/view_check_item_term_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CheckItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CheckItemBinding.sViewsWithIds);
             CheckBox checkBox1 = (CheckBox) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             CheckItemBinding checkItemBinding = new CheckItemBinding(component, view, checkBox1, textView2);
@@ -1819,12 +1819,12 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  115: {
           if("layout/view_holder_branch_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BranchItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BranchItemBinding.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             View view3 = (View) bindings[3];
             BranchItemBinding branchItemBinding = new BranchItemBinding(component, view, imageView1, textView2);
-            branchItemBinding.dirtyFlags = -1L;
+            branchItemBinding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             branchItemBinding.setRootTag(view);
             branchItemBinding.invalidateAll();
@@ -1834,10 +1834,10 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  116: {
           if("layout/view_holder_item_bullet_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BulletBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BulletBinding.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             BulletBinding bulletBinding = new BulletBinding(component, view, textView1);
-            bulletBinding.dirtyFlags = -1L;
+            bulletBinding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             bulletBinding.setRootTag(view);
             bulletBinding.invalidateAll();
@@ -1847,13 +1847,13 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  117: {
           if("layout/view_holder_item_search_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemNameBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemNameBinding.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             View view2 = (View) bindings[2];
             ItemNameBinding itemNameBinding = new ItemNameBinding(component, view, linearLayout0, textView1);
             itemNameBinding.dirtyFlags = -1L;
-            itemNameBinding.rootLayout.setTag(null);
+            linearLayout0.setTag(null);
             itemNameBinding.setRootTag(view);
             itemNameBinding.invalidateAll();
             return itemNameBinding;
@@ -1862,13 +1862,13 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  118: {
           if("layout/view_holder_region_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RegionHeadDropdownBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RegionHeadDropdownBinding.VIEWS_WITH_IDS);
             ImageView imageView3 = (ImageView) bindings[3];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             RegionHeadDropdownBinding regionHeadDropdownBinding = new RegionHeadDropdownBinding(component, view,
                 imageView3, frameLayout1, textView2);
-            regionHeadDropdownBinding.dirtyFlags = -1L;
+            regionHeadDropdownBinding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             regionHeadDropdownBinding.setRootTag(view);
             regionHeadDropdownBinding.invalidateAll();
@@ -1878,7 +1878,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  119: {
           if("layout/view_holder_reserve_branch_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FavoriteBranchBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FavoriteBranchBinding2.viewIds);
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             View view3 = (View) bindings[3];
@@ -1893,7 +1893,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  120: {
           if("layout/view_item_order_confirm_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, CartItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, CartItemBinding.viewIds);
             ImageView imageView6 = (ImageView) bindings[6];
             ImageView imageView4 = (ImageView) bindings[4];
             RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
@@ -1906,7 +1906,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             CartItemBinding cartItemBinding = new CartItemBinding(component, view, imageView6, imageView4,
                 frameLayout0, textView8, textView1, textView5, textView7);
             cartItemBinding.dirtyFlags = -1L;
-            cartItemBinding.rootLayout.setTag(null);
+            frameLayout0.setTag(null);
             cartItemBinding.setRootTag(view);
             cartItemBinding.invalidateAll();
             return cartItemBinding;
@@ -1915,7 +1915,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  121: {
           if("layout/view_item_order_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MenuItemBinding2.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MenuItemBinding2.sViewsWithIds);
             LinearLayout linearLayout4 = (LinearLayout) bindings[4];
             ImageView imageView8 = (ImageView) bindings[8];
             ImageView imageView2 = (ImageView) bindings[2];
@@ -1926,8 +1926,8 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             TextView textView7 = (TextView) bindings[7];
             TextView textView3 = (TextView) bindings[3];
             MenuItemBinding2 menuItemBinding = new MenuItemBinding2(component, view, relativeLayout0);
-            menuItemBinding.dirtyFlags = -1L;
-            ((RelativeLayout) menuItemBinding.rootLayout).setTag(null);
+            menuItemBinding.mDirtyFlags = -1L;
+            relativeLayout0.setTag(null);
             menuItemBinding.setRootTag(view);
             menuItemBinding.invalidateAll();
             return menuItemBinding;
@@ -1936,7 +1936,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  122: {
           if("layout/view_item_order_list_2_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MenuItemBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, MenuItemBinding.viewIds);
             ImageView imageView5 = (ImageView) bindings[5];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -1949,7 +1949,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
             MenuItemBinding menuItemBinding = new MenuItemBinding(component, view, imageView5, imageView2, imageView1,
                 imageView7, constraintLayout0, textView8, textView6, textView3);
             menuItemBinding.dirtyFlags = -1L;
-            menuItemBinding.rootLayout.setTag(null);
+            constraintLayout0.setTag(null);
             menuItemBinding.setRootTag(view);
             menuItemBinding.invalidateAll();
             return menuItemBinding;
@@ -1958,11 +1958,11 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  123: {
           if("layout/view_item_ordered_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MenuNameQtyBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MenuNameQtyBinding.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             MenuNameQtyBinding menuNameQtyBinding = new MenuNameQtyBinding(component, view, textView1, textView2);
-            menuNameQtyBinding.dirtyFlags = -1L;
+            menuNameQtyBinding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             menuNameQtyBinding.setRootTag(view);
             menuNameQtyBinding.invalidateAll();
@@ -1972,14 +1972,14 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  124: {
           if("layout/view_item_sub_category_menu_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LogoTitleBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LogoTitleBinding.viewIndices);
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             LogoTitleBinding logoTitleBinding = new LogoTitleBinding(component, view, imageView1, linearLayout0,
                 textView2);
             logoTitleBinding.dirtyFlags = -1L;
-            logoTitleBinding.rootLayout.setTag(null);
+            linearLayout0.setTag(null);
             logoTitleBinding.setRootTag(view);
             logoTitleBinding.invalidateAll();
             return logoTitleBinding;
@@ -1988,13 +1988,13 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
         }
         case  125: {
           if("layout/viewholder_condition_card_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CardTierBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, CardTierBinding.sViewsWithIds);
             ImageView imageView3 = (ImageView) bindings[3];
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextView textView4 = (TextView) bindings[4];
             CardTierBinding cardTierBinding = new CardTierBinding(component, view, imageView3, textView1, textView4);
-            cardTierBinding.dirtyFlags = -1L;
+            cardTierBinding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             cardTierBinding.setRootTag(view);
             cardTierBinding.invalidateAll();
@@ -2033,7 +2033,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
       return 0;
     }
     // Looks the tag up in the generated table of layout ids. A tag with no entry gives 0.
-    Integer tmpVal = (Integer) LayoutIds.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends  DataBinderMapper {
   public final String convertBrIdToString(int localId) {
     // Returns the name registered for a binding variable id, or null when the lookup yields
     // nothing.
-    String tmpVal = (String) BindingVariables.sKeys.get(localId);
+    String tmpVal = (String) BindingVariables.variableNames.get(localId);
     return tmpVal;
   }
 }
