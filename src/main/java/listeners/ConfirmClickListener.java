@@ -88,9 +88,9 @@ public final class ConfirmClickListener implements View.OnClickListener
                                 newRequest.initialCommonData(requestActivity);
 
                                 PreOrderRequest preOrder = PreOrderRequest.instance;
-                                preOrder.setBranchCode(SessionState.current.branchCode);
+                                preOrder.setBranchCode(SessionState.INSTANCE.branchCode);
                                 preOrder.setCustomerID(SessionPrefs.getCustomerId(requestActivity));
-                                preOrder.setReservationCode(SessionState.current.reservationCode);
+                                preOrder.setReservationCode(SessionState.INSTANCE.reservationCode);
                                 preOrder.setMenuListModels(orderItems);
 
                                 // On update an empty cart total is sent as 0. The add path below
@@ -150,9 +150,9 @@ public final class ConfirmClickListener implements View.OnClickListener
                                 {
                                     rrm0.setReserveType(AppState.reserveTypeWalkIn);
                                 }
-                                rrm0.setBranchCode(SessionState.current.branchCode);
+                                rrm0.setBranchCode(SessionState.INSTANCE.branchCode);
                                 rrm0.setCustomerID(SessionPrefs.getCustomerId(requestActivity));
-                                rrm0.setReservationCode(SessionState.current.reservationCode);
+                                rrm0.setReservationCode(SessionState.INSTANCE.reservationCode);
                                 rrm0.setMenuListModels(orderItems);
                                 rrm0.setTotalPrice(OrderCart.getInstance().totalPrice + "");
 

@@ -174,7 +174,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 Context context = (MenuOrderActivity) presenter.context;
                 // Menu data is reloaded from session storage, and the category lists below are
                 // changed in place on that loaded copy.
-                presenter.menuData = SessionPrefs.getMenuData(context);
+                presenter.menuData = SessionPrefs.getMenuResponse(context);
                 CategoryListModel promotionCategory = new CategoryListModel();
                 for (CategoryListModel category : ((GetMenuResponseModel) presenter.menuData).getCategoryListModels()) {
                     // A category with sub categories has each sub category filled with the menus
@@ -188,7 +188,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                             for (MenuListModel menu : ((GetMenuResponseModel) presenter.menuData).getMenuListModels()) {
                                 if (category.getCategoryId().equalsIgnoreCase(menu.getCategoryId())
                                         && subCategory.getSubCategoryId().equalsIgnoreCase(menu.getSubCategoryId())
-                                        && menu.getBranchTypeCode().equalsIgnoreCase(SessionState.current.branchTypeCode)) {
+                                        && menu.getBranchTypeCode().equalsIgnoreCase(SessionState.INSTANCE.branchTypeCode)) {
                                     subCategory.getMenuListModels().add(menu);
                                 }
                             }
@@ -204,7 +204,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                     for (SubCategoryListModel subCategory : category.getSubCategoryListModels()) {
                         for (MenuListModel menu : ((GetMenuResponseModel) presenter.menuData).getMenuListModels()) {
                             if (category.getCategoryId().equalsIgnoreCase(menu.getCategoryId())
-                                    && menu.getBranchTypeCode().equalsIgnoreCase(SessionState.current.branchTypeCode)) {
+                                    && menu.getBranchTypeCode().equalsIgnoreCase(SessionState.INSTANCE.branchTypeCode)) {
                                 subCategory.getMenuListModels().add(menu);
                             }
                         }

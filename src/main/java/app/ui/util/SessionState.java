@@ -1,5 +1,11 @@
 package app.ui.util;
 
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import app.session.SessionPrefs;
+
 import th.com.mk.app.network.responseModel.GetProfileResponseModel;
 import th.com.mk.app.network.responseModel.LoginEmailResponseModel;
 
@@ -34,4 +40,24 @@ public final class SessionState {
     public String pointBalance = "0";
 
     public LoginEmailResponseModel emailLoginResponse;
+
+    public String notificationCount = "0";
+    public String nearby = "";
+    public String queueCode = "";
+    public String reservationCode = "";
+    public String branchCode = "";
+    public String branchTypeCode = "";
+
+    /**
+     * After the process was restarted, brings back the login response SessionPrefs saved; a response
+     * already in memory is kept.
+     */
+    public void restoreState(Context context) {
+        if (loginResponse == null) {
+            String json = SessionPrefs.getMkPrefs(context).getString("LoginEmailResponseModel", null);
+            if (json != null) {
+                loginResponse = new Gson().fromJson(json, LoginEmailResponseModel.class);
+            }
+        }
+    }
 }

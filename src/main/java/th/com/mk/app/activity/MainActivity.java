@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         SessionPrefs.saveName(MainActivity.this, "");
         SessionPrefs.saveEmail(MainActivity.this, "");
         SessionPrefs.saveMobileNo(MainActivity.this, "");
-        SessionState sessionState = SessionState.instance;
+        SessionState sessionState = SessionState.INSTANCE;
         sessionState.profileResponse = null;
         sessionState.memberCode = String.valueOf(0);
         SessionPrefs.saveNotificationReadCount(MainActivity.this, 0);
@@ -752,7 +752,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * image untouched.
      */
     public void initDrawerMenu() {
-        SessionState sessionState = SessionState.instance;
+        SessionState sessionState = SessionState.INSTANCE;
         if (!sessionState.userId.isEmpty()) {
             Glide
                     .with(this)

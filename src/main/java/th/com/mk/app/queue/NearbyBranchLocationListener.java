@@ -59,7 +59,7 @@ public final class NearbyBranchLocationListener implements OnSuccessListener {
                         if (!((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).latitude.equalsIgnoreCase("") &&
                                 !((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).longtitude.equalsIgnoreCase("") &&
                                 AppUtils.distanceKm(new LatLng(branchActivity.latitude, branchActivity.longitude), new LatLng(Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).latitude), Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).longtitude)))
-                                        <= Double.parseDouble(SessionState.instance.pointBalance) / 1000.0 && ((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).queueFlag.equalsIgnoreCase("Y")) {
+                                        <= Double.parseDouble(SessionState.INSTANCE.pointBalance) / 1000.0 && ((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).queueFlag.equalsIgnoreCase("Y")) {
                             ((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).distance = AppUtils.distanceKm(new LatLng(branchActivity.latitude, branchActivity.longitude), new LatLng(Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).latitude), Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).longtitude)));
 
                             // The distance is stored on the branch before the kiosk check, so
@@ -120,7 +120,7 @@ public final class NearbyBranchLocationListener implements OnSuccessListener {
                                 !queueBranchActivity.branchResponse.getBranchModels().get(i).longtitude.equalsIgnoreCase("")) {
                             // Same radius rule as mode 0: pointBalance divided by 1000 gives
                             // kilometres.
-                            if (AppUtils.distanceKm(new LatLng(queueBranchActivity.latitude, queueBranchActivity.longitude), new LatLng(Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).latitude), Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).longtitude))) <= Double.parseDouble(SessionState.instance.pointBalance) / 1000.0) {
+                            if (AppUtils.distanceKm(new LatLng(queueBranchActivity.latitude, queueBranchActivity.longitude), new LatLng(Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).latitude), Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).longtitude))) <= Double.parseDouble(SessionState.INSTANCE.pointBalance) / 1000.0) {
 
                                 // Table mode takes branches with tableFlag "Y" instead of
                                 // queueFlag.

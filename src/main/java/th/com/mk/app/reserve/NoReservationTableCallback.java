@@ -68,7 +68,7 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
                 DateTimeValue now = new DateFormatter();
                 FragmentActivity fragmentActivity = fragment.getActivity();
                 long currentTime = now.millis;
-                SessionPrefs.getPreferences(fragmentActivity).edit().putLong("CurrentTime", currentTime).commit();
+                SessionPrefs.getMkPrefs(fragmentActivity).edit().putLong("CurrentTime", currentTime).commit();
 
                 String getReserveStatusRM = reserveTableResponseModel.getReserveStatus();
                 // A status other than decline or accept leaves the screen in the reset state with

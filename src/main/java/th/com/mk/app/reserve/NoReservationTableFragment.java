@@ -530,7 +530,7 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
                 {
                     // The isReserve flag is written synchronously with commit before the request
                     // is sent.
-                    SessionPrefs.getPrefs(getActivity()).edit().putBoolean("isReserve", true).commit();
+                    SessionPrefs.getMkPrefs(getActivity()).edit().putBoolean("isReserve", true).commit();
                     callServiceReserveTable();
                     break;
                 }

@@ -173,7 +173,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
         if (AppState.reserveFlag.equalsIgnoreCase("Y")){
             binding.layoutSlipDisable.setVisibility(View.GONE);
             binding.layoutSlipEnable.setVisibility(View.VISIBLE);
-            SessionState state = SessionState.instance;
+            SessionState state = SessionState.INSTANCE;
             state.reservationCode = data.getReservationCode();
             state.branchCode = data.getBranchCode();
             state.branchTypeCode = data.getBranchTypeCode();

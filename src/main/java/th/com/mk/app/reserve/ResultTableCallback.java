@@ -59,7 +59,7 @@ public final class ResultTableCallback extends BaseResponseHandler {
 
                 // The menu is read from session storage and changed in place, adding the promotion
                 // category at index 0.
-                GetMenuResponseModel menuCache = SessionPrefs.getMenu(context);
+                GetMenuResponseModel menuCache = SessionPrefs.getMenuResponse(context);
                 ResultReserveTableFragment.setMenuResponseModel(fragment, menuCache);
 
                 /**

@@ -25,7 +25,7 @@ class ConsentDetailActivity : BaseActivity() {
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // With no stored consent_url the empty default is passed to loadUrl.
-        val url = SessionPrefs.getPrefs(this).getString("consent_url", "")
+        val url = SessionPrefs.getMkPrefs(this).getString("consent_url", "")
         binding.webView.loadUrl(url);
 
     }

@@ -87,8 +87,8 @@ public class EditNameFragment extends BaseFragment implements View.OnClickListen
         binding.getRoot().setFitsSystemWindows(true);
 
         // Starts with the current profile name and puts the cursor at its end.
-        // SessionState.instance.profileResponse must already be set.
-        binding.nameEdit.setText(SessionState.instance.profileResponse.getName());
+        // SessionState.INSTANCE.profileResponse must already be set.
+        binding.nameEdit.setText(SessionState.INSTANCE.profileResponse.getName());
         binding.nameEdit.setSelection(binding.nameEdit.length());
         binding.confirmButton.setOnClickListener(this);
         // Starts disabled. The watcher added below enables it once the text changes.

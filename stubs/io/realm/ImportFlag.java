@@ -1,0 +1,8 @@
+// Replaces Realm Java (io.realm, served but needing native libraries and a bytecode step that
+// cannot run here): a small in-memory database with the members the app calls.
+package io.realm;
+
+/** Options of copyToRealm/insert calls. */
+public enum ImportFlag {
+    CHECK_SAME_VALUES_BEFORE_SET
+}

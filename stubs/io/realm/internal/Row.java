@@ -1,0 +1,7 @@
+// Replaces Realm Java (io.realm, served but needing native libraries and a bytecode step that
+// cannot run here): a small in-memory database with the members the app calls.
+package io.realm.internal;
+
+/** A stored object's row. */
+public interface Row {
+}
