@@ -4,7 +4,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.dialog.callbacks.SwitchDialogListener;
 
-import ib.ResponseCallback;
+import app.callback.ResponseCallback;
 
 import app.session.SessionPrefs;
 
@@ -26,7 +26,7 @@ public abstract class BaseResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void handleCommonResponse(CommonResponseModel responseModel) {
+    public void onSuccess(CommonResponseModel responseModel) {
         if (this.activity != null) {
             AppUtils.dismissDialogs();
         }
@@ -50,13 +50,13 @@ public abstract class BaseResponseHandler implements ResponseCallback {
             // Only TR0101 among ordinary responses is escalated to error handling; other codes
             // fall through with dialogs dismissed.
             if (responseModel.responseCode.equalsIgnoreCase("TR0101")) {
-                handleErrorResponse(responseModel);
+                onError(responseModel);
             }
         }
     }
 
     @Override
-    public void handleErrorResponse(CommonResponseModel responseModel) {
+    public void onError(CommonResponseModel responseModel) {
         // With no activity nothing is shown, because every dialog below needs it for context and
         // strings.
         if (this.activity == null) {
@@ -122,8 +122,8 @@ public abstract class BaseResponseHandler implements ResponseCallback {
     }
 
     @Override
-    public void handleFailureResponse(CommonResponseModel responseModel) {
-        // Unlike handleErrorResponse this has no null activity check, so every branch needs a
+    public void onFailure(CommonResponseModel responseModel) {
+        // Unlike onError this has no null activity check, so every branch needs a
         // non-null activity.
         if (responseModel.responseCode.equalsIgnoreCase("TO01")) {
             AppUtils.dismissDialogs();
