@@ -8,9 +8,10 @@ import org.xmlpull.v1.XmlPullParser;
 import logging.ErrorLogger;
 
 /**
- * Installs the app's network security configuration (res/xml/network_security_config), once per
- * process: checks that the resource is a network-security-config document and keeps its id for the
- * certificate pinning in app.core3.MenuDataHolder.initialize (not in the build yet).
+ * Installs the app's network security configuration (res/xml/network_security_config) once per
+ * process; a repeat with the same resource changes nothing. It checks that the resource is a
+ * network-security-config document and keeps its id for the certificate pinning in
+ * app.core3.MenuDataHolder.initialize (not in the build yet).
  */
 public final class MenuDataHolder {
     public static int policyResId;
@@ -19,7 +20,11 @@ public final class MenuDataHolder {
 
     public static synchronized void installNetworkSecurityConfig(Context context, int resId) {
         if (policyResId != 0) {
-            throw new IllegalStateException("The network security configuration has already been installed");
+            if (policyResId == resId) {
+                // The same policy again (a new Application object in the same process) changes nothing.
+                return;
+            }
+            throw new IllegalStateException("A different network security configuration has already been installed");
         }
         if (resId == 0) {
             // No policy resource in this build: the platform defaults apply.

@@ -9,6 +9,8 @@ import android.content.res.Configuration;
 
 import androidx.multidex.MultiDex;
 
+import com.google.firebase.FirebaseApp;
+
 import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate;
 import com.zalraria.application.ZalraRiaApplication;
 import com.zalraria.susanoo.SusanooConfig;
@@ -73,6 +75,8 @@ public class MyApplication extends ZalraRiaApplication {
 
         // super.onCreate runs first, before any helper here is set up.
         super.onCreate();
+        // What FirebaseInitProvider does before onCreate when the library manifests are merged.
+        FirebaseApp.initializeApp(this);
         StartupHelper.install(this);
         // Shares this instance through AppContextHolder for code that has no Context of its own.
         AppContextHolder.getInstance().application = this;
