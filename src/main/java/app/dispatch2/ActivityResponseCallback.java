@@ -52,10 +52,10 @@ public final class ActivityResponseCallback extends BaseResponseHandler {
     }
 
     @Override
-    public void handleError(CommonResponseModel model) {
+    public void onError(CommonResponseModel model) {
         switch (this.type) {
             case 0:
-                super.handleError(model);
+                super.onError(model);
                 // On this code the stored customer id is blanked and the term step is retried;
                 // other error codes only get the base handling.
                 if (model.responseCode.equalsIgnoreCase("OA0204")) {
@@ -74,26 +74,26 @@ public final class ActivityResponseCallback extends BaseResponseHandler {
                 ScanQRActivity.showInvalidQrDialog((ScanQRActivity) target, model.responseMessage);
                 break;
             default:
-                super.handleError(model);
+                super.onError(model);
         }
     }
 
     @Override
-    public void handleFailure(CommonResponseModel model) {
+    public void onFailure(CommonResponseModel model) {
         switch (this.type) {
             case 1:
                 ScanQRActivity.showInvalidQrDialog((ScanQRActivity) target, model.responseMessage);
                 break;
             default:
-                super.handleFailure(model);
+                super.onFailure(model);
         }
     }
 
     @Override
-    public final void handleResponse(CommonResponseModel model) {
+    public final void onSuccess(CommonResponseModel model) {
         switch (this.type) {
             case 0:
-                super.handleResponse(model);
+                super.onSuccess(model);
                 GetTermResponseModel term = (GetTermResponseModel) model;
                 SplashScreenActivity splash = (SplashScreenActivity) target;
                 // "Y" sends the user to the terms screen first; any other value goes straight to

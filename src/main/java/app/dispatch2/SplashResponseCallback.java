@@ -36,12 +36,12 @@ public final class SplashResponseCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleResponse(CommonResponseModel model) {
+    public final void onSuccess(CommonResponseModel model) {
         final Context ctx = activity;
         final SplashScreenActivity s = splashActivity;
         switch (this.type) {
             case 0:
-                super.handleResponse(model);
+                super.onSuccess(model);
                 UpdateVersionResponseModel version = (UpdateVersionResponseModel) model;
                 // Kept on the activity because the branch and menu steps later read their versions
                 // from it; they fail if this step has not run first.
@@ -103,7 +103,7 @@ public final class SplashResponseCallback extends BaseResponseHandler {
                 }
                 break;
             case 1:
-                super.handleResponse(model);
+                super.onSuccess(model);
                 GetBranchResponseModel branch = (GetBranchResponseModel) model;
                 SessionPrefs.saveBranch(ctx, branch);
 
@@ -116,7 +116,7 @@ public final class SplashResponseCallback extends BaseResponseHandler {
                 s.loadTerm();
                 break;
             default:
-                super.handleResponse(model);
+                super.onSuccess(model);
                 GetMenuResponseModel menus = (GetMenuResponseModel) model;
                 logLongString(new Gson().toJson(menus, GetMenuResponseModel.class));
 

@@ -26,17 +26,17 @@ class ResponseCallback : BaseResponseHandler {
         }
     }
 
-    override fun onLoaded(model: CommonResponseModel?) {
-        when (this.mode) {
-            0 -> this.onLoadedPrimary(model)
-            else -> this.onLoadedSecondary(model)
-        }
-    }
-
     override fun onSuccess(model: CommonResponseModel) {
         when (this.mode) {
             0 -> this.onSuccessPrimary(model)
             else -> this.onSuccessSecondary(model)
+        }
+    }
+
+    override fun onFailure(model: CommonResponseModel) {
+        when (this.mode) {
+            0 -> this.onFailurePrimary(model)
+            else -> this.onFailureSecondary(model)
         }
     }
 
@@ -51,26 +51,26 @@ class ResponseCallback : BaseResponseHandler {
         this.activity2.binding.progressView.setVisibility(8)
     }
 
-    private fun onLoadedPrimary(model: CommonResponseModel?) {
-        super.onLoaded(model)
+    private fun onSuccessPrimary(model: CommonResponseModel) {
+        super.onSuccess(model)
         // The delay of 500 milliseconds runs the main screen opening on the main thread's handler
         // after loading.
         Handler().postDelayed(TaskRunnable(0, this.activity2), 500)
     }
 
-    private fun onLoadedSecondary(model: CommonResponseModel?) {
-        super.onLoaded(model)
+    private fun onSuccessSecondary(model: CommonResponseModel) {
+        super.onSuccess(model)
         // The loaded model is passed on to the delayed task together with the activity.
         Handler().postDelayed(androidx.browser.trusted.c_2(4, this.activity2, model), 500)
     }
 
-    private fun onSuccessPrimary(model: CommonResponseModel) {
-        super.onSuccess(model)
+    private fun onFailurePrimary(model: CommonResponseModel) {
+        super.onFailure(model)
         this.activity2.binding.progressView.setVisibility(8)
     }
 
-    private fun onSuccessSecondary(model: CommonResponseModel) {
-        super.onSuccess(model)
+    private fun onFailureSecondary(model: CommonResponseModel) {
+        super.onFailure(model)
         this.activity2.binding.progressView.setVisibility(8)
     }
 }
