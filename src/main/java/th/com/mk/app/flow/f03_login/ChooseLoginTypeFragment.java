@@ -30,7 +30,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.databinding.LoginBaseBinding;
 import app.dispatch.DispatchRunnable;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
 
@@ -66,7 +66,7 @@ public class ChooseLoginTypeFragment extends BaseFragment implements View.OnClic
         fragment.callServiceLoginFacebook(token);
     }
 
-    public static void continueAfterLogin(ChooseLoginTypeFragment fragment, Intent intent) {
+    public static void forwardCheckLogin(ChooseLoginTypeFragment fragment, Intent intent) {
         fragment.checkLogin(intent);
     }
 
