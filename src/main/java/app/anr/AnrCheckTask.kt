@@ -3,7 +3,7 @@ package app.anr
 import android.app.ActivityManager
 import android.content.Context
 import app.crash2.SafeGuard
-import com.facebook.t_2
+import com.facebook.FacebookSdk
 
 object AnrCheckTask : Runnable {
     override fun run() {
@@ -11,7 +11,7 @@ object AnrCheckTask : Runnable {
         if (SafeGuard.isTracked(this)) return
         try {
             kotlin.run {
-                val activityManager = t_2.b().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val activityManager = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 AnrReporter.reportAnr(activityManager)
             }
         } catch (e: Exception) {

@@ -3,8 +3,8 @@ package app.anr
 import android.app.ActivityManager
 import android.os.Looper
 import app.crash2.SafeGuard
-import app.instrument.ThreadFilter
-import app.report.ReportFactory
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
@@ -42,11 +42,11 @@ object AnrReporter {
                         val report = log.toString()
                         // A main-thread stack identical to the last reported one is skipped, so a
                         // hang that persists is reported once per distinct stack.
-                        if (report == lastStack || !ThreadFilter.isRelevant(mainThread)) {
+                        if (report == lastStack || !InstrumentUtility.isSDKRelatedThread(mainThread)) {
                             continue
                         }
                         lastStack = report
-                        ReportFactory.create(processError.shortMsg, report).commit()
+                        InstrumentData.Builder.build(processError.shortMsg, report).save()
                     }
                 }
             }

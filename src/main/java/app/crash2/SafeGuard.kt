@@ -1,12 +1,8 @@
 package app.crash2
 
-import com.facebook.l0_2
-import com.facebook.t_2
-
-import instrument.ErrorReporter
-import instrument.ReportType
-
-import instrumentdata.ReportBuilder
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 
 import java.util.Collections
 import java.util.WeakHashMap
@@ -23,10 +19,10 @@ object SafeGuard {
         // While disabled, nothing is tracked and nothing is reported.
         if (!enabled) return
         trackedObjects.add(o) // เก็บว่ามี object นี้อยู่
-        t_2.a // read only; the value is not used
-        if (l0_2.c()) {
-            ErrorReporter.report(e)
-            ReportBuilder.build(e, ReportType.CrashShield)
+        FacebookSdk // read only; the value is not used
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield)
                 .save()
         }
     }
