@@ -47,7 +47,7 @@ public final class HmsTokenThread extends Thread {
                 callback.onResult(token);
         } catch (ApiException e) {
             // views may only be touched on the main thread
-            activity.runOnUiThread(() -> activity.binding.textStatus.setText("HMS Error:" + e.getMessage()));
+            activity.runOnUiThread(() -> activity.binding.titleText.setText("HMS Error:" + e.getMessage()));
             logLongString("get token failed, " + e);
         }
     }

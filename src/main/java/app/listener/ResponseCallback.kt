@@ -43,12 +43,12 @@ class ResponseCallback : BaseResponseHandler {
     private fun onErrorPrimary(model: CommonResponseModel) {
         // The base handling runs first, then the progress view is hidden with 8.
         super.onError(model)
-        this.activity2.binding.progressView.setVisibility(8)
+        this.activity2.binding.layoutRoot.setVisibility(8)
     }
 
     private fun onErrorSecondary(model: CommonResponseModel) {
         super.onError(model)
-        this.activity2.binding.progressView.setVisibility(8)
+        this.activity2.binding.layoutRoot.setVisibility(8)
     }
 
     private fun onSuccessPrimary(model: CommonResponseModel) {
@@ -66,11 +66,11 @@ class ResponseCallback : BaseResponseHandler {
 
     private fun onFailurePrimary(model: CommonResponseModel) {
         super.onFailure(model)
-        this.activity2.binding.progressView.setVisibility(8)
+        this.activity2.binding.layoutRoot.setVisibility(8)
     }
 
     private fun onFailureSecondary(model: CommonResponseModel) {
         super.onFailure(model)
-        this.activity2.binding.progressView.setVisibility(8)
+        this.activity2.binding.layoutRoot.setVisibility(8)
     }
 }

@@ -63,7 +63,7 @@ class TaskRunnable : Runnable {
     }
 
     private fun openMainScreen() {
-        (this.target as TermAndConditionActivity).binding.progressView.setVisibility(8)
+        (this.target as TermAndConditionActivity).binding.layoutRoot.setVisibility(8)
         val intent = Intent(this.target as TermAndConditionActivity, MainActivity::class.java)
         // The main screen is told to show promotions on arrival.
         intent.putExtra("ShowPromotion", true)
