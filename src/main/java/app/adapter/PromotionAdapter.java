@@ -14,7 +14,7 @@ import th.com.mk.app.network.models.PromotionListModel;
 import th.com.mk.app.network.responseModel.GetPromotionListResponseModel;
 
 import app.databinding.ImageBaseBinding;
-import app.integration.MultiTaskHandler;
+import callbacks.IndexedListener;
 import imageoptions.ImageOptions;
 
 /**
@@ -23,7 +23,7 @@ import imageoptions.ImageOptions;
  */
 public final class PromotionAdapter extends RecyclerView.Adapter {
 	public ImageBaseBinding binding;
-	public MultiTaskHandler component;
+	public IndexedListener onItemClickListener;
 	public GetPromotionListResponseModel promotionListResponse;
 
 	@Override
