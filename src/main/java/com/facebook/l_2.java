@@ -1,0 +1,30 @@
+package com.facebook;
+
+import android.view.View;
+
+import th.com.mk.app.custom.CustomToolbar;
+
+/**
+ * Click listener shared by several screens; mode says which screen's action runs on target.
+ */
+public final class l_2 implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public l_2(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 15:
+                // close icon of the toolbar search: clears the search text
+                ((CustomToolbar) target).searchEdit.setText("");
+                break;
+            default:
+                break;
+        }
+    }
+}
