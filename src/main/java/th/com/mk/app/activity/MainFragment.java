@@ -28,19 +28,19 @@ import app.dialog.callbacks.DialogActionListener;
 import io.reactivex.disposables.CompositeDisposable;
 import logging.ErrorLogger;
 import reactive.ConsumerSingleObserver;
-import reactive.LocationSingle;
-import reactive.QueueCallback;
+import single.LocationSingle;
+import listener.QueueResponseListener;
 import app.support.ServiceRequests;
 import app.session.SessionPrefs;
-import singles.LocationObservable;
-import singles.LocationTaskWrapper;
-import singles.ServiceObserverWrapper;
+import operators.LocationObservable;
+import operators.LocationTaskWrapper;
+import operators.ServiceObserverWrapper;
 import state.AppState;
-import threading.SchedulerFactory;
-import threading.SchedulerHolder;
+import scheduler.SchedulerFactory;
+import scheduler.SchedulerHolder;
 import util.KeyboardUtils;
 import util.ParcelUtils;
-import workers.IoScheduler;
+import background.IoScheduler;
 
 import com.facebook.share.internal.t_2;
 import com.google.gson.Gson;
@@ -119,7 +119,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
             newInstance(result)).commitAllowingStateLoss();
     }
 
-    private void subscribeGetCardList(QueueCallback callback) throws Exception {
+    private void subscribeGetCardList(QueueResponseListener callback) throws Exception {
         CustomerInitRequest requestModel = CustomerInitRequest.create(getActivity());
         requestModel.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
 
@@ -129,7 +129,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 (BaseActivity) getActivity(), callback, 1), requestModel);
     }
 
-    private void subscribeGetQueueQR02(CustomerIdGetRequest requestModel, QueueCallback callback)
+    private void subscribeGetQueueQR02(CustomerIdGetRequest requestModel, QueueResponseListener callback)
             throws Exception {
         FragmentActivity activity = getActivity();
         MainResponseHandler responseHandler = new MainResponseHandler(this, (BaseActivity) getActivity(), callback, 0);
@@ -153,13 +153,13 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         ServiceRequest.executeService(getQueueServiceRequest);
     }
 
-    private void subscribeGetRewardList(CustomerIdQueryRequestModel requestModel, QueueCallback callback) throws Exception {
+    private void subscribeGetRewardList(CustomerIdQueryRequestModel requestModel, QueueResponseListener callback) throws Exception {
         // PromotionListCallback is given 1 for the reward list and 0 for the table request; the
         // value selects which response the callback handles.
         ServiceRequests.getRewardList(getActivity(), new PromotionListCallback((BaseActivity) getActivity(), callback, 1), requestModel);
     }
 
-    private void subscribeGetTableRequest(GetTableRequestModel requestModel, QueueCallback callback) throws Exception {
+    private void subscribeGetTableRequest(GetTableRequestModel requestModel, QueueResponseListener callback) throws Exception {
         ServiceRequests.getTable(getActivity(), new PromotionListCallback((BaseActivity) getActivity(), callback, 0), requestModel);
     }
 
@@ -268,7 +268,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 if (SessionPrefs.isLoggedIn(getActivity())) {
                     CompositeDisposable disposable = this.disposable;
                     LocationSingle cardListSingle = callServiceGetCardList();
-                    SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
+                    SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
                     LocationSingle observedSingle = new LocationObservable(cardListSingle, mainScheduler, 0).
                         subscribeOn(IoScheduler.instance);
                     ConsumerSingleObserver<GetCardListResponseModel> observer =
@@ -290,7 +290,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 if (SessionPrefs.isLoggedIn(getActivity())) {
                     CompositeDisposable disposable = this.disposable;
                     LocationSingle rewardSingle = callServiceGetRewardList().subscribeOn(IoScheduler.instance);
-                    SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
+                    SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
                     ConsumerSingleObserver<GetRewardListResponseModel> observer =
                         new ConsumerSingleObserver<>(this::onRewardListResponse);
                     // deliver the result on the main scheduler
@@ -322,7 +322,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                     AppUtils.showWaitDialog(getActivity());
                     CompositeDisposable disposable = this.disposable;
                     LocationSingle queueSingle = callServiceGetQueueQR02().subscribeOn(IoScheduler.instance);
-                    SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
+                    SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
                     ConsumerSingleObserver<GetQueueResponseModel> observer =
                         new ConsumerSingleObserver<>(this::onQueueResponse);
                     // deliver the result on the main scheduler
@@ -358,7 +358,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                         && !SessionPrefs.getMobileNo(((MainActivity) AppContextHolder.getInstance().context)).equalsIgnoreCase("")) {
                         CompositeDisposable disposable = this.disposable;
                         LocationSingle tableSingle = callServiceGetTable().subscribeOn(IoScheduler.instance);
-                        SchedulerHolder mainScheduler = SchedulerFactory.getScheduler();
+                        SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
                         ConsumerSingleObserver<GetTableResponseModel> observer =
                             new ConsumerSingleObserver<>(this::onTableResponse);
                         // deliver the result on the main scheduler

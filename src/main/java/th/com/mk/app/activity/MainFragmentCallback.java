@@ -1,10 +1,10 @@
 package th.com.mk.app.activity;
 
-import steps.StepAction;
+import step.StepAction;
 
-import listeners.QueueResponseListener;
+import listener.QueueResponseListener;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import th.com.mk.app.network.responseModel.GetCardListResponseModel;
 import th.com.mk.app.network.responseModel.GetQueueResponseModel;
@@ -15,7 +15,7 @@ import th.com.mk.app.network.responseModel.GetTableResponseModel;
  * Routes each result by actionType: 0 is the card list, 1 rewards, 2 queue, and any other value is
  * a table. The object must be of the type its case casts to.
  */
-public final class MainFragmentCallback implements StepAction, ResultConsumer {
+public final class MainFragmentCallback implements StepAction, Consumer {
 
     public final int actionType;
     public final MainFragment mainFragment;
@@ -26,7 +26,7 @@ public final class MainFragmentCallback implements StepAction, ResultConsumer {
     }
 
     @Override
-    public void handleResult(QueueResponseListener listener) {
+    public void runStep(QueueResponseListener listener) {
         // Ignores actionType and always subscribes to the card list.
         MainFragment.subscribeGetCardList(mainFragment, listener);
     }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 import ge.AppState;
-import jc.QueueResponseListener;
+import listener.QueueResponseListener;
 import la.OrderCart;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
@@ -14,7 +14,6 @@ import th.com.mk.app.network.responseModel.GetCardListResponseModel;
 import th.com.mk.app.network.responseModel.GetQueueResponseModel;
 import th.com.mk.app.network.responseModel.ReserveQueueResponseModel;
 import config.RemoteConfig;
-import zb.QueueCallback;
 
 /**
  * Routes one response callback to either the queue flow or the card list flow, chosen by mode; the
@@ -22,14 +21,14 @@ import zb.QueueCallback;
  */
 public final class MainResponseHandler extends BaseResponseHandler {
 
-    public final QueueCallback callback;
+    public final QueueResponseListener callback;
 
     public final MainFragment fragment;
 
     // 0 handles the queue response, any other value the card list response
     public final int mode;
 
-    public MainResponseHandler(MainFragment fragment, BaseActivity activity, QueueCallback callback, int mode) {
+    public MainResponseHandler(MainFragment fragment, BaseActivity activity, QueueResponseListener callback, int mode) {
         super(activity);
         this.mode = mode;
         this.fragment = fragment;

@@ -16,10 +16,9 @@ import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 
 import state.AppState;
-import listeners.QueueResponseListener;
+import listener.QueueResponseListener;
 import cart.OrderCart;
 import config.RemoteConfig;
-import consumers.QueueCallback;
 import handlers.MenuDataHolder;
 
 import mk.restaurant.R;
@@ -39,7 +38,7 @@ public final class PromotionListCallback extends BaseResponseHandler {
     public final int actionType;
     public final Object target;
 
-    public PromotionListCallback(BaseActivity activity, QueueCallback queueCallback, int type) {
+    public PromotionListCallback(BaseActivity activity, QueueResponseListener queueCallback, int type) {
         super(activity);
         this.actionType = type;
         this.target = queueCallback;
@@ -66,7 +65,7 @@ public final class PromotionListCallback extends BaseResponseHandler {
                 // The error model is cast to a reward response and passed to the listener, so the
                 // listener gets called on errors too.
                 GetRewardListResponseModel rewardsResponse = (GetRewardListResponseModel) responseModel;
-                ((QueueResponseListener) target).onResponse(rewardsResponse);
+                ((QueueResponseListener) target).onResult(rewardsResponse);
                 return;
             default:
                 super.handleError(responseModel);
@@ -83,7 +82,7 @@ public final class PromotionListCallback extends BaseResponseHandler {
             case 1:
                 super.handleFailure(responseModel);
                 GetRewardListResponseModel rewardsResponse = (GetRewardListResponseModel) responseModel;
-                ((QueueResponseListener) target).onResponse(rewardsResponse);
+                ((QueueResponseListener) target).onResult(rewardsResponse);
                 return;
             default:
                 super.handleFailure(responseModel);
@@ -108,14 +107,14 @@ public final class PromotionListCallback extends BaseResponseHandler {
                 OrderCart.cache = null;
                 RemoteConfig.getInstance();
                 RemoteConfig.getInstance().target = null;
-                ((QueueResponseListener) target).onResponse(tableResponse);
+                ((QueueResponseListener) target).onResult(tableResponse);
 
                 return;
 
             case 1:
                 AppUtils.dismissDialogs();
                 GetRewardListResponseModel rewardsResponse = (GetRewardListResponseModel) responseModel;
-                ((QueueResponseListener) target).onResponse(rewardsResponse);
+                ((QueueResponseListener) target).onResult(rewardsResponse);
                 return;
             default:
                 GetPromotionListResponseModel promotionListResponse = (GetPromotionListResponseModel) responseModel;

@@ -1,7 +1,7 @@
 package th.com.mk.app.branch;
 
-import schedulers.SchedulerHolder;
-import schedulers.SchedulerFactory;
+import scheduler.SchedulerHolder;
+import scheduler.SchedulerFactory;
 
 import app.databinding.BranchMapBaseBinding;
 import app.session.SessionPrefs;
@@ -42,12 +42,12 @@ import com.huawei.hms.maps.SupportMapFragment;
 import com.zalraria.susanoo.SusanooConfig;
 import com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter;
 
-import ioscheduler.IoScheduler;
+import background.IoScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import wrappers.ServiceObserverWrapper;
+import operators.ServiceObserverWrapper;
 
 import appcontext.AppContextHolder;
 
@@ -535,8 +535,8 @@ public class RefactorBranchFragment extends BaseFragment
     @Override
     public void onCreateFuseLocationClientSuccess() {
         // Runs the location request on the IO scheduler and delivers the result on the main thread
-        LocationSingle locationRequest = presenter.createLocationRequest().subscribeOn(IoScheduler.IO);
-        SchedulerHolder mainScheduler = SchedulerFactory.mainThread();
+        LocationSingle locationRequest = presenter.createLocationRequest().subscribeOn(IoScheduler.instance);
+        SchedulerFactory mainScheduler = SchedulerHolder.mainThread();
         // Results arrive through ServiceObserverWrapper on the main-thread scheduler, so
         // onLocationGranted and the presenter calls it starts touch views from the UI thread.
         ConsumerSingleObserver observer = new ConsumerSingleObserver(value -> onLocationGranted((Boolean) value));

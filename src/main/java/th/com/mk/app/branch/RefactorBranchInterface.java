@@ -11,7 +11,7 @@ import th.com.mk.app.branch.model.RegionGroupModel;
 import th.com.mk.app.network.models.BranchModel;
 import th.com.mk.app.network.responseModel.GetBranchResponseModel;
 
-import location.LocationSingle;
+import single.LocationSingle;
 
 /**
  * Contract between the branch screen and its presenter: the Presenter does the location and branch

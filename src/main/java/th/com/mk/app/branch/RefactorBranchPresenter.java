@@ -25,8 +25,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import async.LocationTaskWrapper;
-import async.QueueResponseListener;
+import operators.LocationTaskWrapper;
+import listener.QueueResponseListener;
 
 import mk.restaurant.R;
 
@@ -51,8 +51,7 @@ import th.com.mk.app.network.models.BranchModel;
 import th.com.mk.app.network.models.RegionModel;
 import th.com.mk.app.network.responseModel.GetBranchResponseModel;
 
-import reactive.LocationSingle;
-import reactive.QueueCallback;
+import single.LocationSingle;
 
 public class RefactorBranchPresenter implements RefactorBranchInterface.Presenter {
 
@@ -84,15 +83,15 @@ public class RefactorBranchPresenter implements RefactorBranchInterface.Presente
      * success, so later chained steps always run. The settings: updates every 10 s, no faster than
      * every 5 s, at high accuracy.
      */
-    private void configureLocationRequest(QueueCallback qc) throws Exception {
+    private void configureLocationRequest(QueueResponseListener qc) throws Exception {
         if (locationRequest == null) {
             locationRequest = LocationRequest.create();
             locationRequest.setInterval(10000);
             locationRequest.setFastestInterval(5000);
             locationRequest.setPriority(LocationRequest.getPRIORITY_HIGH_ACCURACY());
-            ((QueueResponseListener) qc).onSuccess(true);
+            qc.onResult(true);
         } else {
-            ((QueueResponseListener) qc).onSuccess(true);
+            qc.onResult(true);
         }
     }
 
