@@ -15,7 +15,7 @@ import th.com.mk.app.network.responseModel.GetPromotionListResponseModel;
 
 import app.databinding.ImageBaseBinding;
 import callbacks.IndexedListener;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Promotion image list; the data is read through the holder's adapter reference, which is this
@@ -45,7 +45,7 @@ public final class PromotionAdapter extends RecyclerView.Adapter {
         ImageBaseBinding viewBinding = binder.binding;
         // Uses getAdapterPosition rather than position; the image is sized to the view's current
         // width and height, which are 0 before the first layout.
-        Glide.with(viewBinding.image.getContext()).load(((PromotionListModel) binder.adapter.promotionListResponse.getDataList().get(binder.getAdapterPosition())).getPromotionImage()).a(new ImageOptions().overrideSize(viewBinding.image.getWidth(), viewBinding.image.getHeight())).into(viewBinding.image);
+        Glide.with(viewBinding.image.getContext()).load(((PromotionListModel) binder.adapter.promotionListResponse.getDataList().get(binder.getAdapterPosition())).getPromotionImage()).apply(new RequestOptions().override(viewBinding.image.getWidth(), viewBinding.image.getHeight())).into(viewBinding.image);
     }
 
 	@Override

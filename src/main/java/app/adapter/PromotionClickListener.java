@@ -27,6 +27,6 @@ public final class PromotionClickListener implements View.OnClickListener{
 		int i = ((PromotionListModel)pagerAdapter.promotionListResponse.getDataList().get(position)).getPromotionId();
 		// Requires the holder's callback to be a PromotionListCallback whose target is a
 		// PromotionDialogFragment, otherwise the cast throws.
-		PromotionDialogFragment.callServiceGetPromotionDetailFor((PromotionDialogFragment)((PromotionListCallback)holder.callback).target, i);
+		PromotionDialogFragment.requestPromotionDetail((PromotionDialogFragment)((PromotionListCallback)holder.callback).target, i);
 	}
 }

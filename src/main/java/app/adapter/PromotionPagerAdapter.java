@@ -18,7 +18,7 @@ import mk.restaurant.R;
 import th.com.mk.app.network.models.PromotionListModel;
 import th.com.mk.app.network.responseModel.GetPromotionListResponseModel;
 
-import imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import menu.MenuDataHolder;
 
 /**
@@ -63,7 +63,7 @@ public final class PromotionPagerAdapter extends PagerAdapter implements IconPag
 		// bannerImage is overwritten for every page, so it points only at the last page built.
 		bannerImage = view.findViewById(R.id.iv_pager_promotion);
 		container.addView(view);
-		((RequestBuilder) Glide.with(activity).load(((PromotionListModel) promotionListResponse.getDataList().get(position)).getPopupPromotionImage()).d(ImageCacheStrategy.STANDARD)).into(bannerImage);
+		((RequestBuilder) Glide.with(activity).load(((PromotionListModel) promotionListResponse.getDataList().get(position)).getPopupPromotionImage()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(bannerImage);
 		bannerImage.setOnClickListener(new PromotionClickListener(this, position));
 
 		return view;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import mk.restaurant.R;
 
-import identity.IdNumberStore;
+import store.IdNumberStore;
 import app.databinding.MainDrawerBaseBinding;
 import app.dialog.callbacks.SwitchDialogListener;
 import app.session.SessionPrefs;
@@ -275,7 +275,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private void clearData(){
         SessionPrefs.setLogin(MainActivity.this, false);
         SessionPrefs.saveCustomerId(MainActivity.this, null);
-        IdNumberStore.instance.setIdNumber("");
+        IdNumberStore.INSTANCE.setIdNumber("");
         SessionPrefs.saveLoginEmailResponse(MainActivity.this, null);
         SessionPrefs.saveName(MainActivity.this, "");
         SessionPrefs.saveEmail(MainActivity.this, "");

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 
-import callbacks.PromotionDetailCallback;
+import app.dialog.callbacks.ForgotResponseHandler2;
 import app.databinding.PromotionBaseBinding;
 import app.databinding.PromotionDialogBaseBinding;
 import app.support.ServiceRequests;
@@ -43,7 +43,7 @@ public class PromotionDialogFragment extends DialogFragment implements View.OnCl
     PromotionDialogBaseBinding dialogBinding;
 
     // Accessors used by the callback classes.
-    public static Dialog getDialogOf(PromotionDialogFragment fragment) {
+    public static Dialog getDialogField(PromotionDialogFragment fragment) {
         return fragment.dialog;
     }
 
@@ -51,7 +51,7 @@ public class PromotionDialogFragment extends DialogFragment implements View.OnCl
         fragment.callServiceGetPromotionDetail(promotionId);
     }
 
-    public static void displayPromotionDetail(PromotionDialogFragment fragment, GetPromotionDetailResponseModel response) {
+    public static void showPromotionDetail(PromotionDialogFragment fragment, GetPromotionDetailResponseModel response) {
         fragment.showPromotionDialog(response);
     }
 
@@ -75,7 +75,7 @@ public class PromotionDialogFragment extends DialogFragment implements View.OnCl
         PromotionRequest request = PromotionRequest.instance;
         request.initialCommonData(activity);
         request.setPromotionId(promotionId);
-        ServiceRequests.getPromotionDetail(getActivity(), new PromotionDetailCallback(2, this), request);
+        ServiceRequests.getPromotionDetail(getActivity(), new ForgotResponseHandler2(2, this), request);
     }
 
     private void initDialog() {

@@ -19,7 +19,7 @@ import state.AppState;
 import listener.QueueResponseListener;
 import cart.OrderCart;
 import config.RemoteConfig;
-import handlers.MenuDataHolder;
+import menu.MenuDataHolder;
 
 import mk.restaurant.R;
 
