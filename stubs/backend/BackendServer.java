@@ -11,7 +11,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -207,7 +209,7 @@ public final class BackendServer {
     public static void setKioskOnline(String branchCode, boolean online) {
         BackendServer s = server();
         synchronized (s.lock) {
-            s.store.kioskBeat.put(branchCode, online ? s.now() : s.now().minusDays(1));
+            kiosk(s, branchCode, online);
         }
     }
 
@@ -216,8 +218,16 @@ public final class BackendServer {
         BackendServer s = server();
         synchronized (s.lock) {
             for (String b : s.store.branches.keySet()) {
-                s.store.kioskBeat.put(b, online ? s.now() : s.now().minusDays(1));
+                kiosk(s, b, online);
             }
+        }
+    }
+
+    private static void kiosk(BackendServer s, String branchCode, boolean online) {
+        if (online) {
+            s.store.kioskOffSince.remove(branchCode);
+        } else {
+            s.store.kioskOffSince.putIfAbsent(branchCode, s.now().minusMinutes(10));
         }
     }
 
@@ -235,6 +245,14 @@ public final class BackendServer {
         synchronized (s.lock) {
             Store.Queue q = s.store.queues.get(queueCode);
             return q == null ? null : q.status;
+        }
+    }
+
+    /** Moves a queue on as the branch does: "called", "seated" (served) or "canceled". */
+    public static void setQueueStatus(String queueCode, String status) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            s.store.queues.get(queueCode).status = status;
         }
     }
 
@@ -477,7 +495,7 @@ public final class BackendServer {
     }
 
     private static void reply(HttpExchange ex, int status, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type.startsWith("application/octet-stream") ? type : type + "; charset=utf-8");
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -545,7 +563,7 @@ public final class BackendServer {
             }
         } else {
             candidates.addAll(sessions.values());
-            java.util.Collections.reverse(candidates);
+            Collections.reverse(candidates);
         }
         for (Session s : candidates) {
             try {
@@ -579,6 +597,10 @@ public final class BackendServer {
             out = merge(envelope(in.session(), "SUCCESS", call.code, call.message), out);
         } catch (Api.Failure f) {
             out = envelope(in.session(), "FAIL", f.code, f.getMessage());
+        } catch (RuntimeException e) {
+            // Malformed input (a number field holding text, a list holding strings, ...).
+            log(path + " bad request: " + e);
+            out = envelope(in.session(), "FAIL", "IN0000", "The request could not be read.");
         }
         log(path + " " + Api.str(in.json(), "customerID") + " -> " + Api.str(out, "responseCode"));
         return out;
@@ -600,7 +622,7 @@ public final class BackendServer {
         o.addProperty("responseMessage", message);
         o.addProperty("serverDatetime", now.format(Api.DATE_TIME));
         o.addProperty("serverDatetimeMS", String.valueOf(
-                now.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                now.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         o.addProperty("tokenId", s == null ? "" : s.authenToken);
         o.addProperty("authenToken", s == null ? "" : s.authenToken);
         o.addProperty("sessionID", s == null ? "" : s.sessionId);

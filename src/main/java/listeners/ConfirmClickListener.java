@@ -26,7 +26,6 @@ import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
 import presenters.ConfirmOrderPresenter;
 
 import logging.ErrorLogger;
-import menu.MenuItemModel;
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
@@ -60,7 +59,7 @@ public final class ConfirmClickListener implements View.OnClickListener
                     // The presenter's item list is rebuilt from the cart on every submit, so
                     // entries from an earlier click never carry over.
                     orderItems.clear();
-                    // Each cart entry is turned into a MenuItemModel before the request is built
+                    // Each cart entry is turned into a MenuListModel before the request is built
                     // once the iterator runs out.
                     Iterator<MenuListModel> iterator = ((ArrayList<MenuListModel>) OrderCart.getInstance().menuItems).iterator();
                     while(true)
@@ -88,9 +87,9 @@ public final class ConfirmClickListener implements View.OnClickListener
                                 newRequest.initialCommonData(requestActivity);
 
                                 PreOrderRequest preOrder = PreOrderRequest.instance;
-                                preOrder.setBranchCode(SessionState.current.branchCode);
+                                preOrder.setBranchCode(SessionState.INSTANCE.branchCode);
                                 preOrder.setCustomerID(SessionPrefs.getCustomerId(requestActivity));
-                                preOrder.setReservationCode(SessionState.current.reservationCode);
+                                preOrder.setReservationCode(SessionState.INSTANCE.reservationCode);
                                 preOrder.setMenuListModels(orderItems);
 
                                 // On update an empty cart total is sent as 0. The add path below
@@ -150,9 +149,9 @@ public final class ConfirmClickListener implements View.OnClickListener
                                 {
                                     rrm0.setReserveType(AppState.reserveTypeWalkIn);
                                 }
-                                rrm0.setBranchCode(SessionState.current.branchCode);
+                                rrm0.setBranchCode(SessionState.INSTANCE.branchCode);
                                 rrm0.setCustomerID(SessionPrefs.getCustomerId(requestActivity));
-                                rrm0.setReservationCode(SessionState.current.reservationCode);
+                                rrm0.setReservationCode(SessionState.INSTANCE.reservationCode);
                                 rrm0.setMenuListModels(orderItems);
                                 rrm0.setTotalPrice(OrderCart.getInstance().totalPrice + "");
 
@@ -185,7 +184,7 @@ public final class ConfirmClickListener implements View.OnClickListener
                         MenuListModel orderList = iterator.next();
                         // Both code fields start as empty strings, so the one not used for this
                         // item is sent empty, not null.
-                        MenuItemModel menuItemModel = new MenuItemModel();
+                        MenuListModel menuItemModel = new MenuListModel();
                         menuItemModel.menuCode = "";
                         menuItemModel.menuProCode = "";
                         menuItemModel.quantity = "";
