@@ -195,7 +195,7 @@ import startup.StartupTask;
 
 import support.MultiAdapter;
 
-import app.listener.TaskRunnable;
+import task.TaskController;
 
 import text.Strings;
 
@@ -370,7 +370,8 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                     return;
                 }
                 LocationLog.info("NLPClient", "isCacheAvailable is false, do request");
-                TaskExecutor.INSTANCE.submit(new TaskRunnable(5, this));
+                // Disables the location task controller (moved here from app.listener.TaskRunnable mode 5).
+                TaskExecutor.INSTANCE.submit(() -> TaskController.setEnabled((TaskController) this.target, false));
                 return;
         }
     }

@@ -3,11 +3,7 @@ package app.listener
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.linecorp.linesdk.widget.LoginButton
-import com.zalraria.susanoo.SusanooConfig
-import th.com.mk.app.network.models.BranchModel
 import th.com.mk.app.network.models.OA02TermCheckBoxListModel
-import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
-import util.KeyboardUtils
 
 /**
  * Each type value expects a particular target and argument class; a wrong pairing fails with
@@ -31,8 +27,8 @@ class ClickHandler : View.OnClickListener {
         when (this.type) {
             0 -> this.onTermCheckBoxClick(view)
             1 -> this.onSnackbarActionClick(view)
-            // Any type other than 0, 1 or 2 is handled as a login button click.
-            2 -> this.onBranchClick(view)
+            // Any type other than 0 or 1 is handled as a login button click (the branch pick that
+            // was type 2 is BranchPickClickListener, beside BranchReserveTableActivity).
             else -> this.onLoginButtonClick(view)
         }
     }
@@ -57,23 +53,5 @@ class ClickHandler : View.OnClickListener {
 
     private fun onLoginButtonClick(view: View) {
         LoginButton.b((this.target) as LoginButton, (this.argument) as View.OnClickListener, view)
-    }
-
-    private fun onBranchClick(view: View) {
-        val branchReserveTableActivity = (this.target) as BranchReserveTableActivity
-        val branchModel = (this.argument) as BranchModel
-        KeyboardUtils.hideKeyboard(branchReserveTableActivity)
-        // Only language "EN", in any case, gets the English name; every other language gets the
-        // Thai one.
-        if (SusanooConfig.language.equals("EN", true)) {
-            branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameEN)
-        } else {
-            branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameTH)
-        }
-        // The extras are put on the activity's own intent, which is then returned as the result.
-        branchReserveTableActivity.getIntent().putExtra("BranchCode", branchModel.branchCode)
-        // -1 is the result code for success, so the caller reads BranchName and BranchCode.
-        branchReserveTableActivity.setResult(-1, branchReserveTableActivity.getIntent())
-        branchReserveTableActivity.finish()
     }
 }

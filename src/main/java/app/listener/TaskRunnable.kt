@@ -5,10 +5,8 @@ import android.view.View
 import android.widget.EditText
 import com.google.android.material.internal.ViewUtils
 import com.google.android.material.motion.MaterialBackOrchestrator
-import app.integration.MultiTaskHandler
 import io.realm.analytics.AnalyticsData
 import io.realm.analytics.RealmAnalytics
-import task.TaskController
 import th.com.mk.app.activity.MainActivity
 import th.com.mk.app.base.BaseResponseHandler
 import th.com.mk.app.flow.f02_term.TermAndConditionActivity
@@ -36,7 +34,6 @@ class TaskRunnable : Runnable {
             2 -> this.runDateSelectorTask()
             3 -> this.startBackListening()
             4 -> this.sendAnalytics()
-            5 -> this.disableTask()
             // Mode 6 and every unlisted mode do the same restart.
             6 -> this.restartApplication()
             else -> this.restartApplicationDefault()
@@ -77,11 +74,5 @@ class TaskRunnable : Runnable {
 
     private fun sendAnalytics() {
         RealmAnalytics.a(this.target as AnalyticsData)
-    }
-
-    private fun disableTask() {
-        // The controller is taken from the handler's own target field, so the handler must wrap a
-        // TaskController.
-        TaskController.setEnabled((this.target as MultiTaskHandler).target as TaskController, false)
     }
 }

@@ -27,6 +27,9 @@ import logging.ErrorLogger;
 import scanner.QrScanner;
 import app.session.SessionPrefs;
 import th.com.mk.app.base.BaseActivity;
+import th.com.mk.app.network.responseModel.GetRatingReasonResponseModel;
+import th.com.mk.app.base.BaseResponseHandler;
+import org.parceler.Parcels;
 import th.com.mk.app.network.requestModel.CheckSatisfactionRequestModel;
 import th.com.mk.app.network.responseModel.CheckSatisfactionResponseModel;
 import app.ui.util.AppUtils;
@@ -153,4 +156,40 @@ public class ScanQRActivity extends BaseActivity {
         AppUtils.showLinkifiedDialog(activity, R.color.colorMkBlack, activity.getString(R.string.dialog_message), qrText, R.color.colorMkGreen, activity.getString(R.string.dialog_ok), new DialogActionListener(2, activity));
     }
 
+    /**
+     * Answer to get-rating-reason for a scanned bill: opens the survey with the reasons and the
+     * bill; errors and failures show the invalid-QR dialog (moved here from
+     * ActivityResponseCallback, where it was type 1).
+     */
+    public static final class RatingReasonResponseCallback extends BaseResponseHandler {
+        public final Object extra;
+        public final Object target;
+
+        public RatingReasonResponseCallback(Object target, BaseActivity view, Object extra) {
+            super(view);
+            this.target = target;
+            this.extra  = extra;
+        }
+
+        @Override
+        public void onError(CommonResponseModel model) {
+            ScanQRActivity.showInvalidQrDialog((ScanQRActivity) target, model.responseMessage);
+        }
+
+        @Override
+        public void onFailure(CommonResponseModel model) {
+            ScanQRActivity.showInvalidQrDialog((ScanQRActivity) target, model.responseMessage);
+        }
+
+        @Override
+        public final void onSuccess(CommonResponseModel model) {
+            // Progress dialogs are closed before a new screen or dialog appears.
+            AppUtils.dismissDialogs();
+            ScanQRActivity ctx = (ScanQRActivity) target;
+            Intent intent = new Intent(ctx, CustomerSatisfactionActivity.class);
+            intent.putExtra("modelRatingReason", Parcels.wrap((GetRatingReasonResponseModel) model));
+            intent.putExtra("CheckSatisfactionResponseModel", Parcels.wrap((CheckSatisfactionResponseModel) extra));
+            ctx.startActivity(intent);
+        }
+    }
 }

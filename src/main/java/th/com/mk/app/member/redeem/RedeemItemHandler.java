@@ -13,6 +13,11 @@ import com.google.gson.Gson;
 import mk.restaurant.R;
 
 import th.com.mk.app.base.BaseActivity;
+import app.databinding.RewardDialogBaseBinding;
+import th.com.mk.app.network.responseModel.GetRewardDetailConditionResponseModel;
+import th.com.mk.app.base.BaseResponseHandler;
+import com.zalraria.susanoo.model.CommonResponseModel;
+import android.view.ViewGroup;
 import th.com.mk.app.base.BaseFragment;
 import th.com.mk.app.network.models.RedeemModel;
 import th.com.mk.app.network.requestModel.ProductRequestModel;
@@ -20,7 +25,6 @@ import th.com.mk.app.network.requestModel.ProductRequestModel;
 import app.databinding.VoucherItemBaseBinding;
 import app.databinding.VoucherBaseBinding;
 
-import app.dispatch2.ActivityResponseCallback;
 import app.ui.util.AppUtils;
 import app.session.SessionPrefs;
 import app.support.ServiceRequests;
@@ -110,13 +114,13 @@ public final class RedeemItemHandler {
             case 0:
                 RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
                 // The wait dialog is shown before the request starts. The response is handled by
-                // an ActivityResponseCallback created with the fragment's activity, this model and
-                // 2.
+                // a RewardDetailResponseCallback created with the fragment's activity and this
+                // model.
                 AppUtils.showWaitDialog(redeemFragment.getActivity());
                 ProductRequestModel newInstance = ProductRequestModel.newInstance(redeemFragment.getActivity());
                 newInstance.setCustomerId(SessionPrefs.getCustomerId(redeemFragment.getActivity()));
                 newInstance.setProductId("" + redeemModel.getProductId());
-                ServiceRequests.getRewardDetailCondition(redeemFragment.getActivity(), new ActivityResponseCallback(this, (BaseActivity) redeemFragment.getActivity(), redeemModel, 2), newInstance);
+                ServiceRequests.getRewardDetailCondition(redeemFragment.getActivity(), new RewardDetailResponseCallback(this, (BaseActivity) redeemFragment.getActivity(), redeemModel), newInstance);
                 return;
             default:
                 RedeemFragmentBackup redeemFragmentBackup = (RedeemFragmentBackup) this.fragment;
@@ -132,6 +136,63 @@ public final class RedeemItemHandler {
                 dialogBinding.textTitle.setOnClickListener(new DialogDismissClickListener(dialog, 1));
                 dialog.show();
                 return;
+        }
+    }
+
+    /**
+     * Answer to get-reward-detail-condition: keeps it on the fragment and shows the reward's detail
+     * dialog (moved here from ActivityResponseCallback, where it was type 2).
+     */
+    public static final class RewardDetailResponseCallback extends BaseResponseHandler {
+        public final Object extra;
+        public final Object target;
+
+        public RewardDetailResponseCallback(Object target, BaseActivity view, Object extra) {
+            super(view);
+            this.target = target;
+            this.extra  = extra;
+        }
+
+        @Override
+        public final void onSuccess(CommonResponseModel model) {
+            AppUtils.dismissDialogs();
+            RedeemItemHandler h = (RedeemItemHandler) target;
+            // Stored on the fragment first, since the detail and condition text below are read
+            // back from it.
+            RedeemFragment.setRewardDetailCondition((RedeemFragment) h.fragment, (GetRewardDetailConditionResponseModel) model);
+            RedeemFragment fragment = (RedeemFragment) h.fragment;
+            RewardDialogBaseBinding dg = RewardDialogBaseBinding.inflate(LayoutInflater.from(fragment.getActivity()));
+            dg.textProductName.setVisibility(View.VISIBLE);
+
+            Dialog dialog = new Dialog(fragment.getActivity());
+            dialog.setContentView(dg.getRoot());
+            // Set after setContentView so the dialog fills the screen.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+
+            RedeemModel reward = (RedeemModel) extra;
+            Glide.with(fragment.getActivity()).load(reward.getProductImage()).into(dg.imageProduct);
+
+            // Any product type other than "voucher", ignoring case, is shown as a coupon.
+            int detailText = fragment.productType.equalsIgnoreCase("voucher")
+                    ? R.string.label_voucher_detail
+                    : R.string.label_coupon_detail;
+            dg.textDetailTitle.setText(detailText);
+
+            int detailHeaderText = fragment.productType.equalsIgnoreCase("voucher")
+                    ? R.string.terms_for_use_voucher
+                    : R.string.terms_for_use_coupon;
+            dg.textTermsTitle.setText(detailHeaderText);
+
+            dg.textProductName.setText(reward.getProductName());
+
+            String _productDetail = RedeemFragment.getRewardDetailConditionResponseModel(fragment).getProductDetail();
+            dg.textProductDetail.setText(_productDetail);
+
+            String _condition = RedeemFragment.getRewardDetailConditionResponseModel(fragment).getProductCondition();
+            dg.textProductCondition.setText(_condition);
+
+            dg.buttonClose.setOnClickListener(new DialogDismissClickListener(dialog, 0));
+            dialog.show();
         }
     }
 }

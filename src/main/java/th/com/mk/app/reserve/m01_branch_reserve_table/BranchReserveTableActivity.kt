@@ -31,6 +31,8 @@ import org.norvevik.g.utils.GlobalEnvSetting
 import pager.PageChangeListener
 import app.session.SessionPrefs
 import th.com.mk.app.base.BaseActivity
+import th.com.mk.app.network.models.BranchModel
+import com.zalraria.susanoo.SusanooConfig
 import th.com.mk.app.branch.adapter.ExpandableReserveBranchAdapter
 import th.com.mk.app.branch.model.RegionGroupModel
 import util.KeyboardUtils
@@ -218,5 +220,30 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         }
         googleMap?.setOnMarkerClickListener(MarkerClickListener(this))
         googleMap?.setOnMapClickListener(MapClickListener(this))
+    }
+}
+
+/**
+ * Picking a branch in the list: its name (in the app's language) and code go back to the caller as
+ * the result (moved here from app.listener.ClickHandler, where it was type 2).
+ */
+class BranchPickClickListener(@JvmField val activity: BranchReserveTableActivity, @JvmField val branchModel: BranchModel) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        val branchReserveTableActivity = this.activity
+        val branchModel = this.branchModel
+        KeyboardUtils.hideKeyboard(branchReserveTableActivity)
+        // Only language "EN", in any case, gets the English name; every other language gets the
+        // Thai one.
+        if (SusanooConfig.language.equals("EN", true)) {
+            branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameEN)
+        } else {
+            branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameTH)
+        }
+        // The extras are put on the activity's own intent, which is then returned as the result.
+        branchReserveTableActivity.getIntent().putExtra("BranchCode", branchModel.branchCode)
+        // -1 is the result code for success, so the caller reads BranchName and BranchCode.
+        branchReserveTableActivity.setResult(-1, branchReserveTableActivity.getIntent())
+        branchReserveTableActivity.finish()
     }
 }
