@@ -48,8 +48,6 @@ import app.holder.AppContextHolder;
 import app.http.ConnectionPool;
 import app.init.ContextInitializer;
 import app.io.IoUtils;
-import app.listener.TermCheckAdapter;
-import app.listener.TermViewHolder;
 import app.location.LocationTracker;
 import app.logging.LocationLog;
 import app.menu.MenuDataHolder;
@@ -65,7 +63,6 @@ import app.storage.PluginPaths;
 import app.tasks.CancelListener;
 import app.tasks.CanceledCallback;
 import app.time.DateTimeParserBuilder;
-import app.ui.TextViewUtils;
 import app.util.Preconditions;
 import app.vdr.VdrCallback;
 import app.vdr.VdrDownloadListener;
@@ -306,17 +303,6 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     ErrorLogger.log(e);
-                }
-                return;
-            case 6:
-                TermViewHolder termViewHolder = (TermViewHolder) this.target;
-                // The read-more link is added only when the text runs past five lines, and it
-                // trims the text to five lines.
-                if (termViewHolder.binding.termText.getLineCount() > 5) {
-                    TextView textView = termViewHolder.binding.termText;
-                    TermCheckAdapter termCheckAdapter = termViewHolder.adapter;
-                    TextViewUtils.addReadMore(textView, 5, termCheckAdapter.context.getString(R.string.read_more), true, termCheckAdapter.context);
-                    return;
                 }
                 return;
             case 7:

@@ -1,7 +1,5 @@
 package app.listener;
 
-import app.dispatch.DispatchRunnable;
-
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch2.TaskCallback;
@@ -57,7 +54,7 @@ public final class TermCheckAdapter extends RecyclerView.Adapter<TermViewHolder>
             termTextView.setText(android.text.Html.fromHtml(oA02TermCheckBoxListModel.getDisplayName(), 0));
             // Posting defers the follow-up work until the text view has been laid out with the new
             // text.
-            termTextView.post(new DispatchRunnable(6, termViewHolder));
+            termTextView.post(new TermReadMoreRunnable(termViewHolder));
         }
         // A fresh movement method and callback are attached on every bind so link taps report the
         // item now bound.
@@ -79,7 +76,7 @@ public final class TermCheckAdapter extends RecyclerView.Adapter<TermViewHolder>
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Keeps the last inflated binding in a field; it is overwritten for every new holder.
-        this.binding = (CheckItemBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_check_item_term, parent, false, defaultComponent);
+        this.binding = (CheckItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.view_check_item_term, parent, false, defaultComponent);
         return new TermViewHolder(this, this.binding.getRoot());
     }
 
