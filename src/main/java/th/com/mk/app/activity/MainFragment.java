@@ -96,6 +96,31 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         fragment.reserveQueueResponseModel = reserveQueueResponseModel;
     }
 
+    // Accessors used by the callback and listener classes of this package.
+    static void subscribeGetCardList(MainFragment fragment, QueueResponseListener callback) throws Exception {
+        fragment.subscribeGetCardList(callback);
+    }
+
+    static void onCardListResponse(MainFragment fragment, GetCardListResponseModel result) throws Exception {
+        fragment.onCardListResponse(result);
+    }
+
+    static void onRewardListResponse(MainFragment fragment, GetRewardListResponseModel result) throws Exception {
+        fragment.onRewardListResponse(result);
+    }
+
+    static void onQueueResponse(MainFragment fragment, GetQueueResponseModel result) throws Exception {
+        fragment.onQueueResponse(result);
+    }
+
+    static void onTableResponse(MainFragment fragment, GetTableResponseModel result) throws Exception {
+        fragment.onTableResponse(result);
+    }
+
+    static void onDuplicateLoginDismiss(MainFragment fragment, DialogInterface dialog, int which) {
+        fragment.onDuplicateLoginDismiss(dialog, which);
+    }
+
     private void onQueueResponse(GetQueueResponseModel result) throws Exception {
         AppUtils.dismissDialogs();
 
