@@ -51,13 +51,13 @@ public final class LanguageSpinnerAdapter extends BaseAdapter {
         // order.
         if (languageCode.equals("th")) {
             if (position == 0) {
-                binding.root.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed));
+                binding.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed));
                 binding.titleView.setTextColor(ContextCompat.getColor(activity, R.color.colorMkWhite));
             }
         }
         if (languageCode.equals("en")) {
             if (position == 1) {
-                binding.root.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed));
+                binding.container.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed));
                 binding.titleView.setTextColor(ContextCompat.getColor(activity, R.color.colorMkWhite));
             }
         }
