@@ -12,47 +12,21 @@ import th.com.mk.app.flow.f03_login.RegisterInputOTPActivity
 import th.com.mk.app.flow.f03_login.RegisterPhoneNoActivity
 import th.com.mk.app.member.forgot.CreateNewPasswordActivity
 import th.com.mk.app.member.forgot.ForgotActivity
-import th.com.mk.app.queue.order.activity.MenuOrderActivity
-import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
 import util.MapsUtils
 
 /**
  * id picks the screen, and target must be that screen's activity or the cast throws
  * ClassCastException. Visibility values are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
+ * The menu and branch searches have their own watchers beside their screens.
  */
 class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 
 	/**
-	 * Only id 2 reacts while text changes; the other ids are handled in afterTextChanged.
+	 * The menu search (MenuOrderActivity.MenuSearchTextWatcher) is the one that reacts while text
+	 * changes; the ids here are handled in afterTextChanged.
 	 */
 	override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 		when (id) {
-			2 -> {
-				val empty = s.toString().isEmpty()
-				val activity = target as MenuOrderActivity
-				// Empty text hides the clear button and categories; the overlay then follows
-				// whether the search bar is shown.
-				if (empty) {
-					activity.binding.layoutSearch.btnClear.visibility = 8
-					activity.binding.layoutCategory.visibility = 8
-					if (activity.binding.layoutSearch.layoutSearchBar.visibility == 0) {
-						activity.binding.viewSearchOverlay.visibility = 0
-					} else {
-						activity.binding.viewSearchOverlay.visibility = 8
-					}
-				} else {
-					activity.binding.layoutSearch.layoutSearchBar.visibility = 0
-					activity.binding.layoutHeader.visibility = 8
-					activity.binding.layoutSearch.btnClear.visibility = 0
-					// Text starting with a space is not filtered, and the overlay is shown
-					// instead. The filter uses edtSearch lowercased with the default locale.
-					if (!activity.binding.layoutSearch.edtSearch.text.toString().startsWith(" ")) {
-						activity.menuAdapter.filterMenu(activity.binding.layoutSearch.edtSearch.text.toString().lowercase(Locale.getDefault()))
-					} else {
-						activity.binding.viewSearchOverlay.visibility = 0
-					}
-				}
-			}
 			else -> return
 		}
 	}
@@ -173,22 +147,6 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				}
 			}
 			2 -> {
-			}
-			3 -> {
-				val activity = target as BranchReserveTableActivity
-				// Scrolls to the top so the filtered list shows from its first item.
-				activity.binding.resultList.scrollToPosition(0)
-				val viewModel = activity.viewModel
-				// The keyword is lowercased with the default locale and stored on the view model
-				// before filterBranches receives it.
-				val keyword = s.toString().lowercase(Locale.getDefault())
-				viewModel.searchKeyword = keyword
-				if (s.toString().length == 0) {
-					activity.binding.btnClearSearch.visibility = 8
-				} else {
-					activity.binding.btnClearSearch.visibility = 0
-				}
-				activity.viewModel.filterBranches(activity.viewModel.searchKeyword)
 			}
 			4 -> {
 				val activity = target as LoginViaEmailActivity

@@ -13,7 +13,9 @@ import reserve.branchtable.LocationPermissionListener
 import reserve.branchtable.MapAnimationListener
 import reserve.branchtable.MapClickListener
 import reserve.branchtable.MarkerClickListener
-import app.dialog.callbacks.SearchTextWatcher
+import android.text.Editable
+import android.text.TextWatcher
+import java.util.Locale
 import com.huawei.hms.maps.SupportMapFragment
 import com.karumi.dexter.Dexter
 import consumers.ConsumerWrapper
@@ -87,7 +89,7 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         binding.toolbar.setOnClickListener(this)
         binding.ivLocation.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
-        binding.searchText.addTextChangedListener(SearchTextWatcher(3, this))
+        binding.searchText.addTextChangedListener(BranchSearchTextWatcher(this))
 
         binding.toolbar.setTitleText(this@BranchReserveTableActivity.getString(R.string.queue_branch_title))
         binding.title.text = getString(R.string.branch_open_reserve)
@@ -218,5 +220,34 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         }
         googleMap?.setOnMarkerClickListener(MarkerClickListener(this))
         googleMap?.setOnMapClickListener(MapClickListener(this))
+    }
+}
+
+/**
+ * Branch search box: filters the branch list as the text changes.
+ */
+class BranchSearchTextWatcher(val target: Any?) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        val activity = target as BranchReserveTableActivity
+        // Scrolls to the top so the filtered list shows from its first item.
+        activity.binding.resultList.scrollToPosition(0)
+        val viewModel = activity.viewModel
+        // The keyword is lowercased with the default locale and stored on the view model
+        // before filterBranches receives it.
+        val keyword = s.toString().lowercase(Locale.getDefault())
+        viewModel.searchKeyword = keyword
+        if (s.toString().length == 0) {
+            activity.binding.btnClearSearch.visibility = 8
+        } else {
+            activity.binding.btnClearSearch.visibility = 0
+        }
+        activity.viewModel.filterBranches(activity.viewModel.searchKeyword)
     }
 }

@@ -2,7 +2,9 @@ package th.com.mk.app.queue.order.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -25,6 +27,7 @@ import listener.SearchEditorActionListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 import ui.menuorder.CategoryPagerAdapter;
 import ui.menuorder.MenuAdapter;
@@ -39,7 +42,6 @@ import app.ui.util.AppUtils;
 import app.ui.util.EmojiInputFilter;
 
 import app.dialog.callbacks.ScreenResponseHandler;
-import app.dialog.callbacks.SearchTextWatcher;
 import app.dialog.callbacks.SwitchDialogListener;
 
 import app.databinding.ActivityOrderMenuBinding;
@@ -156,7 +158,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		// Clear Search Text
 		binding.searchBar.searchInput.setOnTouchListener(new MenuTouchListener(this, 0));
 
-		binding.searchBar.searchInput.addTextChangedListener(new SearchTextWatcher(2, this));
+		binding.searchBar.searchInput.addTextChangedListener(new MenuSearchTextWatcher(this));
 
 		binding.searchBar.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
 
@@ -540,6 +542,53 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 				BlankRequest request = BlankRequest.current;
 				ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
 				break;
+		}
+	}
+
+	/**
+	 * Menu search box: shows the search state and filters the menu while the text changes.
+	 * Visibility values are View constants: 0 VISIBLE, 8 GONE.
+	 */
+	public static final class MenuSearchTextWatcher implements TextWatcher {
+		public final MenuOrderActivity activity;
+
+		public MenuSearchTextWatcher(MenuOrderActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onTextChanged(CharSequence s, int start, int before, int count) {
+			boolean empty = s.toString().isEmpty();
+			// Empty text hides the clear button and categories; the overlay then follows
+			// whether the search bar is shown.
+			if (empty) {
+				activity.binding.layoutSearch.btnClear.setVisibility(8);
+				activity.binding.layoutCategory.setVisibility(8);
+				if (activity.binding.layoutSearch.layoutSearchBar.getVisibility() == 0) {
+					activity.binding.viewSearchOverlay.setVisibility(0);
+				} else {
+					activity.binding.viewSearchOverlay.setVisibility(8);
+				}
+			} else {
+				activity.binding.layoutSearch.layoutSearchBar.setVisibility(0);
+				activity.binding.layoutHeader.setVisibility(8);
+				activity.binding.layoutSearch.btnClear.setVisibility(0);
+				// Text starting with a space is not filtered, and the overlay is shown
+				// instead. The filter uses edtSearch lowercased with the default locale.
+				if (!activity.binding.layoutSearch.edtSearch.getText().toString().startsWith(" ")) {
+					activity.menuAdapter.filterMenu(activity.binding.layoutSearch.edtSearch.getText().toString().toLowerCase(Locale.getDefault()));
+				} else {
+					activity.binding.viewSearchOverlay.setVisibility(0);
+				}
+			}
+		}
+
+		@Override
+		public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+		}
+
+		@Override
+		public void afterTextChanged(Editable s) {
 		}
 	}
 }
