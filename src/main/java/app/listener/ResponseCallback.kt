@@ -26,13 +26,6 @@ class ResponseCallback : BaseResponseHandler {
         }
     }
 
-    override fun onLoaded(model: CommonResponseModel?) {
-        when (this.mode) {
-            0 -> this.onLoadedPrimary(model)
-            else -> this.onLoadedSecondary(model)
-        }
-    }
-
     override fun onSuccess(model: CommonResponseModel) {
         when (this.mode) {
             0 -> this.onSuccessPrimary(model)
@@ -40,37 +33,44 @@ class ResponseCallback : BaseResponseHandler {
         }
     }
 
+    override fun onFailure(model: CommonResponseModel) {
+        when (this.mode) {
+            0 -> this.onFailurePrimary(model)
+            else -> this.onFailureSecondary(model)
+        }
+    }
+
     private fun onErrorPrimary(model: CommonResponseModel) {
         // The base handling runs first, then the progress view is hidden with 8.
         super.onError(model)
-        this.activity2.binding.progressView.setVisibility(8)
+        this.activity2.binding.layoutRoot.setVisibility(8)
     }
 
     private fun onErrorSecondary(model: CommonResponseModel) {
         super.onError(model)
-        this.activity2.binding.progressView.setVisibility(8)
+        this.activity2.binding.layoutRoot.setVisibility(8)
     }
 
-    private fun onLoadedPrimary(model: CommonResponseModel?) {
-        super.onLoaded(model)
+    private fun onSuccessPrimary(model: CommonResponseModel) {
+        super.onSuccess(model)
         // The delay of 500 milliseconds runs the main screen opening on the main thread's handler
         // after loading.
         Handler().postDelayed(TaskRunnable(0, this.activity2), 500)
     }
 
-    private fun onLoadedSecondary(model: CommonResponseModel?) {
-        super.onLoaded(model)
-        // The loaded model is passed on to the delayed task together with the activity.
-        Handler().postDelayed(androidx.browser.trusted.c_2(4, this.activity2, model), 500)
-    }
-
-    private fun onSuccessPrimary(model: CommonResponseModel) {
-        super.onSuccess(model)
-        this.activity2.binding.progressView.setVisibility(8)
-    }
-
     private fun onSuccessSecondary(model: CommonResponseModel) {
         super.onSuccess(model)
-        this.activity2.binding.progressView.setVisibility(8)
+        // Same delayed opening of the main screen as mode 0 (no mode other than 0 is constructed).
+        Handler().postDelayed(TaskRunnable(0, this.activity2), 500)
+    }
+
+    private fun onFailurePrimary(model: CommonResponseModel) {
+        super.onFailure(model)
+        this.activity2.binding.layoutRoot.setVisibility(8)
+    }
+
+    private fun onFailureSecondary(model: CommonResponseModel) {
+        super.onFailure(model)
+        this.activity2.binding.layoutRoot.setVisibility(8)
     }
 }

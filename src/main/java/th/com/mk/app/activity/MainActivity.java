@@ -31,7 +31,7 @@ import java.util.List;
 
 import mk.restaurant.R;
 
-import identity.IdNumberStore;
+import store.IdNumberStore;
 import app.databinding.MainDrawerBaseBinding;
 import app.dialog.callbacks.SwitchDialogListener;
 import app.session.SessionPrefs;
@@ -275,12 +275,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private void clearData(){
         SessionPrefs.setLogin(MainActivity.this, false);
         SessionPrefs.saveCustomerId(MainActivity.this, null);
-        IdNumberStore.instance.setIdNumber("");
+        IdNumberStore.INSTANCE.setIdNumber("");
         SessionPrefs.saveLoginEmailResponse(MainActivity.this, null);
         SessionPrefs.saveName(MainActivity.this, "");
         SessionPrefs.saveEmail(MainActivity.this, "");
         SessionPrefs.saveMobileNo(MainActivity.this, "");
-        SessionState sessionState = SessionState.instance;
+        SessionState sessionState = SessionState.INSTANCE;
         sessionState.profileResponse = null;
         sessionState.memberCode = String.valueOf(0);
         SessionPrefs.saveNotificationReadCount(MainActivity.this, 0);
@@ -752,7 +752,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * image untouched.
      */
     public void initDrawerMenu() {
-        SessionState sessionState = SessionState.instance;
+        SessionState sessionState = SessionState.INSTANCE;
         if (!sessionState.userId.isEmpty()) {
             Glide
                     .with(this)
