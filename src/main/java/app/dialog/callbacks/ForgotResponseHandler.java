@@ -28,7 +28,7 @@ public final class ForgotResponseHandler extends BaseResponseHandler {
 
 
     @Override
-    public final void handleSuccess(CommonResponseModel responseModel) {
+    public final void onSuccess(CommonResponseModel responseModel) {
         // Both branches show the same dialog; they differ only in which listener class handles its
         // buttons.
         switch (this.caseId) {

@@ -8,17 +8,16 @@ import mk.restaurant.R;
 
 import app.callback.ResponseCallback;
 import app.ui.util.AppUtils;
-import th.com.mk.app.activity.PromotionDialogFragment;
 import th.com.mk.app.member.forgot.ForgotActivity;
-import th.com.mk.app.network.responseModel.GetPromotionDetailResponseModel;
 
 /**
- * Response callback for ForgotActivity (types 0 and 1) and PromotionDialogFragment (any other type).
+ * Response callback for ForgotActivity: type 0 sends, 1 resends the password by e-mail (the
+ * promotion detail answer is PromotionDialogFragment.PromotionDetailResponseCallback).
  */
 public final class ForgotResponseHandler2 implements ResponseCallback {
     /**
-     * Types 0 and 1 need a ForgotActivity as owner, and every other type needs a
-     * PromotionDialogFragment. Any other owner makes the casts below throw ClassCastException.
+     * The owner must be a ForgotActivity; any other owner makes the casts below throw
+     * ClassCastException.
      */
     public final int type;
     public final Object owner;
@@ -39,17 +38,13 @@ public final class ForgotResponseHandler2 implements ResponseCallback {
                         R.color.colorMkGreen, ((ForgotActivity) owner).getString(R.string.close), new SwitchDialogListener(0));
                 return;
             }
-            case 1: {
+            default: {
                 AppUtils.dismissDialogs();
                 Context activity = (ForgotActivity) owner;
                 AppUtils.showLinkifiedDialog(activity, R.color.colorMkBlack, activity.getString(R.string.dialog_message), commonResponseModel.responseMessage,
                         R.color.colorMkGreen, ((ForgotActivity) owner).getString(R.string.close), new SwitchDialogListener(1));
                 return;
             }
-            default:
-                // For promotion types a failure only dismisses the dialogs and shows no message.
-                AppUtils.dismissDialogs();
-                return;
         }
     }
 
@@ -67,22 +62,13 @@ public final class ForgotResponseHandler2 implements ResponseCallback {
                         new ActivityDialogListener(this, 0), new ActivityDialogListener(this, 1));
                 return;
             }
-            case 1: {
+            default: {
                 AppUtils.dismissDialogs();
                 Context activity = (ForgotActivity) owner;
                 AppUtils.showColoredDialog(activity, R.color.colorMkGreen, activity.getString(R.string.dialog_success), activity.getString(R.string.system_has_send),
                         R.color.colorMkGreen, activity.getString(R.string.resend_password),
                         R.color.colorMkGray, activity.getString(R.string.close),
                         new DismissClickListener(this, 0), new DismissClickListener(this, 1));
-                return;
-            }
-            // The response must be a GetPromotionDetailResponseModel. The fragment's own dialog is
-            // dismissed before its detail is shown.
-            default: {
-                AppUtils.dismissDialogs();
-                PromotionDialogFragment fragment = (PromotionDialogFragment) owner;
-                fragment.getDialog().dismiss();
-                PromotionDialogFragment.showPromotionDetail(fragment, (GetPromotionDetailResponseModel) commonResponseModel);
                 return;
             }
         }

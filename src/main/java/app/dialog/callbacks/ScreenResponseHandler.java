@@ -45,7 +45,6 @@ import th.com.mk.app.member.MembershipFragment;
 import th.com.mk.app.member.addcard.AddCardActivity;
 import th.com.mk.app.member.addcard.DialogClickListener;
 import th.com.mk.app.member.addcard.MemberFragment;
-import th.com.mk.app.member.forgot.CreateNewPasswordActivity;
 import th.com.mk.app.member.redeem.RedeemDialogClickListener;
 import th.com.mk.app.member.redeem.RedeemFragment;
 import th.com.mk.app.network.models.CategoryListModel;
@@ -96,12 +95,12 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public void dispatchResponse(CommonResponseModel responseModel) {
+    public void onError(CommonResponseModel responseModel) {
         // Only cases 3 to 6 differ from the base dispatch; every other caseId goes straight to the
         // superclass.
         switch (this.caseId){
             case 3:
-                super.dispatchResponse(responseModel);
+                super.onError(responseModel);
                 // The base handling always runs first, and the scanner screen only adds its own
                 // dialog when the code is one of the three QR codes; equalsIgnoreCase throws if
                 // responseCode is null.
@@ -122,7 +121,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 break;
             case 5:
                 // Cases 5 and 6 replace the base dispatch and show the server message on the
-                // screen, and dispatchFailure repeats the same handling so success and failure
+                // screen, and onFailure repeats the same handling so success and failure
                 // codes look alike to the user.
                 CustomerSatisfactionActivity.showMessageDialog((CustomerSatisfactionActivity) this.target, responseModel.responseMessage);
                 break;
@@ -130,14 +129,14 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 ScanQRActivity.showInvalidQrDialog((ScanQRActivity) this.target, responseModel.responseMessage);
                 break;
             default:
-                super.dispatchResponse(responseModel);
+                super.onError(responseModel);
         }
 
     }
 
 
     @Override
-    public void dispatchFailure(CommonResponseModel responseModel){
+    public void onFailure(CommonResponseModel responseModel){
         // Failures for cases 5 and 6 are shown on their own screen; all other cases, including 3
         // and 4, fall back to the base failure handling.
         switch (this.caseId){
@@ -148,24 +147,16 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 ScanQRActivity.showInvalidQrDialog((ScanQRActivity) this.target, responseModel.responseMessage);
                 break;
             default:
-                super.dispatchFailure(responseModel);
+                super.onFailure(responseModel);
 
         }
     }
 
     @Override
-    public final void handleSuccess(CommonResponseModel responseModel) {
+    public final void onSuccess(CommonResponseModel responseModel) {
         // Each case casts target to the screen noted beside it; the default branch serves every
-        // caseId above 13.
+        // caseId above 13. (The new-password answer is CreateNewPasswordActivity's own handler.)
         switch (this.caseId) {
-            case 0://CreateNewPasswordActivity
-                AppUtils.dismissDialogs();
-                AppUtils.showLinkifiedDialog(((CreateNewPasswordActivity) this.target), R.color.colorMkGreen,
-                        ((CreateNewPasswordActivity) this.target).getString(R.string.dialog_success),
-                        ((CreateNewPasswordActivity) this.target).getString(R.string.dialog_create_new_password_success),
-                        R.color.colorMkGreen, ((CreateNewPasswordActivity) this.target).getString(R.string.dialog_ok),
-                        new DialogActionListener(0, this));
-                break;
             case 1: {
                 GetMenuPromotionResponseModel promotionResponse = (GetMenuPromotionResponseModel) responseModel;
                 // The presenter is reached through its view's presenter field, so both refer to
@@ -284,11 +275,11 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 break;
             }
             case 2:
-                super.handleSuccess(responseModel);
+                super.onSuccess(responseModel);
                 ((OrderedListActivity) ((b1_2) this.target).b).showOrder((GetOrderResponseModel) responseModel);
                 break;
             case 3: {
-                super.handleSuccess(responseModel);
+                super.onSuccess(responseModel);
                 ScanQueueResponseModel data = ((ScanQueueResponseModel) responseModel);
                 data.toString();
                 // parseInt throws NumberFormatException if the limit is null or not numeric, and
@@ -341,7 +332,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 break;
             }
             case 7: { //NotificationFragment
-                super.handleSuccess(responseModel);
+                super.onSuccess(responseModel);
                 GetNotificationRunnable getNotificationRunnable = (GetNotificationRunnable) this.target;
                 NotificationFragment.setFlagLoading(getNotificationRunnable.fragment, false);
                 GetNotificationResponseModel notificationResponseModel = (GetNotificationResponseModel) responseModel;

@@ -30,7 +30,7 @@ public final class LogoutResponseCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleResponse(CommonResponseModel responseModel) {
+    public final void onSuccess(CommonResponseModel responseModel) {
         switch (actionType) {
             case 0:
                 LogoutResponseCallback.callbackLogoutNormalUser(responseModel, mainActivity, dialogInterface);

@@ -17,9 +17,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zalraria.susanoo.model.CommonResponseModel;
+
 import com.bumptech.glide.Glide;
 
-import app.dialog.callbacks.ForgotResponseHandler2;
+import app.callback.ResponseCallback;
 import app.databinding.PromotionBaseBinding;
 import app.databinding.PromotionDialogBaseBinding;
 import app.support.ServiceRequests;
@@ -75,7 +77,7 @@ public class PromotionDialogFragment extends DialogFragment implements View.OnCl
         PromotionRequest request = PromotionRequest.instance;
         request.initialCommonData(activity);
         request.setPromotionId(promotionId);
-        ServiceRequests.getPromotionDetail(getActivity(), new ForgotResponseHandler2(2, this), request);
+        ServiceRequests.getPromotionDetail(getActivity(), new PromotionDetailResponseCallback(this), request);
     }
 
     private void initDialog() {
@@ -161,5 +163,37 @@ public class PromotionDialogFragment extends DialogFragment implements View.OnCl
         // The list request is sent on every view creation, so a recreated view fetches the list
         // again.
         callServiceGetPromotionList();
+    }
+
+    /**
+     * Answer to the promotion detail request (moved here from ForgotResponseHandler2, where it was
+     * every type above 1).
+     */
+    public static final class PromotionDetailResponseCallback implements ResponseCallback {
+        public final PromotionDialogFragment fragment;
+
+        public PromotionDetailResponseCallback(PromotionDialogFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onSuccess(CommonResponseModel commonResponseModel) {
+            // The response must be a GetPromotionDetailResponseModel. The fragment's own dialog is
+            // dismissed before its detail is shown.
+            AppUtils.dismissDialogs();
+            fragment.getDialog().dismiss();
+            PromotionDialogFragment.showPromotionDetail(fragment, (GetPromotionDetailResponseModel) commonResponseModel);
+        }
+
+        @Override
+        public void onFailure(CommonResponseModel commonResponseModel) {
+            // A failure only dismisses the dialogs and shows no message.
+            AppUtils.dismissDialogs();
+        }
+
+        @Override
+        public void onError(CommonResponseModel commonResponseModel) {
+            AppUtils.dismissDialogs();
+        }
     }
 }

@@ -28,12 +28,12 @@ public final class RegisterServiceCallback extends BaseResponseHandler {
 	}
 
 	@Override
-	public final void onResponse(CommonResponseModel commonResponseModel) {
+	public final void onSuccess(CommonResponseModel commonResponseModel) {
 		switch (type) {
 			case 0: {
 				// Only type 0 calls the base handler. The other types dismiss dialogs themselves
 				// before showing their own.
-				super.onResponse(commonResponseModel);
+				super.onSuccess(commonResponseModel);
 				OTP04RequestOTPRegisterEmailResponseModel request = (OTP04RequestOTPRegisterEmailResponseModel) commonResponseModel;
 				RegisterFragment fragment = this.fragment;
 				// Field values are read at response time, not when the request was sent. The back

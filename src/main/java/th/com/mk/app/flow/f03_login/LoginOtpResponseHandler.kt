@@ -12,11 +12,11 @@ import th.com.mk.app.network.responseModel.OTP01OTPRequestResponseModel
 // mode 0: email OTP login, mode 1: ID number OTP login, otherwise: OTP request
 class LoginOtpResponseHandler(private val activity: LoginStepOTPActivity, private val mode: Int) : BaseResponseHandler(activity) {
 
-    override fun onSuccess(model: CommonResponseModel) {
+    override fun onError(model: CommonResponseModel) {
         when (mode) {
-            1 -> super.onSuccess(model)
-            0 -> super.onSuccess(model)
-            else -> super.onSuccess(model)
+            1 -> super.onError(model)
+            0 -> super.onError(model)
+            else -> super.onError(model)
         }
     }
 
@@ -32,10 +32,10 @@ class LoginOtpResponseHandler(private val activity: LoginStepOTPActivity, privat
      * Both login branches mark the session logged in and then post a TaskRunnable one second
      * later, 7 for ID number and 6 for email.
      */
-    override fun onResponse(model: CommonResponseModel?) {
+    override fun onSuccess(model: CommonResponseModel) {
         when (mode) {
             1 -> {
-                super.onResponse(model)
+                super.onSuccess(model)
                 // The cast result is never read; a response of another type would still throw
                 // here.
                 val responseModel: LO08LoginIdNoOTPResponseModel? = model as LO08LoginIdNoOTPResponseModel?
@@ -45,13 +45,13 @@ class LoginOtpResponseHandler(private val activity: LoginStepOTPActivity, privat
                 Handler().postDelayed(TaskRunnable( 7, this ), 1000)
             }
             0 -> {
-                super.onResponse(model)
+                super.onSuccess(model)
                 val responseModel: LO07LoginEmailOTPResponseModel? = model as LO07LoginEmailOTPResponseModel?
                 SessionPrefs.setLogin(activity, true)
                 Handler().postDelayed( TaskRunnable( 6, this ), 1000)
             }
             else -> {
-                super.onResponse(model)
+                super.onSuccess(model)
                 // A non-null cast, so a null response throws before refCode is updated.
                 val responseModel: OTP01OTPRequestResponseModel = model as OTP01OTPRequestResponseModel
                 // Later verify requests send this reference; the on-screen label keeps the earlier

@@ -11,7 +11,7 @@ import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.model.CommonRequestModel;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import app.dialog.callbacks.ScreenResponseHandler;
+import app.dialog.callbacks.DialogActionListener;
 import app.dialog.callbacks.SearchTextWatcher;
 
 import logging.ErrorLogger;
@@ -22,6 +22,7 @@ import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 
 import th.com.mk.app.base.BaseActivity;
+import th.com.mk.app.base.BaseResponseHandler;
 import th.com.mk.app.network.requestModel.LoginRequest;
 import th.com.mk.app.network.responseModel.LoginEmailResponseModel;
 import th.com.mk.app.network.responseModel.UpdateNewPasswordResponseModel;
@@ -81,7 +82,7 @@ public class CreateNewPasswordActivity extends BaseActivity implements View.OnCl
       // The new password is sent exactly as typed, without trimming, unlike the email and phone
       // inputs on the forgot screen.
       req.setPassword(binding.edtNewPw.getText().toString());
-      ScreenResponseHandler callBack = new ScreenResponseHandler(this, this, 0);
+      NewPasswordResponseHandler callBack = new NewPasswordResponseHandler(this, this);
       ServiceRequest request = null;
       try {
         request = new ServiceRequest(this, "forgot-pwd/update-password", callBack, req,
@@ -98,5 +99,26 @@ public class CreateNewPasswordActivity extends BaseActivity implements View.OnCl
     }
   }
 
+  /**
+   * Answer to "forgot-pwd/update-password" (moved here from ScreenResponseHandler, where it was
+   * case 0): the success dialog, whose OK is DialogActionListener action 0.
+   */
+  public static final class NewPasswordResponseHandler extends BaseResponseHandler {
+    public final CreateNewPasswordActivity target;
 
+    public NewPasswordResponseHandler(CreateNewPasswordActivity target, BaseActivity activity) {
+      super(activity);
+      this.target = target;
+    }
+
+    @Override
+    public void onSuccess(CommonResponseModel responseModel) {
+      AppUtils.dismissDialogs();
+      AppUtils.showLinkifiedDialog(target, R.color.colorMkGreen,
+          target.getString(R.string.dialog_success),
+          target.getString(R.string.dialog_create_new_password_success),
+          R.color.colorMkGreen, target.getString(R.string.dialog_ok),
+          new DialogActionListener(0, this));
+    }
+  }
 }

@@ -31,7 +31,7 @@ public final class SignUpOtpCallback extends BaseResponseHandler{
     }
 
     @Override
-    public final void handleResponseSuccess(CommonResponseModel response) {
+    public final void onSuccess(CommonResponseModel response) {
         // Any mode not listed, in practice FOR_RESEND, shows the success dialog whose buttons
         // resend again or finish.
         switch (mode) {
@@ -55,7 +55,7 @@ public final class SignUpOtpCallback extends BaseResponseHandler{
             case FOR_OTP01:
                 // The base handler runs first here, unlike the other modes, which dismiss dialogs
                 // themselves.
-                super.handleResponseSuccess(response);
+                super.onSuccess(response);
                 OTP01OTPRequestResponseModel otp01RequestResponseModel = (OTP01OTPRequestResponseModel) response;
 
                 // Later validation must use this new reference, not the one from sign-up.
@@ -67,11 +67,11 @@ public final class SignUpOtpCallback extends BaseResponseHandler{
     }
 
     @Override
-    public void handleResponseError(CommonResponseModel response) {
+    public void onError(CommonResponseModel response) {
         // Only validation errors get special handling; other modes use the base handler.
         switch (mode) {
             default:
-                super.handleResponseError(response);
+                super.onError(response);
                 break;
 
             case FOR_OTP05:
