@@ -27,32 +27,32 @@ public final class ForgotTabListener implements TabLayout.OnTabSelectedListener 
         switch (tab.getPosition()){
             case 0:
                 //EMAIL
-                activity.disableButton(activity.binding.button);
+                activity.disableButton(activity.binding.btnConfirm);
                 // Each tab change clears the text and disables the button, so no value typed for
                 // one mode carries into the other.
-                activity.binding.icon.setImageResource(2131231042);
-                activity.binding.input.setText("");
+                activity.binding.ivEdt.setImageResource(2131231042);
+                activity.binding.edtForgot.setText("");
                 // E-mail input is limited by the e-mail filter and to 50 characters.
-                activity.binding.input.setFilters(new InputFilter[] {
+                activity.binding.edtForgot.setFilters(new InputFilter[] {
                         AppUtils.emailFilter(),
                         new InputFilter.LengthFilter(50)
                 });
-                activity.binding.input.setHint(activity.getResources().getString(R.string.Forgot_Password__forgotPassword_email));
-                activity.binding.input.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                activity.binding.edtForgot.setHint(activity.getResources().getString(R.string.Forgot_Password__forgotPassword_email));
+                activity.binding.edtForgot.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
                 break;
             case 1:
                 //MOBILE
-                activity.disableButton(activity.binding.button);
-                activity.binding.icon.setImageResource(2131231043);
-                activity.binding.input.setText("");
+                activity.disableButton(activity.binding.btnConfirm);
+                activity.binding.ivEdt.setImageResource(2131231043);
+                activity.binding.edtForgot.setText("");
                 // The mobile number is limited to 10 digits by length only, and the numeric input
                 // type keeps the keyboard to digits.
-                activity.binding.input.setFilters(new InputFilter[] {
+                activity.binding.edtForgot.setFilters(new InputFilter[] {
                         new InputFilter.LengthFilter(10)
                 });
-                activity.binding.input.setHint(R.string.Forgot_Password__forgotPassword_mobileNumber);
-                activity.binding.input.setInputType(InputType.TYPE_CLASS_NUMBER);
+                activity.binding.edtForgot.setHint(R.string.Forgot_Password__forgotPassword_mobileNumber);
+                activity.binding.edtForgot.setInputType(InputType.TYPE_CLASS_NUMBER);
 
                 break;
         }

@@ -41,76 +41,76 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				// The line turns green only when the format holds, there are no special characters
 				// and the length is at least 8. The valid flag is set only if it also matches the
 				// confirm field.
-				if (MapsUtils.isValidPassword(activity.binding.edtNewPassword.text.toString())
-						&& MapsUtils.isAlphanumericSymbols(activity.binding.edtNewPassword.text.toString())
-						&& EditTextUtil.getTextLength(activity.binding.edtNewPassword) >= 8) {
-					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
-					activity.binding.tvNewPasswordError.visibility = 4
-					if (activity.binding.edtNewPassword.text.toString() == activity.binding.edtConfirmPassword.text.toString()) {
+				if (MapsUtils.isValidPassword(activity.binding.edtPassword.text.toString())
+						&& MapsUtils.isAlphanumericSymbols(activity.binding.edtPassword.text.toString())
+						&& EditTextUtil.getTextLength(activity.binding.edtPassword) >= 8) {
+					activity.binding.viewLinePassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
+					activity.binding.tvHintPassword.visibility = 4
+					if (activity.binding.edtPassword.text.toString() == activity.binding.edtPasswordConfirm.text.toString()) {
 						activity.isNewPasswordValid = true
 					}
-				} else if (EditTextUtil.getTextLength(activity.binding.edtNewPassword) == 0 && activity.isNewPasswordFirstInput) {
-					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
-					activity.binding.tvNewPasswordError.visibility = 4
+				} else if (EditTextUtil.getTextLength(activity.binding.edtPassword) == 0 && activity.isNewPasswordFirstInput) {
+					activity.binding.viewLinePassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
+					activity.binding.tvHintPassword.visibility = 4
 					activity.isNewPasswordValid = false
-				} else if (EditTextUtil.getTextLength(activity.binding.edtNewPassword) == 0 && !activity.isNewPasswordFirstInput) {
-					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvNewPasswordError.visibility = 4
+				} else if (EditTextUtil.getTextLength(activity.binding.edtPassword) == 0 && !activity.isNewPasswordFirstInput) {
+					activity.binding.viewLinePassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPassword.visibility = 4
 					activity.isNewPasswordValid = false
-				} else if (EditTextUtil.getTextLength(activity.binding.edtNewPassword) >= 1 && activity.isNewPasswordFirstInput) {
+				} else if (EditTextUtil.getTextLength(activity.binding.edtPassword) >= 1 && activity.isNewPasswordFirstInput) {
 					activity.isNewPasswordFirstInput = false
-					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvNewPasswordError.visibility = 0
-				} else if (!MapsUtils.isAlphanumericSymbols(activity.binding.edtNewPassword.text.toString())) {
-					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvNewPasswordError.visibility = 0
+					activity.binding.viewLinePassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPassword.visibility = 0
+				} else if (!MapsUtils.isAlphanumericSymbols(activity.binding.edtPassword.text.toString())) {
+					activity.binding.viewLinePassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPassword.visibility = 0
 					AppUtils.showLinkifiedMessageDialog(activity, activity.getString(R.string.dialog_message),
 							activity.getString(R.string.dialog_special_character), activity.getString(R.string.dialog_ok),
 							WatcherDialogListener(this, 0))
 					activity.isNewPasswordFirstInput = false
 					activity.isNewPasswordValid = false
 				} else {
-					activity.binding.lineNewPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvNewPasswordError.visibility = 0
+					activity.binding.viewLinePassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPassword.visibility = 0
 					activity.isConfirmPasswordValid = false
 				}
 				// The confirm field follows the same rules and turns green only when it also
 				// equals the new password.
-				if (MapsUtils.isValidPassword(activity.binding.edtConfirmPassword.text.toString())
-						&& MapsUtils.isAlphanumericSymbols(activity.binding.edtConfirmPassword.text.toString())
-						&& EditTextUtil.getTextLength(activity.binding.edtConfirmPassword) >= 8) {
-					if (activity.binding.edtConfirmPassword.text.toString() == activity.binding.edtNewPassword.text.toString()) {
-						activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
-						activity.binding.tvConfirmPasswordError.visibility = 4
+				if (MapsUtils.isValidPassword(activity.binding.edtPasswordConfirm.text.toString())
+						&& MapsUtils.isAlphanumericSymbols(activity.binding.edtPasswordConfirm.text.toString())
+						&& EditTextUtil.getTextLength(activity.binding.edtPasswordConfirm) >= 8) {
+					if (activity.binding.edtPasswordConfirm.text.toString() == activity.binding.edtPassword.text.toString()) {
+						activity.binding.viewLinePasswordConfirm.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
+						activity.binding.tvHintPasswordConfirm.visibility = 4
 						activity.isConfirmPasswordValid = true
 					} else {
-						activity.binding.tvConfirmPasswordError.visibility = 0
-						activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+						activity.binding.tvHintPasswordConfirm.visibility = 0
+						activity.binding.viewLinePasswordConfirm.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
 						activity.isConfirmPasswordValid = false
 					}
-				} else if (EditTextUtil.getTextLength(activity.binding.edtConfirmPassword) == 0 && activity.isConfirmPasswordFirstInput) {
-					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
-					activity.binding.tvConfirmPasswordError.visibility = 4
+				} else if (EditTextUtil.getTextLength(activity.binding.edtPasswordConfirm) == 0 && activity.isConfirmPasswordFirstInput) {
+					activity.binding.viewLinePasswordConfirm.setBackgroundColor(activity.resources.getColor(R.color.colorMkTintDefault))
+					activity.binding.tvHintPasswordConfirm.visibility = 4
 					activity.isConfirmPasswordValid = false
-				} else if (EditTextUtil.getTextLength(activity.binding.edtConfirmPassword) == 0 && !activity.isConfirmPasswordFirstInput) {
-					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvConfirmPasswordError.visibility = 4
+				} else if (EditTextUtil.getTextLength(activity.binding.edtPasswordConfirm) == 0 && !activity.isConfirmPasswordFirstInput) {
+					activity.binding.viewLinePasswordConfirm.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPasswordConfirm.visibility = 4
 					activity.isConfirmPasswordValid = false
-				} else if (activity.isConfirmPasswordFirstInput && activity.binding.edtConfirmPassword.text.length >= 1) {
+				} else if (activity.isConfirmPasswordFirstInput && activity.binding.edtPasswordConfirm.text.length >= 1) {
 					activity.isConfirmPasswordFirstInput = false
-					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvConfirmPasswordError.visibility = 0
-				} else if (!MapsUtils.isAlphanumericSymbols(activity.binding.edtConfirmPassword.text.toString())) {
-					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvConfirmPasswordError.visibility = 0
+					activity.binding.viewLinePasswordConfirm.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPasswordConfirm.visibility = 0
+				} else if (!MapsUtils.isAlphanumericSymbols(activity.binding.edtPasswordConfirm.text.toString())) {
+					activity.binding.viewLinePasswordConfirm.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPasswordConfirm.visibility = 0
 					AppUtils.showLinkifiedMessageDialog(activity, activity.getString(R.string.dialog_message),
 							activity.getString(R.string.dialog_special_character), activity.getString(R.string.dialog_ok),
 							WatcherDialogListener(this, 1))
 					activity.isConfirmPasswordFirstInput = false
 					activity.isConfirmPasswordValid = false
 				} else {
-					activity.binding.lineConfirmPassword.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvConfirmPasswordError.visibility = 0
+					activity.binding.viewLinePasswordConfirm.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPasswordConfirm.visibility = 0
 					activity.isConfirmPasswordValid = false
 				}
 				// The confirm button is enabled only when both flags are true.
@@ -125,25 +125,25 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				// Tab 0 checks an email. The other tab needs at least 10 characters starting with
 				// '0'.
 				if (activity.binding.tabLayout.selectedTabPosition == 0) {
-					if (MapsUtils.isValidEmail(activity.binding.edtInput.text.toString())) {
-						activity.enableButton(activity.binding.btnNext)
-						activity.binding.tvError.visibility = 4
-					} else if (EditTextUtil.getTextLength(activity.binding.edtInput) == 0) {
-						activity.binding.tvError.visibility = 4
+					if (MapsUtils.isValidEmail(activity.binding.edtForgot.text.toString())) {
+						activity.enableButton(activity.binding.btnConfirm)
+						activity.binding.tvHint.visibility = 4
+					} else if (EditTextUtil.getTextLength(activity.binding.edtForgot) == 0) {
+						activity.binding.tvHint.visibility = 4
 					} else {
-						activity.disableButton(activity.binding.btnNext)
-						activity.binding.tvError.text = activity.resources.getString(R.string.hint_email)
+						activity.disableButton(activity.binding.btnConfirm)
+						activity.binding.tvHint.text = activity.resources.getString(R.string.hint_email)
 					}
-				} else if (EditTextUtil.getTextLength(activity.binding.edtInput) > 0) {
-					if (EditTextUtil.getTextLength(activity.binding.edtInput) >= 10 && activity.binding.edtInput.text.toString()[0] == '0') {
-						activity.enableButton(activity.binding.btnNext)
-						activity.binding.tvError.visibility = 4
+				} else if (EditTextUtil.getTextLength(activity.binding.edtForgot) > 0) {
+					if (EditTextUtil.getTextLength(activity.binding.edtForgot) >= 10 && activity.binding.edtForgot.text.toString()[0] == '0') {
+						activity.enableButton(activity.binding.btnConfirm)
+						activity.binding.tvHint.visibility = 4
 					} else {
-						activity.disableButton(activity.binding.btnNext)
-						activity.binding.tvError.text = activity.resources.getString(R.string.edit_text_hint_phone)
+						activity.disableButton(activity.binding.btnConfirm)
+						activity.binding.tvHint.text = activity.resources.getString(R.string.edit_text_hint_phone)
 					}
 				} else {
-					activity.binding.tvError.visibility = 4
+					activity.binding.tvHint.visibility = 4
 				}
 			}
 			2 -> {
@@ -164,9 +164,9 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				val activity = target as RegisterInputOTPActivity
 				// Confirm is enabled at exactly 6 characters; 5 or 7 disable it.
 				if (length == 6) {
-					activity.setButtonEnable(activity.binding.btnConfirm, true)
+					activity.setButtonEnable(activity.binding.actionButton, true)
 				} else {
-					activity.setButtonEnable(activity.binding.btnConfirm, false)
+					activity.setButtonEnable(activity.binding.actionButton, false)
 				}
 			}
 			6 -> {
@@ -175,21 +175,21 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 				// otherwise show the error.
 				if (EditTextUtil.getTextLength(activity.binding.edtPhone) == 10) {
 					if (activity.binding.edtPhone.text.toString()[0] != '0') {
-						activity.binding.linePhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-						activity.binding.tvPhoneError.visibility = 0
-						activity.setButtonEnable(activity.binding.btnNext, false)
+						activity.binding.viewPhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+						activity.binding.tvHintPhone.visibility = 0
+						activity.setButtonEnable(activity.binding.btnConfirm, false)
 					} else {
-						activity.binding.linePhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
-						activity.binding.tvPhoneError.visibility = 8
-						activity.setButtonEnable(activity.binding.btnNext, true)
+						activity.binding.viewPhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkGreen))
+						activity.binding.tvHintPhone.visibility = 8
+						activity.setButtonEnable(activity.binding.btnConfirm, true)
 					}
 				} else if (EditTextUtil.getTextLength(activity.binding.edtPhone) == 0) {
-					activity.binding.linePhone.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed))
-					activity.binding.tvPhoneError.visibility = 4
+					activity.binding.viewPhone.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorMkRed))
+					activity.binding.tvHintPhone.visibility = 4
 				} else {
-					activity.binding.linePhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
-					activity.binding.tvPhoneError.visibility = 0
-					activity.setButtonEnable(activity.binding.btnNext, false)
+					activity.binding.viewPhone.setBackgroundColor(activity.resources.getColor(R.color.colorMkRed))
+					activity.binding.tvHintPhone.visibility = 0
+					activity.setButtonEnable(activity.binding.btnConfirm, false)
 				}
 			}
 			else -> (target as Function1<String, *>).invoke(s?.toString() ?: "")

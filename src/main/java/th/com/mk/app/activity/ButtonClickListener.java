@@ -40,7 +40,7 @@ public final class ButtonClickListener implements DialogInterface.OnClickListene
                 AppUtils.showWaitDialog(activity);
                 OtpTemplateRequest request = OtpTemplateRequest.create(activity);
                 // The typed number is normalized before the OTP request is sent.
-                request.setMobileNo(MapsUtils.formatPhoneNumber(activity.binding.mobileNoInput.getText().toString()));
+                request.setMobileNo(MapsUtils.formatPhoneNumber(activity.binding.edtMobileNo.getText().toString()));
                 request.setTemplateKey("otp_mobile");
                 request.setCustomerID(SessionPrefs.getCustomerId(activity));
                 // The new callback uses type 0, which is distinct from the one that showed this

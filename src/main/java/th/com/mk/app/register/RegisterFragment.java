@@ -67,7 +67,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 	private void callServiceOTP04RequestOTPRegisterEmail() {
 		AppUtils.showWaitDialog(getActivity());
 		RequestOtpRegisterModel request = RequestOtpRegisterModel.create(getActivity());
-		request.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtMobile.getText().toString()));
+		request.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtPhone.getText().toString()));
 		request.setEmail(binding.edtEmail.getText().toString());
 		request.setPassword(binding.edtPassword.getText().toString());
 		// Selects the server-side message template for the OTP sent to the mobile number.
@@ -106,7 +106,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 		EmailMobilePasswordRequest.instance.initialCommonData(getActivity());
 		EmailMobilePasswordRequest request = EmailMobilePasswordRequest.instance;
 		request.setEmail(binding.edtEmail.getText().toString());
-		request.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtMobile.getText().toString()));
+		request.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtPhone.getText().toString()));
 		request.setPassword(binding.edtPassword.getText().toString());
 		ServiceRequest serviceRequest = null;
 		try {
@@ -137,7 +137,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 	//** CheckMobileNoFormat **//
     private boolean checkMobileNoFormat(){
         // Only the length is checked here. The leading-zero rule is enforced in the text watcher.
-        if(EditTextUtil.getTextLength(binding.edtMobile) != 10){
+        if(EditTextUtil.getTextLength(binding.edtPhone) != 10){
             AppUtils.showLinkifiedDialog(getActivity(), R.color.colorMkBlack, getString(R.string.dialog_message),
                     getString(R.string.your_mobile_no_wrong_format), R.color.colorMkGreen, getString(R.string.label_ok),
                     new SwitchDialogListener(28));
@@ -207,7 +207,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 		binding.getRoot().setFitsSystemWindows(true);
 
 		//** Hide Keyboard ***
-		binding.layoutContent.setOnTouchListener(new HideKeyboardOnTouchListener(this));
+		binding.scrollView.setOnTouchListener(new HideKeyboardOnTouchListener(this));
 
 		//*** Set up View Name ***
 		((RegisterActivity)getActivity()).binding.toolbar.setTitle(getString(R.string.Email_Register__emailRegister_title));
@@ -233,7 +233,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 		AppUtils.disableLongClickSelection(binding.edtConfirmEmail);
 
 		//** Mobile No **//
-		binding.edtMobile.addTextChangedListener(edtTextWatcherMobile);
+		binding.edtPhone.addTextChangedListener(edtTextWatcherMobile);
 
 		//** Password **//
 		binding.edtPassword.addTextChangedListener(edtTextWatcher);

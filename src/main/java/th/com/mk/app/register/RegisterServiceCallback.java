@@ -39,7 +39,7 @@ public final class RegisterServiceCallback extends BaseResponseHandler {
 				// Field values are read at response time, not when the request was sent. The back
 				// stack entry lets back return to this form.
 				fragment.getFragmentManager().beginTransaction()
-						.replace(R.id.content_container, SignUpOTPFragment.newInstance(request, fragment.binding.edtMobile.getText().toString(), fragment.binding.edtConfirmPassword.getText().toString(), fragment.binding.edtEmail.getText().toString()))
+						.replace(R.id.content_container, SignUpOTPFragment.newInstance(request, fragment.binding.edtPhone.getText().toString(), fragment.binding.edtConfirmPassword.getText().toString(), fragment.binding.edtEmail.getText().toString()))
 						.addToBackStack(null)
 						.commit();
 				break;

@@ -42,23 +42,23 @@ public final class RegisterTextWatcher implements TextWatcher {
 			case 0: {
 				// A 10-digit number is valid only if it starts with '0'. For example 0812345678
 				// passes and 8123456789 fails.
-				if(EditTextUtil.getTextLength(fragment.binding.edtMobile) == 10){
-					if(fragment.binding.edtMobile.getText().toString().charAt(0) != '0') {
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed,fragment.binding.lineMobile);
-						fragment.binding.tvMobileHint.setVisibility(View.VISIBLE);
+				if(EditTextUtil.getTextLength(fragment.binding.edtPhone) == 10){
+					if(fragment.binding.edtPhone.getText().toString().charAt(0) != '0') {
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed,fragment.binding.viewPhone);
+						fragment.binding.tvHintPhone.setVisibility(View.VISIBLE);
 						fragment.mobile = false;
 					}else{
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen,fragment.binding.lineMobile);
-						fragment.binding.tvMobileHint.setVisibility(View.GONE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen,fragment.binding.viewPhone);
+						fragment.binding.tvHintPhone.setVisibility(View.GONE);
 						fragment.mobile = true;
 					}
-				}else if(EditTextUtil.getTextLength(fragment.binding.edtMobile) == 0){
-					fragment.binding.lineMobile.setBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkTintDefault));
-					fragment.binding.tvMobileHint.setVisibility(View.INVISIBLE);
+				}else if(EditTextUtil.getTextLength(fragment.binding.edtPhone) == 0){
+					fragment.binding.viewPhone.setBackgroundColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkTintDefault));
+					fragment.binding.tvHintPhone.setVisibility(View.INVISIBLE);
 					fragment.mobile = false;
 				}else{
-					EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed,fragment.binding.lineMobile);
-					fragment.binding.tvMobileHint.setVisibility(View.VISIBLE);
+					EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed,fragment.binding.viewPhone);
+					fragment.binding.tvHintPhone.setVisibility(View.VISIBLE);
 					fragment.mobile = false;
 				}
 
@@ -72,15 +72,15 @@ public final class RegisterTextWatcher implements TextWatcher {
 			default: {
 				//*** Email ***//
 				if(MapsUtils.isValidEmail(fragment.binding.edtEmail.getText().toString())) {
-					EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.lineEmail);
-					fragment.binding.tvEmailHint.setVisibility(View.INVISIBLE);
+					EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.viewEmail);
+					fragment.binding.tvHintEmail.setVisibility(View.INVISIBLE);
 
 					// When the email is valid but confirm email differs, the email flag is left
 					// unchanged here. The confirm-email block below then overwrites it.
 					if(!fragment.binding.edtConfirmEmail.getText().toString().isEmpty()){
 						if(fragment.binding.edtEmail.getText().toString().equals(fragment.binding.edtConfirmEmail.getText().toString())){
-							EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.lineEmail);
-							fragment.binding.tvEmailHint.setVisibility(View.INVISIBLE);
+							EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.viewEmail);
+							fragment.binding.tvHintEmail.setVisibility(View.INVISIBLE);
 							fragment.email = true;
 						}
 					}else{
@@ -89,49 +89,49 @@ public final class RegisterTextWatcher implements TextWatcher {
 
 				} else {
 					if(EditTextUtil.getTextLength(fragment.binding.edtEmail) == 0) {
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.lineEmail);
-						fragment.binding.tvEmailHint.setVisibility(View.INVISIBLE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.viewEmail);
+						fragment.binding.tvHintEmail.setVisibility(View.INVISIBLE);
 						fragment.email = false;
 					}else{
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.lineEmail);
-						fragment.binding.tvEmailHint.setVisibility(View.VISIBLE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewEmail);
+						fragment.binding.tvHintEmail.setVisibility(View.VISIBLE);
 						fragment.email = false;
 					}
 				}
 
 				//*** Email Confirm **//
 				if(MapsUtils.isValidEmail(fragment.binding.edtConfirmEmail.getText().toString())) {
-					EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.lineConfirmEmail);
-					fragment.binding.tvConfirmEmailHint.setVisibility(View.INVISIBLE);
+					EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.viewConfirmEmail);
+					fragment.binding.tvHintConfirmEmail.setVisibility(View.INVISIBLE);
 
 					if(!fragment.binding.edtEmail.getText().toString().isEmpty()){
 						if(fragment.binding.edtEmail.getText().toString().equals(fragment.binding.edtConfirmEmail.getText().toString())){
-							EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.lineConfirmEmail);
-							fragment.binding.tvConfirmEmailHint.setVisibility(View.INVISIBLE);
+							EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.viewConfirmEmail);
+							fragment.binding.tvHintConfirmEmail.setVisibility(View.INVISIBLE);
 							fragment.email = true;
 						}else{
-							fragment.binding.tvConfirmEmailHint.setText(fragment.getString(R.string.label_hint_confirm_email));
-							EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.lineConfirmEmail);
-							fragment.binding.tvConfirmEmailHint.setVisibility(View.VISIBLE);
+							fragment.binding.tvHintConfirmEmail.setText(fragment.getString(R.string.label_hint_confirm_email));
+							EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewConfirmEmail);
+							fragment.binding.tvHintConfirmEmail.setVisibility(View.VISIBLE);
 							fragment.email = false;
 						}
 					}else{
-						fragment.binding.tvConfirmEmailHint.setText(fragment.getString(R.string.label_hint_confirm_email));
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.lineConfirmEmail);
-						fragment.binding.tvConfirmEmailHint.setVisibility(View.VISIBLE);
+						fragment.binding.tvHintConfirmEmail.setText(fragment.getString(R.string.label_hint_confirm_email));
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewConfirmEmail);
+						fragment.binding.tvHintConfirmEmail.setVisibility(View.VISIBLE);
 						fragment.email = false;
 					}
 				} else {
 					if(EditTextUtil.getTextLength(fragment.binding.edtConfirmEmail) == 0) {
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.lineConfirmEmail);
-						fragment.binding.tvConfirmEmailHint.setVisibility(View.INVISIBLE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.viewConfirmEmail);
+						fragment.binding.tvHintConfirmEmail.setVisibility(View.INVISIBLE);
 						fragment.email = false;
 					}else{
 						// A malformed confirm email uses the generic email hint, whereas a
 						// mismatch uses the confirm-specific hint.
-						fragment.binding.tvConfirmEmailHint.setText(fragment.getString(R.string.hint_email));
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.lineConfirmEmail);
-						fragment.binding.tvConfirmEmailHint.setVisibility(View.VISIBLE);
+						fragment.binding.tvHintConfirmEmail.setText(fragment.getString(R.string.hint_email));
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewConfirmEmail);
+						fragment.binding.tvHintConfirmEmail.setVisibility(View.VISIBLE);
 						fragment.email = false;
 					}
 				}
@@ -139,22 +139,22 @@ public final class RegisterTextWatcher implements TextWatcher {
 				//*** Password ***//
 				if(MapsUtils.isValidPassword(fragment.binding.edtPassword.getText().toString()) && MapsUtils.isAlphanumericSymbols(fragment.binding.edtPassword.getText().toString())) {
 					if(EditTextUtil.getTextLength(fragment.binding.edtPassword) >= 8) {
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.linePassword);
-						fragment.binding.tvPasswordHint.setVisibility(View.INVISIBLE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.viewPassword);
+						fragment.binding.tvHintPassword.setVisibility(View.INVISIBLE);
 						fragment.password = true;
 					}else{
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.linePassword);
-						fragment.binding.tvPasswordHint.setVisibility(View.VISIBLE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewPassword);
+						fragment.binding.tvHintPassword.setVisibility(View.VISIBLE);
 						fragment.password = false;
 					}
 				}else{
 					if(EditTextUtil.getTextLength(fragment.binding.edtPassword) == 0) {
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.linePassword);
-						fragment.binding.tvPasswordHint.setVisibility(View.INVISIBLE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.viewPassword);
+						fragment.binding.tvHintPassword.setVisibility(View.INVISIBLE);
 						fragment.password = false;
 					}else{
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.linePassword);
-						fragment.binding.tvPasswordHint.setVisibility(View.VISIBLE);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewPassword);
+						fragment.binding.tvHintPassword.setVisibility(View.VISIBLE);
 						fragment.password = false;
 					}
 				}
@@ -163,20 +163,20 @@ public final class RegisterTextWatcher implements TextWatcher {
 				if(MapsUtils.isValidPassword(fragment.binding.edtConfirmPassword.getText().toString()) && MapsUtils.isAlphanumericSymbols(fragment.binding.edtConfirmPassword.getText().toString())
 						&& EditTextUtil.getTextLength(fragment.binding.edtConfirmPassword) >= 8){
 					if(fragment.binding.edtConfirmPassword.getText().toString().equals(fragment.binding.edtPassword.getText().toString())) {
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.lineConfirmPassword);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkGreen, fragment.binding.viewConfirmPassword);
 						fragment.confirmPassword = true;
 					}else {
 						fragment.confirmPassword = false;
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.lineConfirmPassword);
-						fragment.binding.tvConfirmPasswordHint.setText(fragment.getString(R.string.edit_text_hint_confirm));
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewConfirmPassword);
+						fragment.binding.tvHintConfirmPassword.setText(fragment.getString(R.string.edit_text_hint_confirm));
 					}
 				}else{
 					if(EditTextUtil.getTextLength(fragment.binding.edtConfirmPassword) == 0) {
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.lineConfirmPassword);
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkTintDefault, fragment.binding.viewConfirmPassword);
 						fragment.confirmPassword = false;
 					}else{
-						fragment.binding.tvConfirmPasswordHint.setText(fragment.getString(R.string.check_editText));
-						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.lineConfirmPassword);
+						fragment.binding.tvHintConfirmPassword.setText(fragment.getString(R.string.check_editText));
+						EditTextUtil.setBackgroundTint(fragment,R.color.colorMkRed, fragment.binding.viewConfirmPassword);
 						fragment.confirmPassword = false;
 					}
 				}

@@ -42,7 +42,7 @@ public final class IdCardLoginResponseCallback extends BaseResponseHandler {
                 LO05LoginIDNoResponseModel response = (LO05LoginIDNoResponseModel) responseModel;
                 // The entered ID number is stored before the response is inspected, so it is kept
                 // on both the confirm and direct login paths.
-                IdNumberStore.INSTANCE.setIdNumber(activity.binding.etIdNo.getText().toString());
+                IdNumberStore.INSTANCE.setIdNumber(activity.binding.edtIdNumber.getText().toString());
                 SessionPrefs.saveCustomerId(activity, response.getCustomerID());
                 if (response.getMobileFlag().equalsIgnoreCase("Y")) {
 
@@ -80,8 +80,8 @@ public final class IdCardLoginResponseCallback extends BaseResponseHandler {
 
                 Intent intent = new Intent(activity, RegisterInputOTPActivity.class);
                 intent.putExtra("mode", "registerID");
-                intent.putExtra("mobileNo", activity.binding.etMobileNo.getText().toString());
-                intent.putExtra("idNo", activity.binding.etIdNo.getText().toString());
+                intent.putExtra("mobileNo", activity.binding.edtMobileNo.getText().toString());
+                intent.putExtra("idNo", activity.binding.edtIdNumber.getText().toString());
                 // The OTP response travels as a Parceler wrapper, so the receiving screen must
                 // unwrap it with Parcels.
                 intent.putExtra("data", Parcels.wrap(otpResponse));

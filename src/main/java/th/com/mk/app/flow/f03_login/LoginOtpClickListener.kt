@@ -40,7 +40,7 @@ class LoginOtpClickListener (
                         fRequest.customerID = SessionPrefs.getCustomerId(activity)
                         fRequest.templateKey = "otp_mobile"
                         // The entered text goes out as typed; an empty field is still sent.
-                        fRequest.otpCode = activity.binding.otpInput.getText().toString()
+                        fRequest.otpCode = activity.binding.inputView.getText().toString()
                         // Uses the activity's current refCode, which a resend response may have
                         // replaced after launch.
                         fRequest.otpRefCode = activity.refCode
@@ -68,7 +68,7 @@ class LoginOtpClickListener (
                         fRequest.initialCommonData(activity)
                         fRequest.customerID = SessionPrefs.getCustomerId(activity)
                         fRequest.templateKey = "otp_mobile"
-                        fRequest.otpCode = activity.binding.otpInput.getText().toString()
+                        fRequest.otpCode = activity.binding.inputView.getText().toString()
                         fRequest.otpRefCode = activity.refCode
                         // Handler mode 1 marks the ID number OTP login path.
                         val respHandler = LoginOtpResponseHandler(activity, 1)

@@ -29,14 +29,14 @@ class LoginStepOTPActivity : BaseActivity() {
             refCode = intent.extras!!.getString("refCode","")?.toString() ?: ""
             mode = intent.extras!!.getString("mode","")?.toString() ?: ""
         }
-        binding.header.title.text = this.getString(R.string.label_confirm_otp_title)
+        binding.toolbar.tvToolbar.text = this.getString(R.string.label_confirm_otp_title)
         // refCode may later be replaced by a resend response, but this label is set once here and
         // keeps the first value.
-        binding.refCodeText.text = this.getString(R.string.VerifyOTP__verifyOTP_otpRef) + " " + refCode
+        binding.hintView.text = this.getString(R.string.VerifyOTP__verifyOTP_otpRef) + " " + refCode
         // Listener mode 0 asks for a new OTP and mode 1 verifies the entered code; these numbers
         // are unrelated to the string mode.
-        binding.resendButton.setOnClickListener(LoginOtpClickListener(activity = this, mode = 0))
-        binding.confirmButton.setOnClickListener(LoginOtpClickListener(activity = this, mode = 1))
+        binding.labelView.setOnClickListener(LoginOtpClickListener(activity = this, mode = 0))
+        binding.actionButton.setOnClickListener(LoginOtpClickListener(activity = this, mode = 1))
 
 
         WindowCompat.setDecorFitsSystemWindows(window, true)

@@ -80,7 +80,7 @@ public class LoginViaEmailActivity extends BaseActivity implements View.OnClickL
         binding.btnLogin.setOnClickListener(this);
         binding.tvRegister.setOnClickListener(this);
         binding.tvForgotPassword.setOnClickListener(this);
-        binding.imgBack.setOnClickListener(new com.google.android.material.datepicker.d_2(2, this));
+        binding.ivToolbarLeft.setOnClickListener(new com.google.android.material.datepicker.d_2(2, this));
 
         binding.tvForgotPassword.setPaintFlags(binding.tvForgotPassword.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // The register link copies the forgot-password link's paint flags, so both links end up

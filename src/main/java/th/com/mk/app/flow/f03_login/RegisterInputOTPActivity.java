@@ -54,21 +54,21 @@ public class RegisterInputOTPActivity extends BaseActivity implements View.OnCli
             idNumber = getIntent().getExtras().getString("idNo", "");
         }
 
-        binding.toolbar.tvTitle.setText(R.string.VerifyOTP__verifyOTP_title);
+        binding.toolbar.tvToolbar.setText(R.string.VerifyOTP__verifyOTP_title);
         binding.labelView.setOnClickListener(new com.google.android.material.datepicker.d_2(3, this));
         binding.actionButton.setOnClickListener(new com.google.android.material.datepicker.d_2(3, this));
         binding.labelView.setPaintFlags(binding.labelView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // A back listener is set here in mode 0 and then replaced further down by mode 1, so only
         // mode 1 takes effect.
-        binding.toolbar.btnBack.setOnClickListener(new OtpBackOrCloseClickListener(this, 0));
-        binding.toolbar.rightButton.setVisibility(View.INVISIBLE);
-        binding.toolbar.rightIcon.setVisibility(View.INVISIBLE);
+        binding.toolbar.ivToolbarLeft.setOnClickListener(new OtpBackOrCloseClickListener(this, 0));
+        binding.toolbar.ivToolbarRight.setVisibility(View.INVISIBLE);
+        binding.toolbar.ivRight.setVisibility(View.INVISIBLE);
 
         // Confirm starts disabled until watcher mode 5 accepts the OTP input.
         setButtonEnable(binding.actionButton, false);
         binding.hintView.setText(getString(R.string.label_confirm_otp_ref) + otpRequest.getOtpRefCode());
-        binding.toolbar.btnBack.setOnClickListener(new OtpBackOrCloseClickListener(this, 1));
+        binding.toolbar.ivToolbarLeft.setOnClickListener(new OtpBackOrCloseClickListener(this, 1));
         binding.inputView.addTextChangedListener(new SearchTextWatcher(5, this));
 
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);

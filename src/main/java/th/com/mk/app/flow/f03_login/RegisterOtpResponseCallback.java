@@ -34,7 +34,7 @@ public final class RegisterOtpResponseCallback extends BaseResponseHandler {
                 activity.otpRequest = otpResponse;
                 // The newest reference code replaces the old one, so the user matches it with the
                 // latest SMS.
-                activity.binding.tvRefCode.setText(activity.getString(R.string.label_confirm_otp_ref) + " " + activity.otpRequest.getOtpRefCode());
+                activity.binding.hintView.setText(activity.getString(R.string.label_confirm_otp_ref) + " " + activity.otpRequest.getOtpRefCode());
                 break;
             default:
                 super.onSuccess(responseModel);

@@ -37,26 +37,26 @@ public class RegisterPhoneNoActivity extends BaseActivity implements View.OnClic
         }
 
         setButtonEnable(binding.btnConfirm, false);
-        binding.imgBack.setOnClickListener(new RegisterPhoneCloseClickListener(this, 0));
+        binding.ivToolbarLeft.setOnClickListener(new RegisterPhoneCloseClickListener(this, 0));
         // This confirm listener is immediately replaced by the activity itself below, so onClick
         // handles the button.
         binding.btnConfirm.setOnClickListener(new RegisterPhoneCloseClickListener(this, 1));
-        binding.edtMobileNo.addTextChangedListener(new SearchTextWatcher(6, this));
+        binding.edtPhone.addTextChangedListener(new SearchTextWatcher(6, this));
         binding.btnConfirm.setOnClickListener(this);
 
         // An unknown or empty loginType keeps the layout's default texts, and confirm then does
         // nothing.
         switch (loginType) {
             case "line":
-                binding.tvTitle.setText(R.string.Login_LINE__lineLogin_title);
-                binding.tvDescription.setText(R.string.Login_LINE__lineLogin_descriptionLabel);
-                binding.edtMobileNo.setHint(R.string.Login_LINE__lineLogin_mobileNumber);
+                binding.tvToolbar.setText(R.string.Login_LINE__lineLogin_title);
+                binding.tvLabelLogin.setText(R.string.Login_LINE__lineLogin_descriptionLabel);
+                binding.edtPhone.setHint(R.string.Login_LINE__lineLogin_mobileNumber);
                 binding.btnConfirm.setText(R.string.Login_LINE__lineLogin_submitButton);
                 break;
             case "facebook":
-                binding.tvTitle.setText(R.string.Login_FB__fbLogin_title);
-                binding.tvDescription.setText(R.string.Login_FB__fbLogin_descriptionLabel);
-                binding.edtMobileNo.setHint(R.string.Login_FB__fbLogin_mobileNumber);
+                binding.tvToolbar.setText(R.string.Login_FB__fbLogin_title);
+                binding.tvLabelLogin.setText(R.string.Login_FB__fbLogin_descriptionLabel);
+                binding.edtPhone.setHint(R.string.Login_FB__fbLogin_mobileNumber);
                 binding.btnConfirm.setText(R.string.Login_FB__fbLogin_submitButton);
                 break;
         }
@@ -75,7 +75,7 @@ public class RegisterPhoneNoActivity extends BaseActivity implements View.OnClic
                         AppUtils.showWaitDialog(this);
                         MobileNoRequest mobileNoRequest = MobileNoRequest.create(this);
                         mobileNoRequest.setCustomerID(SessionPrefs.getCustomerId(this));
-                        mobileNoRequest.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtMobileNo.getText().toString()));
+                        mobileNoRequest.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtPhone.getText().toString()));
 
                         // The server checks that the number is not a duplicate before the flow
                         // continues, using callback mode 0.

@@ -39,7 +39,7 @@ public final class RegisterPhoneResponseCallback extends BaseResponseHandler {
                 // An empty mode string tells RegisterInputOTPActivity this is not the "registerID"
                 // flow.
                 otpIntent.putExtra("mode", "");
-                otpIntent.putExtra("mobileNo", activity.binding.etMobileNo.getText().toString());
+                otpIntent.putExtra("mobileNo", activity.binding.edtPhone.getText().toString());
                 otpIntent.putExtra("data", Parcels.wrap(response));
                 activity.startActivity(otpIntent);
                 break;
@@ -52,7 +52,7 @@ public final class RegisterPhoneResponseCallback extends BaseResponseHandler {
 
                 // Request an OTP for the entered mobile number
                 OtpTemplateRequest otpRequest = OtpTemplateRequest.create(activity);
-                otpRequest.setMobileNo(MapsUtils.formatPhoneNumber(activity.binding.etMobileNo.getText().toString()));
+                otpRequest.setMobileNo(MapsUtils.formatPhoneNumber(activity.binding.edtPhone.getText().toString()));
                 otpRequest.setTemplateKey("otp_mobile");
                 otpRequest.setCustomerID(SessionPrefs.getCustomerId(activity));
 

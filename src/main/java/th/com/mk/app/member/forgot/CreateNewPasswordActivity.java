@@ -54,8 +54,8 @@ public class CreateNewPasswordActivity extends BaseActivity implements View.OnCl
     // initial state
     setButtonEnabled(binding.btnConfirm, false);
 
-    binding.edtNewPw.setTransformationMethod(new PasswordTransformationMethod());
-    binding.edtConfirmNewPw.setTransformationMethod(new PasswordTransformationMethod());
+    binding.edtPassword.setTransformationMethod(new PasswordTransformationMethod());
+    binding.edtPasswordConfirm.setTransformationMethod(new PasswordTransformationMethod());
 
     WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
     binding.getRoot().setFitsSystemWindows(true);
@@ -65,8 +65,8 @@ public class CreateNewPasswordActivity extends BaseActivity implements View.OnCl
         this);
     // One watcher instance serves both fields, so any edit in either field re-runs the same check
     // that can enable the confirm button.
-    binding.edtNewPw.addTextChangedListener(textWatcher);
-    binding.edtConfirmNewPw.addTextChangedListener(textWatcher);
+    binding.edtPassword.addTextChangedListener(textWatcher);
+    binding.edtPasswordConfirm.addTextChangedListener(textWatcher);
 
     // setup on click listener
     binding.btnConfirm.setOnClickListener(this);
@@ -81,7 +81,7 @@ public class CreateNewPasswordActivity extends BaseActivity implements View.OnCl
       req.setCustomerId(loginResponse.getCustomerId());
       // The new password is sent exactly as typed, without trimming, unlike the email and phone
       // inputs on the forgot screen.
-      req.setPassword(binding.edtNewPw.getText().toString());
+      req.setPassword(binding.edtPassword.getText().toString());
       NewPasswordResponseHandler callBack = new NewPasswordResponseHandler(this, this);
       ServiceRequest request = null;
       try {

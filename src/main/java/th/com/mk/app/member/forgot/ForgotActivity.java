@@ -72,29 +72,29 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
     binding.toolbar.setLeftClickListener(new ToolbarListener(4, this));
 
     binding.btnConfirm.setOnClickListener(this);
-    binding.edtUser.addTextChangedListener(new SearchTextWatcher(1, this));
+    binding.edtForgot.addTextChangedListener(new SearchTextWatcher(1, this));
     // The autofill setup only runs on API 26 (O) and above, where the platform autofill framework
     // exists.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      HmsFrameworkUtils.configureAutofill(binding.edtUser);
+      HmsFrameworkUtils.configureAutofill(binding.edtForgot);
     }
 
     // setup tab bar
-    binding.tabFactors.addTab(
-        binding.tabFactors.newTab().setText(R.string.Forgot_Password__forgotPassword_emailLabel),
+    binding.tabLayout.addTab(
+        binding.tabLayout.newTab().setText(R.string.Forgot_Password__forgotPassword_emailLabel),
         TAB_EMAIL);
     // Any position other than TAB_EMAIL falls through to the SMS branch in onClick, so a third tab
     // added here would be sent the SMS request.
-    binding.tabFactors.addTab(binding.tabFactors.newTab()
+    binding.tabLayout.addTab(binding.tabLayout.newTab()
         .setText(R.string.Forgot_Password__forgotPassword_mobileNumberLabel), 1);
-    binding.tabFactors.addOnTabSelectedListener(new ForgotTabListener(this));
+    binding.tabLayout.addOnTabSelectedListener(new ForgotTabListener(this));
 
     // Replaces each tab's default look with the custom tab_layout, copying the title that was just
     // set, so this loop has to run after both tabs are added.
-    for (int i = 0; i < binding.tabFactors.getTabCount(); i++) {
-      TabLayout.Tab tab = binding.tabFactors
+    for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+      TabLayout.Tab tab = binding.tabLayout
           .getTabAt(i);
-      LinearLayout customView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout, binding.tabFactors, false);
+      LinearLayout customView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout, binding.tabLayout, false);
       TextView tabTitle = customView.findViewById(R.id.tab_title);
       tabTitle.setText(tab.getText());
       tab.setCustomView(customView);
@@ -114,7 +114,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
     if (v.getId() == R.id.btn_confirm) {
       // The branch depends only on the tab position, not on what the typed text looks like, so an
       // email entered on the mobile tab is sent as a phone number.
-      final int index = binding.tabFactors.getSelectedTabPosition();
+      final int index = binding.tabLayout.getSelectedTabPosition();
       ServiceRequest request = null;
       if (index == TAB_EMAIL) {
         AppUtils.showProgressDialog(this, getString(R.string.progress_please_wait));
@@ -122,7 +122,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
         EmailRequest req = EmailRequest.instance;
         // Leading and trailing spaces are trimmed before sending; the resend paths trim the same
         // way so both calls get the same value.
-        req.setEmail(binding.edtUser.getText().toString().trim());
+        req.setEmail(binding.edtForgot.getText().toString().trim());
         ForgotResponseHandler2 callBack = new ForgotResponseHandler2(0, this);
         try {
           request = new ServiceRequest(this, "forgot-pwd/send-password", callBack, req,
@@ -139,7 +139,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
         ForgotPasswordRequest req = ForgotPasswordRequest.create(this);
         // The number is trimmed and then normalised by formatPhoneNumber, and resendPasswordSms
         // does the same so the resend targets the same number.
-        req.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtUser.getText().toString().trim()));
+        req.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtForgot.getText().toString().trim()));
         ForgotResponseHandler callBack = new ForgotResponseHandler(this, this, 0);
         try {
           request = new ServiceRequest(this, "forgot-pwd/send-password-sms", callBack, req,
@@ -163,7 +163,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
     AppUtils.showProgressDialog(resultActivity, resultActivity.getString(R.string.progress_please_wait));
     (EmailMobileRequest.instance = new EmailMobileRequest()).initialCommonData(resultActivity);
     EmailMobileRequest req = EmailMobileRequest.instance;
-    req.setEmail(resultActivity.binding.edtUser.getText().toString().trim());
+    req.setEmail(resultActivity.binding.edtForgot.getText().toString().trim());
     // Mode 1 here versus 0 in onClick lets the shared handler tell a resend apart from a first
     // send.
     ForgotResponseHandler2 callBack = new ForgotResponseHandler2(1,
@@ -188,7 +188,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
   public static void resendPasswordSms(ForgotActivity resultActivity) {
     AppUtils.showProgressDialog(resultActivity, resultActivity.getString(R.string.progress_please_wait));
     ForgotPasswordMobileRequest req = ForgotPasswordMobileRequest.create(resultActivity);
-    req.setMobileNo(MapsUtils.formatPhoneNumber(resultActivity.binding.edtUser.getText().toString().trim()));
+    req.setMobileNo(MapsUtils.formatPhoneNumber(resultActivity.binding.edtForgot.getText().toString().trim()));
     ForgotResponseHandler callBack = new ForgotResponseHandler(resultActivity, resultActivity,
         1);
     ServiceRequest request = null;
