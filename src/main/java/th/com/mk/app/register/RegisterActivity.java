@@ -36,7 +36,7 @@ public class RegisterActivity extends BaseActivity {
 
 		// Binding UI
 		binding.toolbar.setTitle(getString(R.string.regis_message_title));
-		binding.toolbar.setLeftClickListener(new BackButtonListener(this));
+		binding.toolbar.setOnBackClick(new BackButtonListener(this));
 
 		// The fragment is added only on a fresh start; after recreation the fragment manager
 		// restores the existing one, so adding again would stack a duplicate.
