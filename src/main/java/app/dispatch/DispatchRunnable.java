@@ -46,7 +46,6 @@ import app.events.EventValidator;
 import app.executor.TaskRunner;
 import app.holder.AppContextHolder;
 import app.http.ConnectionPool;
-import app.init.ContextInitializer;
 import app.io.IoUtils;
 import app.listener.TermCheckAdapter;
 import app.listener.TermViewHolder;
@@ -597,9 +596,6 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     return;
                 }
-            case 25:
-                ContextInitializer.INSTANCE.init((Context) this.target);
-                return;
             case 26:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.target;
                 if (!SafeGuard.isCrashing(this)) {

@@ -1,5 +1,6 @@
 package th.com.mk.app.flow.f03_login;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import com.zalraria.susanoo.model.CommonRequestModel;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.databinding.LoginBaseBinding;
-import app.dispatch.DispatchRunnable;
+import app.init.ContextInitializer;
 import logging.ErrorLogger;
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
@@ -319,7 +320,7 @@ public class ChooseLoginTypeFragment extends BaseFragment implements View.OnClic
                     // process.
                     if (!qa.b_2.b) {
                         qa.b_2.b = true;
-                        (Executors.newSingleThreadExecutor()).execute(new DispatchRunnable(25, activity.getApplicationContext()));
+                        (Executors.newSingleThreadExecutor()).execute(new LinePrepareRunnable(activity.getApplicationContext()));
                     }
 
                     Intent loginIntent = new Intent(activity, LineAuthenticationActivity.class);
@@ -330,6 +331,23 @@ public class ChooseLoginTypeFragment extends BaseFragment implements View.OnClic
                     ex.getMessage();
                 }
                 break;
+        }
+    }
+
+    /**
+     * The one-time background preparation of the LINE sign-in (moved here from DispatchRunnable,
+     * where it was case 25).
+     */
+    static final class LinePrepareRunnable implements Runnable {
+        private final Context context;
+
+        LinePrepareRunnable(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void run() {
+            ContextInitializer.INSTANCE.init(context);
         }
     }
 }
