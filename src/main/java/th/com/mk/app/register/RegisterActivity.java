@@ -35,7 +35,7 @@ public class RegisterActivity extends BaseActivity {
 		});
 
 		// Binding UI
-		binding.toolbar.setTitle(getString(R.string.regis_message_title));
+		binding.toolbar.setTitleText(getString(R.string.regis_message_title));
 		binding.toolbar.setOnBackClick(new BackButtonListener(this));
 
 		// The fragment is added only on a fresh start; after recreation the fragment manager

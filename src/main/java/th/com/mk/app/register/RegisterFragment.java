@@ -210,7 +210,7 @@ public class RegisterFragment extends BaseFragment implements View.OnClickListen
 		binding.scrollView.setOnTouchListener(new HideKeyboardOnTouchListener(this));
 
 		//*** Set up View Name ***
-		((RegisterActivity)getActivity()).binding.toolbar.setTitle(getString(R.string.Email_Register__emailRegister_title));
+		((RegisterActivity)getActivity()).binding.toolbar.setTitleText(getString(R.string.Email_Register__emailRegister_title));
 
 		//*** Listen User Text Change ***
 		//** Btn Confirm **//

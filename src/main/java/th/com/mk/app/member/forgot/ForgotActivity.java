@@ -68,7 +68,7 @@ public class ForgotActivity extends BaseActivity implements View.OnClickListener
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot);
 
-    binding.toolbar.setTitle(getString(R.string.login_header_forgot));
+    binding.toolbar.setTitleText(getString(R.string.login_header_forgot));
     binding.toolbar.setOnBackClick(new ToolbarListener(4, this));
 
     binding.btnConfirm.setOnClickListener(this);

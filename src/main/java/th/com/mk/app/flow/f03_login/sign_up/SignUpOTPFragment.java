@@ -79,7 +79,7 @@ public class SignUpOTPFragment extends BaseFragment implements View.OnClickListe
      * code.
      */
     private void setUpView() {
-        ((RegisterActivity)this.getActivity()).binding.toolbar.setTitle(getString(R.string.VerifyOTP__verifyOTP_title));
+        ((RegisterActivity)this.getActivity()).binding.toolbar.setTitleText(getString(R.string.VerifyOTP__verifyOTP_title));
         binding.textSubtitle.setOnClickListener(this);
         binding.buttonConfirm.setOnClickListener(this);
         binding.textSubtitle.setPaintFlags(binding.textSubtitle.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
