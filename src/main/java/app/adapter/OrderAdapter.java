@@ -45,7 +45,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
 
         ((RequestBuilder) Glide.with(viewHolder.itemView.getContext())
                 .load(redeemModel.getProductImage())
-                .j(u.k_2.b, new u.r_2(), true))
+                .centerInside())
                 .into(viewHolder.binding.productImage);
 
         viewHolder.binding.nameText.setText(redeemModel.getProductName());

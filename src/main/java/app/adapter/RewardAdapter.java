@@ -67,7 +67,7 @@ public final class RewardAdapter extends RecyclerView.Adapter {
 
         ((RequestBuilder) Glide.with(viewHolder.itemView.getContext())
                 .load(redeemModel.getProductImage())
-                .j(u.k_2.b, new u.r_2(), true))
+                .centerInside())
                 .into(viewHolder.binding.voucherImage);
 
         viewHolder.binding.specialLabelText.setText(redeemModel.getPointRedeemUnit());

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import barcode.ErrorCorrectionLevel
+import v6.QrErrorLevel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -28,13 +28,13 @@ import com.zalraria.susanoo.model.CommonRequestModel
 import com.zalraria.susanoo.model.CommonResponseModel
 
 import appcontext.AppContextHolder
-import core.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import app.databinding.MemberCardBinding2
 
 import datetime.DateFormatter
 
-import events.FlipResetEvent
+import event.FlipResetEvent
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -46,9 +46,9 @@ import mk.restaurant.R
 
 import org.parceler.Parcels
 
-import qrcode.QrCodeOptions
+import x1.QrCodeOptions
 
-import qrencoder.QrCodeEncoder
+import w9.QrCodeEncoder
 
 import app.support.ServiceRequests
 
@@ -104,12 +104,12 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
      */
     private fun generateQrCode(data: String) {
         val qrCodeOptions: QrCodeOptions = QrCodeOptions().apply {
-            this.data = data
+            this.content = data
             this.size = 500
-            this.padding = 20
-            this.errorCorrectionLevel = ErrorCorrectionLevel.M
-            this.borderThickness = 1f
-            this.colorTable = pl.droidsonroids.gif.j_2(0).apply {
+            this.margin = 20
+            this.errorCorrection = QrErrorLevel.M
+            this.scale = 1f
+            this.colors = pl.droidsonroids.gif.j_2(0).apply {
                 c = android.graphics.Color.WHITE
                 d = android.graphics.Color.BLACK
                 b = android.graphics.Color.WHITE
@@ -118,10 +118,9 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         }
 
         try {
-            val generatedQrCode = QrCodeEncoder.encode(qrCodeOptions)
-            // The encoder result is a pair whose second element is the bitmap. A null result
-            // throws here and is caught below.
-            binding.cardBack.ivQrCode.setImageBitmap(generatedQrCode!!.second as Bitmap)
+            val generatedQrCode = QrCodeEncoder.generate(qrCodeOptions)
+            // The encoder result holds the bitmap. A null result throws here and is caught below.
+            binding.cardBack.ivQrCode.setImageBitmap(generatedQrCode!!.image as Bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -373,10 +372,10 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 // tap on the front image does nothing.
                 if (countDownTimer != null) {
                     val event = FlipResetEvent()
-                    event.flip = true
+                    event.flipped = true
                     // Posts a flip-reset event. It flips other listeners' cards back, so only one
                     // card shows its QR side at a time.
-                    EventDispatcher.getInstance().post(event)
+                    EventBus.getDefault().post(event)
                     // The label is reset to the full countdown before restarting.
                     // Cancel-then-start makes a repeat tap restart the countdown from the
                     // beginning rather than resume it.

@@ -3,7 +3,6 @@ package th.com.mk.app.member;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,8 +14,8 @@ import app.databinding.TabPagerBinding;
 
 import event.FlipResetEvent;
 
-import core.ClassInstanceCache;
-import core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import mk.restaurant.R;
 
@@ -49,23 +48,6 @@ public class MembershipFragment extends BaseFragment {
         return fragment;
     }
 
-
-    // Returning true consumes the touch, which blocks paging
-    public class ViewPagerTouchListener implements View.OnTouchListener{
-        private boolean state;
-        /**
-         * State 0 builds a listener that consumes every touch (paging off); any other value lets
-         * touches through (paging on).
-         */
-        public ViewPagerTouchListener(int state) {
-            if (state==0) this.state=true;
-            else this.state=false;
-        }
-        @Override
-        public boolean onTouch(View view, MotionEvent motionEvent) {
-            return state;
-        }
-    }
 
     public void disableViewPager(){
         binding.viewPager.setOnTouchListener(new ViewPagerTouchListener(0));
@@ -123,14 +105,14 @@ public class MembershipFragment extends BaseFragment {
     public void onStart(){
         // Registers before super.onStart and unregisters after super.onStop, so events reach this
         // fragment only while it is started.
-        ClassInstanceCache.getInstance().register(this);
+        EventBus.getDefault().register(this);
         super.onStart();
     }
 
     @Override
     public void onStop(){
         super.onStop();
-        ClassInstanceCache.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -33,8 +33,8 @@ import th.com.mk.app.network.responseModel.GetRewardListResponseModel;
 
 import adapter.RewardPagerAdapter;
 import app.dialog.callbacks.ScreenResponseHandler;
-import core.ClassInstanceCache;
-import core.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.databinding.RewardPagerBaseBinding;
 import event.CardFlipEvent;
 import app.support.ServiceRequests;
@@ -261,20 +261,20 @@ public class RewardFragment extends BaseFragment {
 		super.onStart();
 		// Registration matches onStart/onStop so card flip events arrive only while the fragment
 		// is visible.
-		ClassInstanceCache.getDefault().register(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		ClassInstanceCache.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	public RewardPagerBaseBinding getBinding() {
 		return binding;
 	}
 
-	@EventSubscriber
+	@Subscribe
 	public void onCardFlipView(CardFlipEvent event) {
 		if (event != null) {
 			if (event.flipped) {

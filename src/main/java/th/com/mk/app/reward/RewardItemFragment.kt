@@ -9,20 +9,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import barcode.QrErrorLevel
+import v6.QrErrorLevel
 import app.dialog.callbacks.ScreenResponseHandler
 import com.bumptech.glide.Glide
 import com.zalraria.susanoo.SusanooConfig
-import common.AppContextHolder
-import common.ClassInstanceCache
+import appcontext.AppContextHolder
+import org.greenrobot.eventbus.EventBus
 import app.databinding.RedeemItemBindingBase
 import datetime.DateFormatter
-import encoder.QrCodeEncoder
-import events.MemberCardEvent
+import w9.QrCodeEncoder
+import event.CardFlipEvent
 import app.lifecycle.ClickHandler
 import mk.restaurant.R
 import org.parceler.Parcels
-import qrcode.QrCodeOptions
+import x1.QrCodeOptions
 import app.session.SessionPrefs
 import app.support.ServiceRequests
 import th.com.mk.app.activity.MainActivity
@@ -103,16 +103,16 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        val event: MemberCardEvent
+        val event: CardFlipEvent
         when (v.id) {
 
 
             // Tapping the member card posts a showing event, resets the countdown label to 10:00
             // and disables the card image until the delayed tasks run.
             R.id.iv_member_card -> {
-                event = MemberCardEvent()
-                event.isShowing = true
-                ClassInstanceCache.getInstance().post(event)
+                event = CardFlipEvent()
+                event.flipped = true
+                EventBus.getDefault().post(event)
                 binding.a.g.text = "10:00"
                 binding.d.a.isEnabled = false
                 binding.a.d.visibility = View.VISIBLE
@@ -144,17 +144,17 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
                 .load(rewardModel.productImage)
                 .into(binding.d.a)
 
-        // A second, bitmap-only load of the same image is handed to RewardItemBitmapTarget,
+        // A second, bitmap-only load of the same image is handed to RewardItemBitmapCallback,
         // separate from the plain load into binding.d.a.
-        Glide.with(requireActivity()).asBitmap().load(rewardModel.productImage).into(RewardItemBitmapTarget(this))
+        Glide.with(requireActivity()).asBitmap().load(rewardModel.productImage).into(RewardItemBitmapCallback(this))
         binding.a.e.visibility = View.VISIBLE
         // Default label; it is replaced below according to codeFlag.
-        binding.e.text = (AppContextHolder.getInstance().currentActivity as MainActivity).getString(R.string.reward_build_qr)
+        binding.e.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_qr)
         val qRCodeOptions = QrCodeOptions()
         qRCodeOptions.content = rewardModel.dataQRCode
         qRCodeOptions.size = 500
-        qRCodeOptions.borderWidth = 20
-        qRCodeOptions.errorCorrectionLevel = QrErrorLevel.M
+        qRCodeOptions.margin = 20
+        qRCodeOptions.errorCorrection = QrErrorLevel.M
         qRCodeOptions.scale = 1.0f
 
         // The colour options are filled in before encoding; the encoder reads them from
@@ -169,8 +169,8 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         // If encoding fails the error is only printed and the QR image stays empty; the rest of
         // the screen still loads.
         try {
-            val result = QrCodeEncoder.encode(qRCodeOptions)
-            val barcodeBitmap = result.bitmap as Bitmap
+            val result = QrCodeEncoder.generate(qRCodeOptions)
+            val barcodeBitmap = result.image as Bitmap
             binding.a.b.setImageBitmap(barcodeBitmap)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -186,9 +186,9 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         // This check is case-sensitive, unlike the others, so "y" shows the code but keeps the QR
         // label.
         if (rewardModel.codeFlag.equals("Y")) {
-            binding.e.text = (AppContextHolder.getInstance().currentActivity as MainActivity).getString(R.string.reward_build_code)
+            binding.e.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_code)
         } else {
-            binding.e.text = (AppContextHolder.getInstance().currentActivity as MainActivity).getString(R.string.reward_build_qr)
+            binding.e.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_qr)
         }
 
 
@@ -245,7 +245,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
             // carrying the flag.
             binding.d.a.isEnabled = false
             if (flag.equals("Y", ignoreCase = true)) {
-                binding.e.text = ((AppContextHolder.getInstance().currentActivity as MainActivity).resources.getString(R.string.reward_coupon_item_expire))
+                binding.e.text = ((AppContextHolder.getInstance().context as MainActivity).resources.getString(R.string.reward_coupon_item_expire))
             } else {
                 binding.e.text = getString(R.string.reward_qr_item_expire)
             }
