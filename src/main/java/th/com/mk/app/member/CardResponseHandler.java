@@ -27,7 +27,7 @@ import util.MapsUtils;
 
 /**
  * Handles responses for MemberCardFragment; actionType picks the branch, both in onSuccess and
- * onModelReceived.
+ * onModelReceived (which onSuccess runs).
  */
 public final class CardResponseHandler extends BaseResponseHandler {
 
@@ -49,54 +49,59 @@ public final class CardResponseHandler extends BaseResponseHandler {
                 // On response code MC0202 in mode 1, every point and expense field shows "0" and
                 // the progress bar animates to 0 instead of staying in its loading state.
                 if (model.responseCode.equalsIgnoreCase("MC0202")) {
-                    memberFragment.binding.pointTodayLoading.setVisibility(View.INVISIBLE);
-                    memberFragment.binding.pointTodayText.setVisibility(View.VISIBLE);
-                    memberFragment.binding.pointTodayText.setText(MapsUtils.formatWithCommas("0"));
-                    memberFragment.binding.tierLayout.expenseTotalText.setVisibility(View.VISIBLE);
-                    memberFragment.binding.tierLayout.expenseTotalText.setText(MapsUtils.formatWithCommas("0"));
-                    memberFragment.binding.pointRemainLoading.setVisibility(View.INVISIBLE);
-                    memberFragment.binding.pointRemainText.setVisibility(View.VISIBLE);
-                    memberFragment.binding.pointRemainText.setText(MapsUtils.formatWithCommas("0"));
-                    memberFragment.binding.tierLayout.tierProgressLoading.setVisibility(View.INVISIBLE);
-                    memberFragment.binding.tierLayout.tierProgressBar.setVisibility(View.VISIBLE);
-                    memberFragment.binding.tierLayout.expenseTotalLoading.setVisibility(View.INVISIBLE);
-                    memberFragment.binding.tierLayout.expenseTotalText.setVisibility(View.VISIBLE);
-                    memberFragment.binding.tierLayout.expenseTotalText.setText(MapsUtils.formatWithCommas("0"));
-                    memberFragment.binding.tierLayout.expenseMoreLoading.setVisibility(View.INVISIBLE);
-                    memberFragment.binding.tierLayout.expenseMoreText.setVisibility(View.VISIBLE);
-                    memberFragment.binding.tierLayout.expenseMoreText.setText(MapsUtils.formatWithCommas("0"));
+                    memberFragment.binding.progressPoint.setVisibility(View.INVISIBLE);
+                    memberFragment.binding.tvPoint.setVisibility(View.VISIBLE);
+                    memberFragment.binding.tvPoint.setText(MapsUtils.formatWithCommas("0"));
+                    memberFragment.binding.memberTier.tvExpenseTotal.setVisibility(View.VISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseTotal.setText(MapsUtils.formatWithCommas("0"));
+                    memberFragment.binding.progressPointAll.setVisibility(View.INVISIBLE);
+                    memberFragment.binding.tvPointAll.setVisibility(View.VISIBLE);
+                    memberFragment.binding.tvPointAll.setText(MapsUtils.formatWithCommas("0"));
+                    memberFragment.binding.memberTier.pbTierLoading.setVisibility(View.INVISIBLE);
+                    memberFragment.binding.memberTier.progressTier.setVisibility(View.VISIBLE);
+                    memberFragment.binding.memberTier.pbExpenseTotal.setVisibility(View.INVISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseTotal.setVisibility(View.VISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseTotal.setText(MapsUtils.formatWithCommas("0"));
+                    memberFragment.binding.memberTier.pbExpenseMore.setVisibility(View.INVISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseMore.setVisibility(View.VISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseMore.setText(MapsUtils.formatWithCommas("0"));
 
-                    memberFragment.binding.tierLayout.expenseTotalLoading.setVisibility(View.INVISIBLE);
-                    memberFragment.binding.tierLayout.expenseTotalText.setVisibility(View.VISIBLE);
-                    memberFragment.binding.tierLayout.expenseMoreLoading.setVisibility(View.INVISIBLE);
-                    memberFragment.binding.tierLayout.expenseMoreText.setVisibility(View.VISIBLE);
-                    memberFragment.binding.tierLayout.expenseMoreText.setText(MapsUtils.formatWithCommas("0"));
+                    memberFragment.binding.memberTier.pbExpenseTotal.setVisibility(View.INVISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseTotal.setVisibility(View.VISIBLE);
+                    memberFragment.binding.memberTier.pbExpenseMore.setVisibility(View.INVISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseMore.setVisibility(View.VISIBLE);
+                    memberFragment.binding.memberTier.tvExpenseMore.setText(MapsUtils.formatWithCommas("0"));
                     // This branch labels the maximum with the baht string, while the data path in
                     // onModelReceived uses the points string.
-                    memberFragment.binding.tierLayout.maxExpenseText.setText("/" + MapsUtils.formatWithCommas("0") + " " + memberFragment.getString(R.string.baht));
-                    memberFragment.binding.tierLayout.tierProgressBar.setMax(100);
+                    memberFragment.binding.memberTier.tvMaxExpense.setText("/" + MapsUtils.formatWithCommas("0") + " " + memberFragment.getString(R.string.baht));
+                    memberFragment.binding.memberTier.progressTier.setMax(100);
                     // The expiry date uses "dd MMMM yyyy" here and "dd MMM yyyy" in the data path.
-                    memberFragment.binding.tierLayout.expiryText.setText(memberFragment.getString(R.string.points
+                    memberFragment.binding.memberTier.tvExpiry.setText(memberFragment.getString(R.string.points
                     ) + " " + memberFragment.getString(R.string.MyMKCard__mycard_descriptionLabel6
                     ) + " " + AppUtils.formatLocalizedDate(memberFragment.cardModel.getCardExpDate(), "dd MMMM yyyy"));
 
                     ObjectAnimator animation = ObjectAnimator.ofInt(
-                        memberFragment.binding.tierLayout.tierProgressBar,
+                        memberFragment.binding.memberTier.progressTier,
                         "progress",
                         (int) Float.parseFloat("0")
                     );
 
                     animation.setDuration(1000);
                     animation.start();
+                } else {
+                    onModelReceived(model);
                 }
                 return;
             default:
                 super.onSuccess(model);
+                onModelReceived(model);
                 return;
         }
     }
 
-    @Override
+    /**
+     * The data part of a successful response, run by onSuccess after the common checks.
+     */
     public final void onModelReceived(final CommonResponseModel model) {
         switch (actionType) {
             case 0:
@@ -104,9 +109,9 @@ public final class CardResponseHandler extends BaseResponseHandler {
                 final GetPointExpenseResponseModel pointExpenseModel = (GetPointExpenseResponseModel) model;
                 // Mode 0 fills the intent held by the fragment and starts it with request code 2;
                 // the intent must already be set.
-                MemberCardFragment.getPendingIntent(memberFragment).putExtra("GetPointExpenseResponseModel", Parcels.wrap(pointExpenseModel));
-                MemberCardFragment.getPendingIntent(memberFragment).putExtra("CardModel", Parcels.wrap(memberFragment.cardModel));
-                memberFragment.startActivityForResult(MemberCardFragment.getPendingIntent(memberFragment), 2);
+                memberFragment.getRedeemIntent().putExtra("GetPointExpenseResponseModel", Parcels.wrap(pointExpenseModel));
+                memberFragment.getRedeemIntent().putExtra("CardModel", Parcels.wrap(memberFragment.cardModel));
+                memberFragment.startActivityForResult(memberFragment.getRedeemIntent(), 2);
                 return;
 
             case 1:
@@ -147,60 +152,60 @@ public final class CardResponseHandler extends BaseResponseHandler {
                 final boolean isTargetTierNull = pointExpense.getNextTierID().equals("");
                 final String targetTierValue = isTargetTierNull ? "0" : pointExpense.getNextTierID();
 
-                memberFragment.binding.pointTodayLoading.setVisibility(View.INVISIBLE);
-                memberFragment.binding.pointTodayText.setVisibility(View.VISIBLE);
-                memberFragment.binding.pointTodayText.setText(
+                memberFragment.binding.progressPoint.setVisibility(View.INVISIBLE);
+                memberFragment.binding.tvPoint.setVisibility(View.VISIBLE);
+                memberFragment.binding.tvPoint.setText(
                     MapsUtils.formatWithCommas(pointTodayValue)
                 );
-                memberFragment.binding.tierLayout.expenseTotalText.setVisibility(View.VISIBLE);
-                memberFragment.binding.tierLayout.expenseTotalText.setText(
+                memberFragment.binding.memberTier.tvExpenseTotal.setVisibility(View.VISIBLE);
+                memberFragment.binding.memberTier.tvExpenseTotal.setText(
                     MapsUtils.formatWithCommas(expenseTotalValue)
                 );
-                memberFragment.binding.pointRemainLoading.setVisibility(View.INVISIBLE);
-                memberFragment.binding.pointRemainText.setVisibility(View.VISIBLE);
-                memberFragment.binding.pointRemainText.setText(
+                memberFragment.binding.progressPointAll.setVisibility(View.INVISIBLE);
+                memberFragment.binding.tvPointAll.setVisibility(View.VISIBLE);
+                memberFragment.binding.tvPointAll.setText(
                     MapsUtils.formatWithCommas(pointRemainValue)
                 );
 
                 // parseInt runs on the raw values, so a comma-formatted or decimal string such as
                 // "1,200" or "12.5" throws here.
                 if (Integer.parseInt(pointTodayValue) <= 0) {
-                    memberFragment.binding.pointTodayText.setText("0");
+                    memberFragment.binding.tvPoint.setText("0");
                 }
                 if (Integer.parseInt(expenseTotalValue) <= 0) {
-                    memberFragment.binding.tierLayout.expenseTotalText.setText("0");
+                    memberFragment.binding.memberTier.tvExpenseTotal.setText("0");
                 }
 
-                MemberCardFragment.tabStatusUpdate(memberFragment);
+                memberFragment.setUpCountdown();
 
-                memberFragment.binding.tierLayout.tierProgressLoading.setVisibility(View.INVISIBLE);
-                memberFragment.binding.tierLayout.tierProgressBar.setVisibility(View.VISIBLE);
-                memberFragment.binding.tierLayout.expenseTotalLoading.setVisibility(View.INVISIBLE);
-                memberFragment.binding.tierLayout.expenseTotalText.setVisibility(View.VISIBLE);
-                memberFragment.binding.tierLayout.expenseMoreLoading.setVisibility(View.INVISIBLE);
-                memberFragment.binding.tierLayout.expenseMoreText.setVisibility(View.VISIBLE);
-                memberFragment.binding.tierLayout.expenseMoreText.setText(
+                memberFragment.binding.memberTier.pbTierLoading.setVisibility(View.INVISIBLE);
+                memberFragment.binding.memberTier.progressTier.setVisibility(View.VISIBLE);
+                memberFragment.binding.memberTier.pbExpenseTotal.setVisibility(View.INVISIBLE);
+                memberFragment.binding.memberTier.tvExpenseTotal.setVisibility(View.VISIBLE);
+                memberFragment.binding.memberTier.pbExpenseMore.setVisibility(View.INVISIBLE);
+                memberFragment.binding.memberTier.tvExpenseMore.setVisibility(View.VISIBLE);
+                memberFragment.binding.memberTier.tvExpenseMore.setText(
                     MapsUtils.formatWithCommas(expenseMoreValue)
                 );
-                memberFragment.binding.tierLayout.maxExpenseText.setText(
+                memberFragment.binding.memberTier.tvMaxExpense.setText(
                     "/" + MapsUtils.formatWithCommas(maximumExpenseValue
                     ) + " " + memberFragment.getString(R.string.points)
                 );
                 // Max is 100 because percentageExpense is taken as a percentage; "42.7" truncates
                 // to 42.
-                memberFragment.binding.tierLayout.tierProgressBar.setMax(100);
-                memberFragment.binding.tierLayout.expiryText.setText(memberFragment.getString(R.string.points
+                memberFragment.binding.memberTier.progressTier.setMax(100);
+                memberFragment.binding.memberTier.tvExpiry.setText(memberFragment.getString(R.string.points
                 ) + " " + memberFragment.getString(R.string.MyMKCard__mycard_descriptionLabel6
                 ) + " " + AppUtils.formatLocalizedDate(memberFragment.cardModel.getCardExpDate(), "dd MMM yyyy"));
 
                 Glide
                     .with(memberFragment.getActivity())
                     .load(pointExpense.getNextTierCardImg())
-                    .into(memberFragment.binding.tierLayout.nextTierImage);
+                    .into(memberFragment.binding.memberTier.ivNextTier);
 
                 // -- Animation
                 final ObjectAnimator animation = ObjectAnimator.ofInt(
-                    memberFragment.binding.tierLayout.tierProgressBar,
+                    memberFragment.binding.memberTier.progressTier,
                     "progress",
                     (int) Float.parseFloat(percentageExpenseValue)
                 );
@@ -261,9 +266,9 @@ public final class CardResponseHandler extends BaseResponseHandler {
                 // fragment's pending intent and starts it.
                 AppUtils.dismissDialogs();
                 final GetRedeemProductResponseModel redeemProductModel = (GetRedeemProductResponseModel) model;
-                MemberCardFragment.setPendingIntent(memberFragment, new Intent(memberFragment.getActivity(), RedeemActivity.class));
-                MemberCardFragment.getPendingIntent(memberFragment).putExtra("GetRedeemProductResponseModel", Parcels.wrap(redeemProductModel));
-                MemberCardFragment.startPendingIntent(memberFragment);
+                memberFragment.setRedeemIntent(new Intent(memberFragment.getActivity(), RedeemActivity.class));
+                memberFragment.getRedeemIntent().putExtra("GetRedeemProductResponseModel", Parcels.wrap(redeemProductModel));
+                memberFragment.callServiceGetPointExpenseRedeem();
         }
     }
 }

@@ -26,8 +26,8 @@ public final class DelayedAction implements Runnable {
         switch (mode) {
             case 0:
                 final QrCountdownTimer timer = (QrCountdownTimer) payload;
-                timer.memberFragment.binding.cardLayout.cardButton.setEnabled(true);
-                timer.memberFragment.binding.descriptionText.setText(
+                timer.memberFragment.binding.flashCardFront.backButton.setEnabled(true);
+                timer.memberFragment.binding.tvQr.setText(
                     ((MainActivity) AppContextHolder.getInstance().context
                     ).getResources().getString(R.string.MyMKCard__mycard_descriptionLabel1));
                 return;

@@ -80,8 +80,8 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
     private var flagFront = false
     private var flagBack = false
 
-    private var countDownTimer: CountDownTimer? = null
-    private var redeemIntent: Intent? = null
+    var countDownTimer: CountDownTimer? = null
+    var redeemIntent: Intent? = null
 
     companion object {
         private const val REQUEST_CODE_DELETE_CARD = 1
@@ -120,7 +120,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         try {
             val generatedQrCode = QrCodeEncoder.generate(qrCodeOptions)
             // The encoder result holds the bitmap. A null result throws here and is caught below.
-            binding.cardBack.ivQrCode.setImageBitmap(generatedQrCode!!.image as Bitmap)
+            binding.flashCardBack.ivQrCode.setImageBitmap(generatedQrCode!!.image as Bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -152,7 +152,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         } else {
             enalbe = false
             setButtonEnable(binding.btnRedeem, enalbe)
-            binding.tvDescription.text = getString(R.string.member_card_exipre)
+            binding.tvQr.text = getString(R.string.member_card_exipre)
             binding.btnRedeem.setTextColor(
                 ContextCompat.getColor(
                     AppContextHolder.getInstance().context as MainActivity,
@@ -168,23 +168,23 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
             cardModel.cardStatus.equals("lost", ignoreCase = true) ||
             cardModel.cardStatus.equals("renew", ignoreCase = true)
         ) {
-            binding.flipView.k = false
-            binding.tvDescription.setText(R.string.label_title_status_canceled)
-            binding.cardFront.ivMemberCard.isClickable = true
-            binding.cardFront.ivMemberCard.isEnabled = false
+            binding.easyFlipView.k = false
+            binding.tvQr.setText(R.string.label_title_status_canceled)
+            binding.flashCardFront.backButton.isClickable = true
+            binding.flashCardFront.backButton.isEnabled = false
         } else if (cardModel.cardStatus.equals("expiry", ignoreCase = true)) {
-            binding.flipView.k = false
-            binding.tvDescription.setText(R.string.label_title_status_expire)
-            binding.cardFront.ivMemberCard.isClickable = true
-            binding.cardFront.ivMemberCard.isEnabled = false
+            binding.easyFlipView.k = false
+            binding.tvQr.setText(R.string.label_title_status_expire)
+            binding.flashCardFront.backButton.isClickable = true
+            binding.flashCardFront.backButton.isEnabled = false
         } else {
-            binding.cardFront.ivMemberCard.isEnabled = true
+            binding.flashCardFront.backButton.isEnabled = true
             enalbe = true
             setButtonEnable(binding.btnManage, enalbe)
-            binding.tvDescription.setText(R.string.MyMKCard__mycard_descriptionLabel1)
-            binding.cardBack.layoutMemberCardBack.visibility = View.VISIBLE
-            binding.cardFront.ivMemberCard.isEnabled = true
-            binding.cardFront.ivMemberCard.setOnClickListener(this)
+            binding.tvQr.setText(R.string.MyMKCard__mycard_descriptionLabel1)
+            binding.flashCardBack.layoutMemberCardBack.visibility = View.VISIBLE
+            binding.flashCardFront.backButton.isEnabled = true
+            binding.flashCardFront.backButton.setOnClickListener(this)
         }
     }
 
@@ -202,7 +202,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Both buttons start greyed out and disabled until checkCardStatus decides. The member
         // card starts unclickable, so the card cannot flip before its status is known.
-        binding.cardFront.ivMemberCard.isClickable = false
+        binding.flashCardFront.backButton.isClickable = false
         var enable = false
         setButtonEnable(binding.btnManage, enable)
         binding.btnManage.setTextColor(
@@ -240,7 +240,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                     return false
                 }
             })
-            .into(binding.cardFront.ivMemberCard)
+            .into(binding.flashCardFront.backButton)
         Glide.with(activity)
             .asBitmap()
             .listener(object : RequestListener<Bitmap> {
@@ -262,7 +262,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    binding.cardFront.backGr.setImageBitmap(resource)
+                    binding.flashCardBack.ivCard.setImageBitmap(resource)
                 }
 
             })
@@ -284,21 +284,21 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         // The back of the card shows today's date in Thai when the app language is "TH", and in
         // English otherwise. The time is shown in the default locale.
         if (SusanooConfig.language.equals("TH", ignoreCase = true)) {
-            binding.cardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
+            binding.flashCardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
         } else {
-            binding.cardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
+            binding.flashCardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
         }
         val c = Calendar.getInstance().time
         val df = SimpleDateFormat("HH:mm")
-        binding.cardBack.tvTime.text = " " + df.format(c)
-        binding.tvCardNo.text = cardModel.cardNo
+        binding.flashCardBack.tvTime.text = " " + df.format(c)
+        binding.tvCardId.text = cardModel.cardNo
         // The returned request is kept so onDestroy can cancel it. The manage and redeem requests
         // are not kept.
         callServiceGetPointExpense()
-        binding.cardFront.ivMemberCard.isEnabled = false
+        binding.flashCardFront.backButton.isEnabled = false
 
         //clickListener
-        binding.cardBack.layoutMemberCardBack.setOnClickListener(this)
+        binding.flashCardBack.layoutMemberCardBack.setOnClickListener(this)
         binding.btnManage.setOnClickListener(this)
         binding.btnRedeem.setOnClickListener(this)
         checkCardStatus()
@@ -307,19 +307,19 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         try {
-            if (binding.flipView != null) {
+            if (binding.easyFlipView != null) {
                 // card is flipped to the QR side
-                if (binding.flipView.q == 2) {
+                if (binding.easyFlipView.q == 2) {
                     countDownTimer!!.cancel()
-                    binding.cardBack.layoutMemberCardBack.isEnabled = false
+                    binding.flashCardBack.layoutMemberCardBack.isEnabled = false
                     // Flips the QR side back to the front when the screen returns. The timer is
                     // cancelled first so it cannot fire during the flip. The back layout is
                     // disabled so a tap cannot start a second flip.
-                    binding.flipView.b()
+                    binding.easyFlipView.b()
                     // Re-enabling the front image is deferred to the next message-loop pass so the
                     // flip call runs first. Otherwise a tap queued during resume could flip the
                     // card straight back.
-                    Handler().post { binding.cardFront.ivMemberCard.isEnabled = true }
+                    Handler().post { binding.flashCardFront.backButton.isEnabled = true }
                 }
             }
         } catch (e: Exception) {
@@ -330,17 +330,17 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) {
             try {
-                if (binding.flipView != null) {
+                if (binding.easyFlipView != null) {
                     // Same reset as onResume, run when the fragment stops being visible, so a
                     // paged-away card is not left on the QR side with a running countdown.
-                    if (binding.flipView.q == 2) {
+                    if (binding.easyFlipView.q == 2) {
                         countDownTimer!!.cancel()
-                        binding.cardBack.layoutMemberCardBack.isEnabled = false
-                        binding.flipView.c(0)
-                        binding.flipView.b()
+                        binding.flashCardBack.layoutMemberCardBack.isEnabled = false
+                        binding.easyFlipView.c(0)
+                        binding.easyFlipView.b()
                         // The 800 ms delay matches the click handlers. The front image takes no
                         // taps until the flip has finished.
-                        Handler().postDelayed({ binding.cardFront.ivMemberCard.isEnabled = true }, 800)
+                        Handler().postDelayed({ binding.flashCardFront.backButton.isEnabled = true }, 800)
                     }
                 }
             } catch (e: Exception) {
@@ -379,14 +379,14 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                     // The label is reset to the full countdown before restarting.
                     // Cancel-then-start makes a repeat tap restart the countdown from the
                     // beginning rather than resume it.
-                    binding.cardBack.tvCountdown.text = "10:00"
+                    binding.flashCardBack.tvCountdown.text = "10:00"
                     countDownTimer!!.cancel()
                     countDownTimer!!.start()
                     // The front image is disabled for the flip. The back layout is only enabled
                     // 800 ms later, so a double tap cannot flip forward and back in one motion.
-                    binding.cardFront.ivMemberCard.isEnabled = false
-                    binding.flipView.b()
-                    Handler().postDelayed({ binding.cardBack.layoutMemberCardBack.isEnabled = true }, 800)
+                    binding.flashCardFront.backButton.isEnabled = false
+                    binding.easyFlipView.b()
+                    Handler().postDelayed({ binding.flashCardBack.layoutMemberCardBack.isEnabled = true }, 800)
                 }
             }
             R.id.btn_manage -> callServiceGetPointExpenseManage()
@@ -395,12 +395,12 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 // Tapping the QR side flips back to the front. This requires the timer to be set,
                 // because only the front-image branch checks for null.
                 countDownTimer!!.cancel()
-                binding.cardBack.layoutMemberCardBack.isEnabled = false
-                binding.cardFront.ivMemberCard.visibility = View.VISIBLE
-                binding.flipView.b()
+                binding.flashCardBack.layoutMemberCardBack.isEnabled = false
+                binding.flashCardFront.backButton.visibility = View.VISIBLE
+                binding.easyFlipView.b()
                 try {
                     Handler().postDelayed({
-                        binding.cardFront.ivMemberCard.isEnabled = true
+                        binding.flashCardFront.backButton.isEnabled = true
                     }, 800)
                 } catch (ignore: Exception) {
                     ignore.toString()
@@ -453,7 +453,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         )
     }
 
-    private fun callServiceGetPointExpenseRedeem() {
+    fun callServiceGetPointExpenseRedeem() {
         AppUtils.showWaitDialog(activity)
         val activity = this.activity
         CardTypeRequest.cardType_data = CardTypeRequest().also { it.initialCommonData(activity) }
@@ -495,7 +495,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         ServiceRequest.executeService(serviceRequest)
     }
 
-    private fun setUpCountdown() {
+    fun setUpCountdown() {
         countDownTimer = QrCountdownTimer(this)
     }
 
@@ -503,7 +503,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         if (flagFront && flagBack) {
             // The card layout stays hidden until both Glide requests for cardImage have succeeded.
             // If either load fails, its flag stays false and the card is never shown.
-            binding.layoutCard.visibility = View.VISIBLE
+            binding.layoutRootCard.visibility = View.VISIBLE
         }
     }
 

@@ -21,10 +21,10 @@ public final class QrCountdownTimer extends CountDownTimer {
 
         // Cancels the timer held by the fragment, then flips back to the card; the card button is
         // re-enabled 800 ms later once the flip is done.
-        MemberCardFragment.getQrTimer(memberFragment).cancel();
-        memberFragment.binding.qrLayout.qrButton.setEnabled(false);
-        memberFragment.binding.cardLayout.cardButton.setVisibility(View.VISIBLE);
-        memberFragment.binding.cardFlipView.flip();
+        memberFragment.getCountDownTimer().cancel();
+        memberFragment.binding.flashCardBack.layoutMemberCardBack.setEnabled(false);
+        memberFragment.binding.flashCardFront.backButton.setVisibility(View.VISIBLE);
+        memberFragment.binding.easyFlipView.flip();
 
         Handler h = new Handler();
         int delay = 800;
@@ -39,7 +39,7 @@ public final class QrCountdownTimer extends CountDownTimer {
         // hour.
         long minutes = ((millis / 60000) % 60);
         long seconds = ((millis / 1000) % 60);
-        memberFragment.binding.qrLayout.countdownText.setText(
+        memberFragment.binding.flashCardBack.tvCountdown.setText(
             String.format("%02d", minutes
             ) + ":" + String.format("%02d", seconds));
     }

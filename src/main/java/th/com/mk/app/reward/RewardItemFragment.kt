@@ -72,26 +72,26 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         rewardFragment = parentFragment as RewardFragment?
         initItem()
-        binding.d.a.setOnClickListener(this)
-        binding.a.d.setOnClickListener(this)
-        binding.a.c.setOnClickListener(this)
+        binding.layoutFrontRedeem.icon.setOnClickListener(this)
+        binding.layoutBackRedeem.layoutMemberCardBack.setOnClickListener(this)
+        binding.layoutBackRedeem.layoutBack.setOnClickListener(this)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) {
             try {
-                // Runs only when the page becomes hidden and binding.c.q is 2; any exception here,
+                // Runs only when the page becomes hidden and binding.flipView.q is 2; any exception here,
                 // including binding not yet initialised, is swallowed so paging away never
                 // crashes.
-                if (binding.c != null && binding.c.q == 2) {
+                if (binding.flipView != null && binding.flipView.q == 2) {
                     // Assumes initItem has already run, since the timer is only created there; the
                     // catch absorbs the failure otherwise.
                     countDownTimer!!.cancel()
-                    binding.a.d.isEnabled = false
-                    binding.c.c(0)
-                    binding.c.b()
-                    // The 800 ms delay lets the binding.c.b() transition play before task 1 runs.
+                    binding.layoutBackRedeem.layoutMemberCardBack.isEnabled = false
+                    binding.flipView.c(0)
+                    binding.flipView.b()
+                    // The 800 ms delay lets the binding.flipView.b() transition play before task 1 runs.
                     Handler().postDelayed(RewardItemDelayedTask(this, 1), 800)
                 }
             } catch (e: Exception) {
@@ -113,10 +113,10 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
                 event = CardFlipEvent()
                 event.flipped = true
                 EventBus.getDefault().post(event)
-                binding.a.g.text = "10:00"
-                binding.d.a.isEnabled = false
-                binding.a.d.visibility = View.VISIBLE
-                binding.c.b()
+                binding.layoutBackRedeem.tvCountdown.text = "10:00"
+                binding.layoutFrontRedeem.icon.isEnabled = false
+                binding.layoutBackRedeem.layoutMemberCardBack.visibility = View.VISIBLE
+                binding.flipView.b()
                 // Tasks 2 and 3 are posted with the same 800 ms delay, so they run back to back
                 // after the transition, in posting order on the main looper.
                 Handler().postDelayed(RewardItemDelayedTask(this, 2), 800)
@@ -128,8 +128,8 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
                 // Both back buttons share this path; the timer must exist, which holds once
                 // initItem has run in onViewCreated.
                 countDownTimer!!.cancel()
-                binding.a.d.isEnabled = false
-                binding.c.b()
+                binding.layoutBackRedeem.layoutMemberCardBack.isEnabled = false
+                binding.flipView.b()
                 // Task 0 runs after the same 800 ms transition delay as the other paths.
                 Handler().postDelayed(RewardItemDelayedTask(this, 0), 800)
             }
@@ -142,14 +142,14 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
     private fun initItem() {
         Glide.with(requireActivity())
                 .load(rewardModel.productImage)
-                .into(binding.d.a)
+                .into(binding.layoutFrontRedeem.icon)
 
         // A second, bitmap-only load of the same image is handed to RewardItemBitmapCallback,
-        // separate from the plain load into binding.d.a.
+        // separate from the plain load into binding.layoutFrontRedeem.icon.
         Glide.with(requireActivity()).asBitmap().load(rewardModel.productImage).into(RewardItemBitmapCallback(this))
-        binding.a.e.visibility = View.VISIBLE
+        binding.layoutBackRedeem.layoutRootQr.visibility = View.VISIBLE
         // Default label; it is replaced below according to codeFlag.
-        binding.e.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_qr)
+        binding.tvQr.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_qr)
         val qRCodeOptions = QrCodeOptions()
         qRCodeOptions.content = rewardModel.dataQRCode
         qRCodeOptions.size = 500
@@ -171,7 +171,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         try {
             val result = QrCodeEncoder.generate(qRCodeOptions)
             val barcodeBitmap = result.image as Bitmap
-            binding.a.b.setImageBitmap(barcodeBitmap)
+            binding.layoutBackRedeem.ivQr.setImageBitmap(barcodeBitmap)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -179,28 +179,28 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
 
         // The code text is shown only for "Y", compared ignoring case.
         if (rewardModel.codeFlag.equals("Y", ignoreCase = true)) {
-            binding.a.f.visibility = View.VISIBLE
-            binding.a.f.text = rewardModel.rewardCode
-        } else binding.a.f.visibility = View.GONE
+            binding.layoutBackRedeem.tvCode.visibility = View.VISIBLE
+            binding.layoutBackRedeem.tvCode.text = rewardModel.rewardCode
+        } else binding.layoutBackRedeem.tvCode.visibility = View.GONE
 
         // This check is case-sensitive, unlike the others, so "y" shows the code but keeps the QR
         // label.
         if (rewardModel.codeFlag.equals("Y")) {
-            binding.e.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_code)
+            binding.tvQr.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_code)
         } else {
-            binding.e.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_qr)
+            binding.tvQr.text = (AppContextHolder.getInstance().context as MainActivity).getString(R.string.reward_build_qr)
         }
 
 
         if (SusanooConfig.language.equals("TH", ignoreCase = true))
-            binding.a.h.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
+            binding.layoutBackRedeem.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
         else
-            binding.a.h.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
+            binding.layoutBackRedeem.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
         // The time is always formatted with the Thai locale, whatever the app language.
         val currentTime = DateFormatter().format("HH:mm", Locale("th"))
-        binding.a.i.text = " " + currentTime
+        binding.layoutBackRedeem.tvExpire.text = " " + currentTime
         countDownTimer = RewardItemCountDownTimer(this)
-        binding.g.text = rewardModel.productName
+        binding.tvRewardName.text = rewardModel.productName
 
         // rewardExpDate is expected as yyyy-MM-dd, e.g. "2024-03-05" becomes "05 March 2024" in
         // English.
@@ -221,9 +221,9 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         }
 
         if (rewardModel.codeFlag.equals("Y", ignoreCase = true)) {
-            binding.f.text = getString(R.string.label_coupon_expire) + " " + month
+            binding.tvRewardExpire.text = getString(R.string.label_coupon_expire) + " " + month
         } else {
-            binding.f.text = getString(R.string.reward_expire) + " " + month
+            binding.tvRewardExpire.text = getString(R.string.reward_expire) + " " + month
         }
 
         checkVoucherExpire(rewardModel.codeFlag)
@@ -239,19 +239,19 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         val dateFormat = rewardModel.rewardExpDate
         val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
         if (rewardModel.rewardStatus.equals("ACTIVE", ignoreCase = true)) {
-            binding.b.setOnClickListener(RewardItemCodeClickListener(this))
+            binding.btnReward.setOnClickListener(RewardItemCodeClickListener(this))
         } else {
             // A non-active reward gets an expiry message, a delete label and a click handler
             // carrying the flag.
-            binding.d.a.isEnabled = false
+            binding.layoutFrontRedeem.icon.isEnabled = false
             if (flag.equals("Y", ignoreCase = true)) {
-                binding.e.text = ((AppContextHolder.getInstance().context as MainActivity).resources.getString(R.string.reward_coupon_item_expire))
+                binding.tvQr.text = ((AppContextHolder.getInstance().context as MainActivity).resources.getString(R.string.reward_coupon_item_expire))
             } else {
-                binding.e.text = getString(R.string.reward_qr_item_expire)
+                binding.tvQr.text = getString(R.string.reward_qr_item_expire)
             }
 
-            binding.b.text = "${getString(R.string.reward_delete_item)}"
-            binding.b.setOnClickListener(
+            binding.btnReward.text = "${getString(R.string.reward_delete_item)}"
+            binding.btnReward.setOnClickListener(
                     ClickHandler(
                             2,
                             this,
