@@ -27,7 +27,7 @@ import util.MapsUtils;
 
 /**
  * Handles responses for MemberCardFragment; actionType picks the branch, both in onSuccess and
- * onModelReceived (which onSuccess runs).
+ * onModelReceived (which onSuccess runs for "0000").
  */
 public final class CardResponseHandler extends BaseResponseHandler {
 
@@ -43,6 +43,11 @@ public final class CardResponseHandler extends BaseResponseHandler {
 
     @Override
     public void onSuccess(final CommonResponseModel model) {
+        // A "0000" answer carries the data; other codes get the code handling below.
+        if ("0000".equals(model.responseCode)) {
+            onModelReceived(model);
+            return;
+        }
         switch (actionType) {
             case 1:
                 super.onSuccess(model);
@@ -88,19 +93,16 @@ public final class CardResponseHandler extends BaseResponseHandler {
 
                     animation.setDuration(1000);
                     animation.start();
-                } else {
-                    onModelReceived(model);
                 }
                 return;
             default:
                 super.onSuccess(model);
-                onModelReceived(model);
                 return;
         }
     }
 
     /**
-     * The data part of a successful response, run by onSuccess after the common checks.
+     * The data part of a successful ("0000") response, run by onSuccess.
      */
     public final void onModelReceived(final CommonResponseModel model) {
         switch (actionType) {

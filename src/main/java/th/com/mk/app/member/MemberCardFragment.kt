@@ -415,22 +415,22 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         // This request object is static shared state, so each call overwrites the previous one.
         // The last int passed to CardResponseHandler tells the response paths apart: 0 is redeem,
         // 1 is initial load, 2 is manage, 3 is card list and 4 is redeem products.
-        CardTypeRequest.cardType_data = CardTypeRequest().also { it.initialCommonData(activity) }
-        CardTypeRequest.cardType_data.customerId = SessionPrefs.getCustomerId(activity)
-        CardTypeRequest.cardType_data.cardId = cardModel.cardId
-        CardTypeRequest.cardType_data.cardNo = cardModel.cardNo
-        CardTypeRequest.cardType_data.cardTypeCode = cardModel.cardTypeCode
+        CardTypeRequest.instance = CardTypeRequest().also { it.initialCommonData(activity) }
+        CardTypeRequest.instance.setCustomerId(SessionPrefs.getCustomerId(activity))
+        CardTypeRequest.instance.setCardId(cardModel.cardId)
+        CardTypeRequest.instance.setCardNo(cardModel.cardNo)
+        CardTypeRequest.instance.setCardTypeCode(cardModel.cardTypeCode)
         asyncService = ServiceRequests.getPointExpense(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 1),
-            CardTypeRequest.cardType_data
+            CardTypeRequest.instance
         )
     }
 
     private fun callServiceGetCardList() {
         AppUtils.showWaitDialog(activity)
-        val customerInitRequest = CustomerInitRequest.create(activity)
-        customerInitRequest.customerId = SessionPrefs.getCustomerId(activity)
+        val customerInitRequest = CustomerInitRequest.create(requireActivity())
+        customerInitRequest.setCustomerId(SessionPrefs.getCustomerId(activity))
         ServiceRequests.getCardList(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 3),
@@ -441,38 +441,38 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
     private fun callServiceGetPointExpenseManage() {
         AppUtils.showWaitDialog(activity)
         val activity = this.activity
-        CardTypeRequest.cardType_data = CardTypeRequest().also { it.initialCommonData(activity) }
-        CardTypeRequest.cardType_data.customerId = SessionPrefs.getCustomerId(activity)
-        CardTypeRequest.cardType_data.cardId = cardModel.cardId
-        CardTypeRequest.cardType_data.cardNo = cardModel.cardNo
-        CardTypeRequest.cardType_data.cardTypeCode = cardModel.cardTypeCode
+        CardTypeRequest.instance = CardTypeRequest().also { it.initialCommonData(activity) }
+        CardTypeRequest.instance.setCustomerId(SessionPrefs.getCustomerId(activity))
+        CardTypeRequest.instance.setCardId(cardModel.cardId)
+        CardTypeRequest.instance.setCardNo(cardModel.cardNo)
+        CardTypeRequest.instance.setCardTypeCode(cardModel.cardTypeCode)
         ServiceRequests.getPointExpense(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 2),
-            CardTypeRequest.cardType_data
+            CardTypeRequest.instance
         )
     }
 
     fun callServiceGetPointExpenseRedeem() {
         AppUtils.showWaitDialog(activity)
         val activity = this.activity
-        CardTypeRequest.cardType_data = CardTypeRequest().also { it.initialCommonData(activity) }
-        CardTypeRequest.cardType_data.customerId = SessionPrefs.getCustomerId(activity)
-        CardTypeRequest.cardType_data.cardId = cardModel.cardId
-        CardTypeRequest.cardType_data.cardNo = cardModel.cardNo
-        CardTypeRequest.cardType_data.cardTypeCode = cardModel.cardTypeCode
+        CardTypeRequest.instance = CardTypeRequest().also { it.initialCommonData(activity) }
+        CardTypeRequest.instance.setCustomerId(SessionPrefs.getCustomerId(activity))
+        CardTypeRequest.instance.setCardId(cardModel.cardId)
+        CardTypeRequest.instance.setCardNo(cardModel.cardNo)
+        CardTypeRequest.instance.setCardTypeCode(cardModel.cardTypeCode)
         ServiceRequests.getPointExpense(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 0),
-            CardTypeRequest.cardType_data
+            CardTypeRequest.instance
         )
     }
 
     private fun callServiceGetRedeemProduct() {
         AppUtils.showWaitDialog(activity)
         val activity = this.activity
-        CustomerIdRequestModel.customerIdRequestModel = CustomerIdRequestModel().also { it.initialCommonData(activity) }
-        CustomerIdRequestModel.customerIdRequestModel.customerID = SessionPrefs.getCustomerId(activity)
+        CustomerIdRequestModel.instance = CustomerIdRequestModel().also { it.initialCommonData(activity) }
+        CustomerIdRequestModel.instance.setCustomerID(SessionPrefs.getCustomerId(activity))
         val responseHandler = CardResponseHandler(this, (activity as BaseActivity?), 4)
         var serviceRequest: ServiceRequest? = null
         try {
@@ -480,7 +480,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 activity,
                 "point/get-redeem-product",
                 responseHandler,
-                CustomerIdRequestModel.customerIdRequestModel,
+                CustomerIdRequestModel.instance,
                 (CustomerIdRequestModel::class.java as Class<*>) as Class<CommonRequestModel?>?,
                 (GetRedeemProductResponseModel::class.java as Class<*>) as Class<CommonResponseModel?>?
             )

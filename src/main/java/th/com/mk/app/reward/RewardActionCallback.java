@@ -27,7 +27,7 @@ public final class RewardActionCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleSuccess(CommonResponseModel commonResponseModel) {
+    public final void onSuccess(CommonResponseModel commonResponseModel) {
         switch (this.type) {
             case 0:
                 AppUtils.dismissDialogs();

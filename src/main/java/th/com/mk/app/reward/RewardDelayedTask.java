@@ -23,20 +23,20 @@ public final class RewardDelayedTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((RewardPageChangeListener) this.target).fragment.binding.btnReward.setEnabled(true);
+                ((RewardPageChangeListener) this.target).fragment.binding.btnDetail.setEnabled(true);
                 return;
             case 1:
                 RewardItemCountDownTimer rewardItemCountDownTimer = (RewardItemCountDownTimer) this.target;
                 RewardItemFragment rewardItemFragment = rewardItemCountDownTimer.fragment;
-                rewardItemFragment.binding.layoutBuild.btnBuild.setEnabled(true);
+                rewardItemFragment.binding.layoutFrontRedeem.icon.setEnabled(true);
                 RewardItemFragment rewardItemFragment2 = rewardItemCountDownTimer.fragment;
                 // This branch tests getRewardCode against "Y", whereas RewardItemDelayedTask tests
                 // getCodeFlag.
-                if (RewardItemFragment.getRewardModel(rewardItemFragment2).getRewardCode().equalsIgnoreCase("Y")) {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getResources().getString(R.string.reward_build_code));
+                if (rewardItemFragment2.getRewardModel().getRewardCode().equalsIgnoreCase("Y")) {
+                    rewardItemFragment2.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getResources().getString(R.string.reward_build_code));
                     return;
                 } else {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getResources().getString(R.string.reward_build_qr));
+                    rewardItemFragment2.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getResources().getString(R.string.reward_build_qr));
                     return;
                 }
             default:

@@ -23,19 +23,20 @@ public final class RewardDialogClickListener implements DialogInterface.OnClickL
         switch (this.type) {
             case 0:
                 dialogInterface.dismiss();
-                ((RewardPageChangeListener) ((ClickHandler) this.listener).payload).fragment.binding.btnReward.setEnabled(true);
+                ((RewardPageChangeListener) ((ClickHandler) this.listener).target).fragment.binding.btnDetail.setEnabled(true);
                 return;
             case 1:
                 dialogInterface.dismiss();
                 ClickHandler clickHandler = (ClickHandler) this.listener;
-                // The ClickHandler target carries the reward code to remove.
-                RewardFragment.invokeRemoveReward(((RewardPageChangeListener) clickHandler.payload).fragment, (String) clickHandler.target);
+                // ClickHandler's four-argument constructor keeps the page listener in target and the reward
+                // code to remove in payload.
+                RewardFragment.invokeRemoveReward(((RewardPageChangeListener) clickHandler.target).fragment, (String) clickHandler.payload);
                 return;
             default:
                 dialogInterface.dismiss();
                 ClickHandler clickHandler2 = (ClickHandler) this.listener;
-                RewardItemFragment rewardItemFragment = (RewardItemFragment) clickHandler2.payload;
-                RewardItemFragment.callServiceRemoveRewardFor(rewardItemFragment, (String) clickHandler2.target);
+                RewardItemFragment rewardItemFragment = (RewardItemFragment) clickHandler2.target;
+                rewardItemFragment.callServiceRemoveReward((String) clickHandler2.payload);
                 return;
         }
     }

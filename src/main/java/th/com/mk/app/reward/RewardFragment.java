@@ -117,7 +117,7 @@ public class RewardFragment extends BaseFragment {
 		FragmentActivity activity = getActivity();
 		(RewardCodeRequestModel.instance = new RewardCodeRequestModel()).initialCommonData(activity);
 		RewardCodeRequestModel requestModel = RewardCodeRequestModel.instance;
-		requestModel.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
+		requestModel.setCustmoerId(SessionPrefs.getCustomerId(getActivity()));
 		requestModel.setRewardCode(rewardCode);
 		ServiceRequests.removeReward(getActivity(),
 				new RewardActionCallback(this, (BaseActivity) getActivity(), rewardCode, 1), requestModel);
@@ -174,15 +174,15 @@ public class RewardFragment extends BaseFragment {
 		if (rewardListResponseModel.getGetRewardModels() != null &&
 				rewardListResponseModel.getGetRewardModels().size() > 0)
 		{
-			binding.layoutReward.setVisibility(View.VISIBLE);
-			binding.layoutEmpty.setVisibility(View.GONE);
+			binding.container.setVisibility(View.VISIBLE);
+			binding.tvLabelNotReward.setVisibility(View.GONE);
 
 			initViewPager();
 		}
 		else
 		{
-			binding.layoutEmpty.setVisibility(View.VISIBLE);
-			binding.layoutReward.setVisibility(View.GONE);
+			binding.tvLabelNotReward.setVisibility(View.VISIBLE);
+			binding.container.setVisibility(View.GONE);
 		}
 	}
 
@@ -198,7 +198,7 @@ public class RewardFragment extends BaseFragment {
 		binding.viewPager.addOnPageChangeListener(new
 				RewardPageChangeListener(this));
 
-		CirclePageIndicator indicator = binding.pageIndicator;
+		CirclePageIndicator indicator = binding.viewPagerIndicator;
 		// Sets the indicator radius: 4dp in pixels from the system density. For example, at
 		// density 3.0 this is 12px.
 		indicator.a = (int) (Resources.getSystem().getDisplayMetrics().density * 4.0F);
@@ -210,8 +210,8 @@ public class RewardFragment extends BaseFragment {
 		indicator.d.setColor(ContextCompat.getColor(indicator.getContext(), R.color.colorMkRed));
 		indicator.invalidate();
 
-		binding.pageIndicator.setViewPager(binding.viewPager);
-		binding.pageIndicator.setOnTouchListener(new ViewPagerTouchListener(2));
+		binding.viewPagerIndicator.setViewPager(binding.viewPager);
+		binding.viewPagerIndicator.setOnTouchListener(new ViewPagerTouchListener(2));
 		setupPagerIndidcatorDots();
 		// Safe to index 0 only because onViewCreated calls this just for a non-empty list.
 		ivArrayDotsPager[0].setImageResource(R.drawable.selected_dot);
@@ -237,9 +237,9 @@ public class RewardFragment extends BaseFragment {
 			ivArrayDotsPager[i].setImageResource(R.drawable.default_dot);
 			ivArrayDotsPager[i].setOnClickListener(new ViewAlphaClickListener(1));
 
-			binding.layoutDots.addView(ivArrayDotsPager[i]);
+			binding.lnIndicator.addView(ivArrayDotsPager[i]);
 			// Called inside the loop so the dot row stays above the pager after each added child.
-			binding.layoutDots.bringToFront();
+			binding.lnIndicator.bringToFront();
 		}
 	}
 

@@ -35,6 +35,6 @@ public final class RewardItemBitmapCallback extends ResourceTarget {
         options.sampling = 8;
         // Alpha 80 of 255, roughly 31 percent opaque white.
         options.color = Color.argb(80, 255, 255, 255);
-        new BlurTask(mainActivity, bitmap, 19, options).into(this.fragment.binding.layoutCode.ivCode);
+        new BlurTask(mainActivity, bitmap, 19, options).into(this.fragment.binding.layoutBackRedeem.ivMemberCardInvis);
     }
 }

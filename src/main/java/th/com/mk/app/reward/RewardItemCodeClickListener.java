@@ -16,6 +16,6 @@ public final class RewardItemCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RewardItemFragment rewardItemFragment = this.fragment;
-        RewardItemFragment.callServiceGetRewardConditionFor(rewardItemFragment, RewardItemFragment.getRewardModel(rewardItemFragment).getCodeFlag());
+        rewardItemFragment.callServiceGetRewardCondition(rewardItemFragment.getRewardModel().getCodeFlag());
     }
 }

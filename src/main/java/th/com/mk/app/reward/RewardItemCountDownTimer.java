@@ -18,9 +18,9 @@ public final class RewardItemCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         RewardItemFragment rewardItemFragment = this.fragment;
-        RewardItemFragment.getCountDownTimer(rewardItemFragment).cancel();
-        rewardItemFragment.binding.layoutCode.btnCode.setEnabled(false);
-        rewardItemFragment.binding.layoutBuild.btnBuild.setVisibility(0);
+        rewardItemFragment.getCountDownTimer().cancel();
+        rewardItemFragment.binding.layoutBackRedeem.layoutMemberCardBack.setEnabled(false);
+        rewardItemFragment.binding.layoutFrontRedeem.icon.setVisibility(0);
         rewardItemFragment.binding.flipView.flip();
         // Waits 800 ms, the flip duration, before re-enabling build.
         new Handler().postDelayed(new RewardDelayedTask(1, this), 800);
@@ -30,6 +30,6 @@ public final class RewardItemCountDownTimer extends CountDownTimer {
     public final void onTick(long j) {
         // Formats mm:ss. For example, j = 125000 gives minutes 2 and seconds 5, shown as "02:05".
         // The % 60 on minutes is harmless since the total never exceeds 10 minutes.
-        this.fragment.binding.layoutCode.tvTimer.setText(String.format("%02d", Long.valueOf((j / 60000) % 60)) + ":" + String.format("%02d", Long.valueOf((j / 1000) % 60)));
+        this.fragment.binding.layoutBackRedeem.tvCountdown.setText(String.format("%02d", Long.valueOf((j / 60000) % 60)) + ":" + String.format("%02d", Long.valueOf((j / 1000) % 60)));
     }
 }

@@ -24,41 +24,41 @@ public final class RewardItemDelayedTask implements Runnable {
         switch (this.type) {
             case 0:
                 RewardItemFragment rewardItemFragment = this.fragment;
-                rewardItemFragment.binding.layoutBuild.btnBuild.setEnabled(true);
+                rewardItemFragment.binding.layoutFrontRedeem.icon.setEnabled(true);
                 // A code flag of "Y" means a text code; anything else means a QR code. A null flag
                 // throws here.
-                if (RewardItemFragment.getRewardModel(rewardItemFragment).getCodeFlag().equalsIgnoreCase("Y")) {
-                    rewardItemFragment.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_code));
+                if (rewardItemFragment.getRewardModel().getCodeFlag().equalsIgnoreCase("Y")) {
+                    rewardItemFragment.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_code));
                     return;
                 } else {
-                    rewardItemFragment.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_qr));
+                    rewardItemFragment.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_qr));
                     return;
                 }
             case 1:
                 RewardItemFragment rewardItemFragment2 = this.fragment;
                 // Type 1 also restores an 800 ms flip duration, matching the other flip delays.
                 rewardItemFragment2.binding.flipView.setFlipDuration(800);
-                rewardItemFragment2.binding.layoutBuild.btnBuild.setEnabled(true);
-                if (RewardItemFragment.getRewardModel(rewardItemFragment2).getCodeFlag().equalsIgnoreCase("Y")) {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_code));
+                rewardItemFragment2.binding.layoutFrontRedeem.icon.setEnabled(true);
+                if (rewardItemFragment2.getRewardModel().getCodeFlag().equalsIgnoreCase("Y")) {
+                    rewardItemFragment2.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_code));
                     return;
                 } else {
-                    rewardItemFragment2.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_qr));
+                    rewardItemFragment2.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_build_qr));
                     return;
                 }
             case 2:
                 RewardItemFragment rewardItemFragment3 = this.fragment;
-                rewardItemFragment3.binding.layoutCode.btnCode.setEnabled(true);
-                if (RewardItemFragment.getRewardModel(rewardItemFragment3).getCodeFlag().equalsIgnoreCase("Y")) {
-                    rewardItemFragment3.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_show_code));
+                rewardItemFragment3.binding.layoutBackRedeem.layoutMemberCardBack.setEnabled(true);
+                if (rewardItemFragment3.getRewardModel().getCodeFlag().equalsIgnoreCase("Y")) {
+                    rewardItemFragment3.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_show_code));
                     return;
                 } else {
-                    rewardItemFragment3.binding.tvAction.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_show_qr));
+                    rewardItemFragment3.binding.tvQr.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.reward_show_qr));
                     return;
                 }
             default:
                 // The fragment's timer must already exist when this runs.
-                RewardItemFragment.getCountDownTimer(this.fragment).start();
+                this.fragment.getCountDownTimer().start();
                 return;
         }
     }

@@ -51,11 +51,11 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private lateinit var binding: RedeemItemBindingBase
+    lateinit var binding: RedeemItemBindingBase
     private var rewardFragment: RewardFragment? = null
-    private lateinit var rewardModel: GetRewardModel
+    lateinit var rewardModel: GetRewardModel
     private var mainActivity: MainActivity? = null
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -265,8 +265,8 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun callServiceRemoveReward(flag: String) {
-        AppUtils.showLoading(activity)
+    fun callServiceRemoveReward(flag: String) {
+        AppUtils.showWaitDialog(activity)
 
         // A fresh shared request instance is created for every call so fields from an earlier
         // removal do not carry over.
@@ -282,8 +282,8 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         ServiceRequests.removeReward(activity, RewardItemResponseCallback(this, activity as BaseActivity, flag, 0), request)
     }
 
-    private fun callServiceGetRewardList() {
-        AppUtils.showLoading(activity)
+    fun callServiceGetRewardList() {
+        AppUtils.showWaitDialog(activity)
 
         CustomerIdQueryRequestModel.instance = CustomerIdQueryRequestModel()
         CustomerIdQueryRequestModel.instance.initialCommonData(activity)
@@ -296,10 +296,10 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
     }
 
 
-    private fun callServiceGetRewardCondition(flag: String) {
-        AppUtils.showLoading(activity)
+    fun callServiceGetRewardCondition(flag: String) {
+        AppUtils.showWaitDialog(activity)
 
-        val request: ProductRequestModel = ProductRequestModel.getInstance(activity)
+        val request: ProductRequestModel = ProductRequestModel.newInstance(activity)
         request.setCustomerId(SessionPrefs.getCustomerId(activity))
         request.setProductId(rewardModel.productId)
 

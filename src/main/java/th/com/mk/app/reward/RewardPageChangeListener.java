@@ -44,22 +44,22 @@ public final class RewardPageChangeListener implements ViewPager.OnPageChangeLis
             Objects.toString(parse);
             System.currentTimeMillis();
             // Disabled for 400 ms to absorb taps while paging.
-            rewardFragment.binding.btnReward.setEnabled(false);
+            rewardFragment.binding.btnDetail.setEnabled(false);
             new Handler().postDelayed(new RewardDelayedTask(0, this), 400);
             // A reward expiring today matches by string and still shows details. Past dates
             // compare against midnight of the expiry day, so a date of yesterday or earlier offers
             // deletion.
             if (format.equals(rewardExpDate)) {
-                rewardFragment.binding.btnReward.setText(rewardFragment.getString(R.string.detail));
-                rewardFragment.binding.btnReward.setOnClickListener(new RewardDetailClickListener(this, productId, rewardCode, 0));
+                rewardFragment.binding.btnDetail.setText(rewardFragment.getString(R.string.detail));
+                rewardFragment.binding.btnDetail.setOnClickListener(new RewardDetailClickListener(this, productId, rewardCode, 0));
             } else if (System.currentTimeMillis() > parse.getTime()) {
-                rewardFragment.binding.btnReward.setText(rewardFragment.getString(R.string.reward_delete_item));
-                rewardFragment.binding.btnReward.setOnClickListener(new ClickHandler(1, this, rewardCode, false));
+                rewardFragment.binding.btnDetail.setText(rewardFragment.getString(R.string.reward_delete_item));
+                rewardFragment.binding.btnDetail.setOnClickListener(new ClickHandler(1, this, rewardCode, false));
             } else {
-                rewardFragment.binding.btnReward.setText(rewardFragment.getString(R.string.detail));
+                rewardFragment.binding.btnDetail.setText(rewardFragment.getString(R.string.detail));
                 // Arguments go in swapped order compared with line 561, so the type 1 click path's
                 // productId field holds the reward code.
-                rewardFragment.binding.btnReward.setOnClickListener(new RewardDetailClickListener(this, rewardCode, productId, 1));
+                rewardFragment.binding.btnDetail.setOnClickListener(new RewardDetailClickListener(this, rewardCode, productId, 1));
             }
         } catch (Exception e) {
         }

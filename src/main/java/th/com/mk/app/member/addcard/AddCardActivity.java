@@ -78,8 +78,8 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
     @Override public final void onClick(View v) {
         if (v.getId() == R.id.btn_confirm) {
             AppUtils.showWaitDialog(AddCardActivity.this);
-            (CustomerContactRequestModel.current = new CustomerContactRequestModel()).initialCommonData(this);
-            CustomerContactRequestModel request = CustomerContactRequestModel.current;
+            (CustomerContactRequestModel.instance = new CustomerContactRequestModel()).initialCommonData(this);
+            CustomerContactRequestModel request = CustomerContactRequestModel.instance;
             request.deviceType = "android";
             request.setCustomerId(SessionPrefs.getCustomerId(this));
             request.setCardNo(binding.cardNumber.getText().toString());

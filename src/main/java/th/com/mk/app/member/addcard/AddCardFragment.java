@@ -137,8 +137,8 @@ public class AddCardFragment extends BaseFragment implements View.OnClickListene
     private void callServiceAddCard() {
         AppUtils.showProgressDialog(getActivity(), getString(R.string.progress_please_wait));
         FragmentActivity activity = getActivity();
-        (CustomerContactRequestModel.current = new CustomerContactRequestModel()).initialCommonData(activity);
-        CustomerContactRequestModel reqMc06 = CustomerContactRequestModel.current;
+        (CustomerContactRequestModel.instance = new CustomerContactRequestModel()).initialCommonData(activity);
+        CustomerContactRequestModel reqMc06 = CustomerContactRequestModel.instance;
         reqMc06.deviceType = "android";
         reqMc06.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
         // The validation code decides which contact fields go with the card; an unmatched code
@@ -177,8 +177,8 @@ public class AddCardFragment extends BaseFragment implements View.OnClickListene
     private void callServiceGetProfile() {
         AppUtils.showWaitDialog(getActivity());
         FragmentActivity activity = getActivity();
-        (CustomerBaseRequest.current = new CustomerBaseRequest()).initialCommonData(activity);
-        CustomerBaseRequest req = CustomerBaseRequest.current;
+        (CustomerBaseRequest.instance = new CustomerBaseRequest()).initialCommonData(activity);
+        CustomerBaseRequest req = CustomerBaseRequest.instance;
         req.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
         ServiceRequests.getProfile(
                 getActivity(),

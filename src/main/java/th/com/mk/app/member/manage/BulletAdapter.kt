@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zalraria.susanoo.SusanooConfig
 import mk.restaurant.R
-import text.StringUtils
 import th.com.mk.app.network.responseModel.MC08Data2Model
 
 /**
@@ -32,12 +31,12 @@ class BulletAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val model = items[position]
         // As in CardConditionAdapter, "en" ignoring case picks English and anything else picks
         // Thai.
-        if (StringUtils.equals(SusanooConfig.language, "en", true)) {
+        if (SusanooConfig.language.equals("en", true)) {
             // Flag 0 is FROM_HTML_MODE_LEGACY, and this two-argument overload needs API 24 or
             // later.
-            bulletViewHolder.binding.bulletText.text = Html.fromHtml(model.cardConditionEN, 0)
+            bulletViewHolder.binding.tvBullet.text = Html.fromHtml(model.cardConditionEN, 0)
         } else {
-            bulletViewHolder.binding.bulletText.text = Html.fromHtml(model.cardConditionTH, 0)
+            bulletViewHolder.binding.tvBullet.text = Html.fromHtml(model.cardConditionTH, 0)
         }
     }
 }

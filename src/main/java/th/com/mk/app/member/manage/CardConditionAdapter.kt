@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zalraria.susanoo.SusanooConfig
 import mk.restaurant.R
-import text.StringUtils
 import th.com.mk.app.network.responseModel.MC08Data1Model
 
 /**
@@ -42,7 +41,7 @@ class CardConditionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // English text is shown only when the configured language matches "en" ignoring case;
         // every other language shows the Thai fields.
-        if (StringUtils.equals(SusanooConfig.language, "en", true)) {
+        if (SusanooConfig.language.equals("en", true)) {
             pointExpireViewHolder.binding!!.titleText.text = model.cardTypeEN
             pointExpireViewHolder.binding!!.valueText.text = model.cardConditionEN
         } else {

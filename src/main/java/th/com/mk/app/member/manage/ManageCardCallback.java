@@ -32,7 +32,6 @@ public final class ManageCardCallback extends BaseResponseHandler {
         this.fragment = fragment;
     }
 
-    @Override
     public final void handleSuccess(final CommonResponseModel commonResponseModel) {
         GetCardConditionResponseModel getCardConditionResponseModel;
         GetCardHistoryResponseModel getCardHistoryResponseModel;
@@ -105,7 +104,12 @@ public final class ManageCardCallback extends BaseResponseHandler {
     }
 
     @Override
-    public void handleResponse(CommonResponseModel baseResponse) {
+    public void onSuccess(CommonResponseModel baseResponse) {
+        // A "0000" answer carries the data (handleSuccess); other codes are handled here.
+        if ("0000".equals(baseResponse.responseCode)) {
+            handleSuccess(baseResponse);
+            return;
+        }
         switch (serviceType){
             case 3:
                 AppUtils.dismissDialogs();
@@ -119,14 +123,14 @@ public final class ManageCardCallback extends BaseResponseHandler {
                                     ManageCardFragment.getCardModel(fragment), ManageCardFragment.getPointExpenseResponseModel(fragment),
                                     baseResponse));
                 } else {
-                    super.handleResponse(baseResponse);
+                    super.onSuccess(baseResponse);
                 }
 
                 break;
             case 4:
                 // Base handling runs first for point expiry. Response code "0201" (case-sensitive)
                 // then also opens the expire screen, with no expire list and the raw response.
-                super.handleResponse(baseResponse);
+                super.onSuccess(baseResponse);
                 if ("0201".equals(baseResponse.responseCode)){
                     ManageCardFragment.navigateTo(fragment,
                             PointExpireFragment.newInstance(
@@ -139,13 +143,13 @@ public final class ManageCardCallback extends BaseResponseHandler {
 
                 break;
             default:
-                super.handleResponse(baseResponse);
+                super.onSuccess(baseResponse);
                 break;
         }
     }
 
     @Override
-    public void handleError(CommonResponseModel responseModel) {
+    public void onError(CommonResponseModel responseModel) {
         switch (serviceType){
             // For history requests, an error with code MC0303 shows the server's message in a
             // plain dialog, using SwitchDialogListener code 23, instead of the base error
@@ -155,12 +159,12 @@ public final class ManageCardCallback extends BaseResponseHandler {
                 if (responseModel.responseCode.equalsIgnoreCase("MC0303")){
                     AppUtils.showLinkifiedMessageDialog(fragment.getActivity(), fragment.getString(R.string.dialog_message), responseModel.responseMessage, fragment.getString(R.string.dialog_ok), new SwitchDialogListener(23));
                 } else {
-                    super.handleError(responseModel);
+                    super.onError(responseModel);
                 }
 
                 break;
             default:
-                super.handleError(responseModel);
+                super.onError(responseModel);
                 break;
         }
     }

@@ -239,7 +239,7 @@ public class ManageCardFragment extends BaseFragment implements View.OnClickList
 
     /**
      * Loads the transaction history. Service type 3 opens HistoryCardFragment. The response code
-     * MC0303 is handled specially in both handleResponse and handleError.
+     * MC0303 is handled specially in both onSuccess and onError.
      */
     private void callServiceGetCardHistory() {
         AppUtils.showWaitDialog(getActivity());
@@ -265,7 +265,7 @@ public class ManageCardFragment extends BaseFragment implements View.OnClickList
 
     /**
      * Loads the points that are due to expire. Service type 4 is handled by the default branch of
-     * handleSuccess, and the response code "0201" is handled in handleResponse.
+     * handleSuccess, and the response code "0201" is handled in onSuccess.
      */
     private void callServiceGetPointExpire() {
         AppUtils.showWaitDialog(getActivity());

@@ -110,7 +110,7 @@ public class PointExpireFragment extends BaseFragment {
         binding.recyclerView.setAdapter(recyclerAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        // The expire response is null on the "0201" path from ManageCardCallback.handleResponse.
+        // The expire response is null on the "0201" path from ManageCardCallback.onSuccess.
         // In that case the list stays empty.
         if (pointExpireResponseModel != null) {
             recyclerAdapter.pointExpireResponse = pointExpireResponseModel;
