@@ -71,21 +71,21 @@ public final class CardHistoryAdapter extends RecyclerView.Adapter {
 		} catch (Exception e) {
 			// a date that cannot be parsed is shown as received
 		}
-		viewBinder.dateView.setText(useDateTime);
+		viewBinder.tvDateTime.setText(useDateTime);
 		// Points are hidden per row when the card does not earn points, and also when the row has
 		// an empty display point.
 		if (targetCard.getPointFlag().equalsIgnoreCase("Y")) {
-			viewBinder.pointView.setVisibility(View.VISIBLE);
-			viewBinder.pointUnitView.setVisibility(View.VISIBLE);
+			viewBinder.tvPoint.setVisibility(View.VISIBLE);
+			viewBinder.tvLabelPoint.setVisibility(View.VISIBLE);
 		} else {
-			viewBinder.pointView.setVisibility(View.INVISIBLE);
-			viewBinder.pointUnitView.setVisibility(View.INVISIBLE);
+			viewBinder.tvPoint.setVisibility(View.INVISIBLE);
+			viewBinder.tvLabelPoint.setVisibility(View.INVISIBLE);
 		}
 		if (!item.getDisplayPoint().equals("")) {
-			viewBinder.pointView.setText(MapsUtils.formatWithCommas(item.getDisplayPoint()));
+			viewBinder.tvPoint.setText(MapsUtils.formatWithCommas(item.getDisplayPoint()));
 		} else {
-			viewBinder.pointView.setVisibility(View.INVISIBLE);
-			viewBinder.pointUnitView.setVisibility(View.INVISIBLE);
+			viewBinder.tvPoint.setVisibility(View.INVISIBLE);
+			viewBinder.tvLabelPoint.setVisibility(View.INVISIBLE);
 		}
 
 		// Only s and c rows show the branch and a spend amount, with an empty expense shown as
@@ -93,48 +93,48 @@ public final class CardHistoryAdapter extends RecyclerView.Adapter {
 		switch (item.getUseTypeCode().toLowerCase()) {
 			case "a":
 			case "e":
-				viewBinder.useTypeView.setText(item.getUseTypeName());
-				viewBinder.productView.setVisibility(View.INVISIBLE);
+				viewBinder.tvTitle.setText(item.getUseTypeName());
+				viewBinder.tvAmount.setVisibility(View.INVISIBLE);
 				break;
 			case "s": case "c":
-				viewBinder.useTypeView.setText(item.getUseTypeName()+ " @ " +item.getUseAtBranch());
-				viewBinder.productView.setText(MapsUtils.formatWithCommas(item.getExpensePerMeal().equalsIgnoreCase("") ? "0" : item.getExpensePerMeal()) + " " + binder.itemView.getContext().getString(R.string.baht));
-				viewBinder.productView.setVisibility(View.VISIBLE);
+				viewBinder.tvTitle.setText(item.getUseTypeName()+ " @ " +item.getUseAtBranch());
+				viewBinder.tvAmount.setText(MapsUtils.formatWithCommas(item.getExpensePerMeal().equalsIgnoreCase("") ? "0" : item.getExpensePerMeal()) + " " + binder.itemView.getContext().getString(R.string.baht));
+				viewBinder.tvAmount.setVisibility(View.VISIBLE);
 				break;
 			case "v":
-				viewBinder.useTypeView.setText(item.getUseTypeName());
-				viewBinder.productView.setText(item.getProductName());
-				viewBinder.productView.setVisibility(View.VISIBLE);
+				viewBinder.tvTitle.setText(item.getUseTypeName());
+				viewBinder.tvAmount.setText(item.getProductName());
+				viewBinder.tvAmount.setVisibility(View.VISIBLE);
 				break;
 			case "r":
-				viewBinder.useTypeView.setText(item.getUseTypeName());
-				viewBinder.productView.setText(item.getProductName());
-				viewBinder.productView.setVisibility(View.VISIBLE);
+				viewBinder.tvTitle.setText(item.getUseTypeName());
+				viewBinder.tvAmount.setText(item.getProductName());
+				viewBinder.tvAmount.setVisibility(View.VISIBLE);
 				break;
 			case "t":
-				viewBinder.useTypeView.setText(item.getUseTypeName());
-				viewBinder.productView.setVisibility(View.INVISIBLE);
+				viewBinder.tvTitle.setText(item.getUseTypeName());
+				viewBinder.tvAmount.setVisibility(View.INVISIBLE);
 				break;
 			case "p":
-				viewBinder.useTypeView.setText(item.getUseTypeName());
-				viewBinder.productView.setText(item.getProductName());
-				viewBinder.productView.setVisibility(View.VISIBLE);
+				viewBinder.tvTitle.setText(item.getUseTypeName());
+				viewBinder.tvAmount.setText(item.getProductName());
+				viewBinder.tvAmount.setVisibility(View.VISIBLE);
 				break;
 			// The icon is never made visible again in the other cases, so a recycled row that once
 			// hit this branch keeps its icon hidden.
 			default:
-				viewBinder.iconView.setVisibility(View.GONE);
+				viewBinder.layoutRoot.setVisibility(View.GONE);
 				break;
 		}
 
 		// Colour follows the text already set: a minus sign anywhere means a deduction (red),
 		// otherwise green.
-		if (viewBinder.pointView.getText().toString().contains("-")) {
-			viewBinder.pointView.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkRed));
-			viewBinder.pointUnitView.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkRed));
+		if (viewBinder.tvPoint.getText().toString().contains("-")) {
+			viewBinder.tvPoint.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkRed));
+			viewBinder.tvLabelPoint.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkRed));
 		} else {
-			viewBinder.pointView.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkGreen));
-			viewBinder.pointUnitView.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkGreen));
+			viewBinder.tvPoint.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkGreen));
+			viewBinder.tvLabelPoint.setTextColor(binder.itemView.getResources().getColor(R.color.colorMkGreen));
 		}
 	}
 

@@ -46,30 +46,30 @@ public final class OrderAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) Glide.with(viewHolder.itemView.getContext())
                 .load(redeemModel.getProductImage())
                 .centerInside())
-                .into(viewHolder.binding.productImage);
+                .into(viewHolder.binding.ivItem);
 
-        viewHolder.binding.nameText.setText(redeemModel.getProductName());
+        viewHolder.binding.tvTitle.setText(redeemModel.getProductName());
         // Parsing then printing drops leading zeros, e.g. "050" shows as 50; a non-numeric string
         // throws.
-        viewHolder.binding.unitPointText.setText(String.valueOf(Integer.parseInt(redeemModel.getPointRedeemUnit())));
-        viewHolder.binding.quantityText.setText(String.valueOf(redeemModel.getQuantity()));
+        viewHolder.binding.tvPoint.setText(String.valueOf(Integer.parseInt(redeemModel.getPointRedeemUnit())));
+        viewHolder.binding.tvQuantity.setText(String.valueOf(redeemModel.getQuantity()));
 
         // Plus is off when one more unit would cost more than availablePoints.
         if (Integer.parseInt(redeemModel.getPointRedeemUnit()) > availablePoints) {
-            viewHolder.binding.plusButton.setEnabled(false);
-            viewHolder.binding.plusButton.setAlpha(0.6f);
+            viewHolder.binding.ivPlus.setEnabled(false);
+            viewHolder.binding.ivPlus.setAlpha(0.6f);
         } else {
-            viewHolder.binding.plusButton.setEnabled(true);
-            viewHolder.binding.plusButton.setAlpha(1f);
+            viewHolder.binding.ivPlus.setEnabled(true);
+            viewHolder.binding.ivPlus.setAlpha(1f);
         }
 
         // Quantity 1 disables minus so it cannot go below one; delete removes the item.
         if (redeemModel.getQuantity() == 1) {
-            viewHolder.binding.minusButton.setEnabled(false);
-            viewHolder.binding.minusButton.setAlpha(0.6f);
+            viewHolder.binding.ivMinus.setEnabled(false);
+            viewHolder.binding.ivMinus.setAlpha(0.6f);
         } else {
-            viewHolder.binding.minusButton.setEnabled(true);
-            viewHolder.binding.minusButton.setAlpha(1f);
+            viewHolder.binding.ivMinus.setEnabled(true);
+            viewHolder.binding.ivMinus.setAlpha(1f);
         }
     }
 

@@ -22,9 +22,9 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
 
         // Each listener reads the position when tapped, so setting them at creation stays correct
         // after reuse.
-        binding.deleteButton.setOnClickListener(new RedeemActionListener(this, 0));
-        binding.plusButton.setOnClickListener(new RedeemActionListener(this, 1));
-        binding.minusButton.setOnClickListener(new RedeemActionListener(this, 2));
+        binding.ivClose.setOnClickListener(new RedeemActionListener(this, 0));
+        binding.ivPlus.setOnClickListener(new RedeemActionListener(this, 1));
+        binding.ivMinus.setOnClickListener(new RedeemActionListener(this, 2));
     }
 
 }

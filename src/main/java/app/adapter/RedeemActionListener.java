@@ -31,7 +31,7 @@ public final class RedeemActionListener implements View.OnClickListener {
                 break;
             default:
                     // Passes the minus button so the callback can change its state directly.
-                    holder.adapter.callback.minusRedeemItem(holder.getAdapterPosition(), holder.binding.minusButton, holder.binding);
+                    holder.adapter.callback.minusRedeemItem(holder.getAdapterPosition(), holder.binding.ivMinus, holder.binding);
                 break;
         }
     }

@@ -94,7 +94,7 @@ public class HistoryCardFragment extends BaseFragment {
     // This assumes the host is always ManageCardActivity; any other host fails the cast when the
     // fragment resumes.
     ManageCardActivity m = (ManageCardActivity) getActivity();
-    m.binding.toolbar.setTitle(getString(R.string.Card_Detail__cardDetail_menu3));
+    m.binding.toolbar.setTitleText(getString(R.string.Card_Detail__cardDetail_menu3));
   }
 
   @Override

@@ -40,10 +40,10 @@ public class RedeemActivity extends BaseActivity {
     ToolbarBack toolbar = this.binding.toolbar;
 
     if (listener != null) {
-      toolbar.rightLayout.setVisibility(View.VISIBLE);
-      toolbar.rightLayout.setOnClickListener(listener);
+      toolbar.cartButton.setVisibility(View.VISIBLE);
+      toolbar.cartButton.setOnClickListener(listener);
     } else {
-      toolbar.rightLayout.setVisibility(View.GONE);
+      toolbar.cartButton.setVisibility(View.GONE);
     }
   }
 
@@ -52,8 +52,8 @@ public class RedeemActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_redeem);
-    binding.toolbar.setLeftClickListener(new BackPressListener(0, this));
-    binding.toolbar.setTitle(getString(R.string.redeem));
+    binding.toolbar.setOnBackClick(new BackPressListener(0, this));
+    binding.toolbar.setTitleText(getString(R.string.redeem));
 
     if (getIntent().getExtras() != null) {
 

@@ -64,7 +64,7 @@ public class RedeemChoiceFragment extends BaseFragment {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_choice, container, false);
     // The cast assumes the host is always a RedeemActivity.
     redeemActivity = (RedeemActivity) getActivity();
-    redeemActivity.binding.toolbar.setTitle(getString(R.string.redeem));
+    redeemActivity.binding.toolbar.setTitleText(getString(R.string.redeem));
 
     return binding.getRoot();
   }
@@ -76,7 +76,7 @@ public class RedeemChoiceFragment extends BaseFragment {
     RedeemActivity activity = (RedeemActivity) getActivity();
     // Action 1 makes the toolbar back button call the host activity's onBackPressed.
     BackPressListener backListener = new BackPressListener(1, this);
-    activity.binding.toolbar.setLeftClickListener(backListener);
+    activity.binding.toolbar.setOnBackClick(backListener);
 
     String[] items = getResources().getStringArray(R.array.redeem_list);
     // Icons pair with redeem_list entries by index; the array must have at most three items or the

@@ -130,8 +130,8 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
     this.orderRecyclerAdapter = new OrderAdapter();
     orderRecyclerAdapter.availablePoints = pointTotal;
     orderRecyclerAdapter.notifyDataSetChanged();
-    this.binding.orderRecycler.setAdapter(this.orderRecyclerAdapter);
-    this.binding.orderRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
+    this.binding.recyclerOrder.setAdapter(this.orderRecyclerAdapter);
+    this.binding.recyclerOrder.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
     // Handler mode 1 serves the order list, mode 0 the voucher list.
     this.orderRecyclerAdapter.callback = new RedeemItemHandler(this, 1);
   }
@@ -143,8 +143,8 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
     // setPointTotal calls do not reach it.
     voucherRecyclerAdapter.availablePoints = pointTotal;
     voucherRecyclerAdapter.notifyDataSetChanged();
-    this.binding.voucherRecycler.setAdapter(this.voucherRecyclerAdapter);
-    this.binding.voucherRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
+    this.binding.recyclerVoucher.setAdapter(this.voucherRecyclerAdapter);
+    this.binding.recyclerVoucher.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
     this.voucherRecyclerAdapter.callback = new RedeemItemHandler(this, 0);
   }
 
@@ -152,10 +152,10 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
 
     RedeemActivity activity = (RedeemActivity) this.getActivity();
     RedeemFragmentClickListener leftListener = new RedeemFragmentClickListener(this, 0);
-    activity.binding.toolbar.setLeftClickListener(leftListener);
+    activity.binding.toolbar.setOnBackClick(leftListener);
     ((RedeemActivity) getActivity()).setBackClickListener((new RedeemFragmentClickListener(this, 1)));
-    this.binding.backButton.setOnClickListener((new RedeemFragmentClickListener(this, 2)));
-    this.binding.cancelButton.setOnClickListener((new RedeemFragmentClickListener(this, 3)));
+    this.binding.btnBackOrder.setOnClickListener((new RedeemFragmentClickListener(this, 2)));
+    this.binding.ivDown.setOnClickListener((new RedeemFragmentClickListener(this, 3)));
   }
 
   public static RewardAdapter getVoucherRecyclerAdapter(RedeemFragment fragment) {
@@ -209,7 +209,7 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
       pointAmount = pointAmount + (Integer.parseInt(redeemModels.get(i).getPointRedeemUnit()) * redeemModels.get(i).getQuantity());
     }
 
-    binding.pointAmountText.setText(MapsUtils.formatWithCommas(String.valueOf(pointAmount)));
+    binding.tvPointAmount.setText(MapsUtils.formatWithCommas(String.valueOf(pointAmount)));
   }
 
   public void hideLayoutConfirm() {
@@ -275,7 +275,7 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
     // Resets toolbar badge and back button and the basket, so a new instance of this screen starts
     // empty with zero points.
     super.onDestroyView();
-    ((RedeemActivity) getActivity()).binding.toolbar.setQuantity(0);
+    ((RedeemActivity) getActivity()).binding.toolbar.setTotalQuantity(0);
     ((RedeemActivity) getActivity()).setBackClickListener(null);
     redeemModels.clear();
     totalQuantity = 0;
@@ -292,13 +292,13 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
     // Unknown product types leave the toolbar title unchanged.
     switch (productType.toLowerCase()) {
       case "promotion":
-        redeemActivity.binding.toolbar.setTitle(getString(R.string.coupon_redemption_title));
+        redeemActivity.binding.toolbar.setTitleText(getString(R.string.coupon_redemption_title));
         break;
       case "voucher":
-        redeemActivity.binding.toolbar.setTitle(getString(R.string.voucher_redemption_title));
+        redeemActivity.binding.toolbar.setTitleText(getString(R.string.voucher_redemption_title));
         break;
       case "specialpromotion":
-        redeemActivity.binding.toolbar.setTitle(getString(R.string.Point_Redemption__redempt_menu_title3));
+        redeemActivity.binding.toolbar.setTitleText(getString(R.string.Point_Redemption__redempt_menu_title3));
         break;
     }
     this.topToBottom = AnimationUtils.loadAnimation(this.getActivity(), R.anim.top_to_bottom_redeem);
@@ -306,17 +306,17 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
     // callback.
     this.orderRecyclerAdapter = new OrderAdapter();
 
-    this.binding.orderRecycler.setAdapter(this.orderRecyclerAdapter);
-    this.binding.orderRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
+    this.binding.recyclerOrder.setAdapter(this.orderRecyclerAdapter);
+    this.binding.recyclerOrder.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
 
-    this.binding.pointTotalText.setText(MapsUtils.formatWithCommas(String.valueOf(pointTotal)));
-    this.binding.confirmButton.setOnClickListener(this);
-    this.binding.noItemText.setOnClickListener(this);
+    this.binding.tvPoint.setText(MapsUtils.formatWithCommas(String.valueOf(pointTotal)));
+    this.binding.btnConfirmOrder.setOnClickListener(this);
+    this.binding.tvNoItem.setOnClickListener(this);
 
-    this.binding.noItemText.setText((productType.equalsIgnoreCase("voucher")) ? R.string.voucher_no_item : R.string.coupon_no_item);
-    this.binding.checkInText.setText((productType.equalsIgnoreCase("voucher")) ? R.string.check_in_my_redemption_voucher : R.string.check_in_my_redemption_coupon);
-    this.binding.listLabelText.setText((productType.equalsIgnoreCase("voucher")) ? R.string.label_list_of_voucher : R.string.label_list_of_coupon);
-    this.binding.backButton.setText((productType.equalsIgnoreCase("voucher")) ? R.string.label_back_to_select_voucher : R.string.label_back_to_select_coupon);
+    this.binding.tvNoItem.setText((productType.equalsIgnoreCase("voucher")) ? R.string.voucher_no_item : R.string.coupon_no_item);
+    this.binding.tvCondition.setText((productType.equalsIgnoreCase("voucher")) ? R.string.check_in_my_redemption_voucher : R.string.check_in_my_redemption_coupon);
+    this.binding.tvLabelVoucher.setText((productType.equalsIgnoreCase("voucher")) ? R.string.label_list_of_voucher : R.string.label_list_of_coupon);
+    this.binding.btnBackOrder.setText((productType.equalsIgnoreCase("voucher")) ? R.string.label_back_to_select_voucher : R.string.label_back_to_select_coupon);
 
     // Order matters: views and animation must exist before the listeners and adapters that use
     // them.

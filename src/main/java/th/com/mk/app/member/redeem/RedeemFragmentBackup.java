@@ -84,7 +84,7 @@ public class RedeemFragmentBackup extends BaseFragment {
 
     RedeemActivity activity = (RedeemActivity) this.getActivity();
     RedeemBackupClickListener leftListener = new RedeemBackupClickListener(this, 0);
-    activity.binding.toolbar.setLeftClickListener(leftListener);
+    activity.binding.toolbar.setOnBackClick(leftListener);
     ((RedeemActivity) getActivity()).setBackClickListener((new RedeemBackupClickListener(this, 1)));
     this.binding.backButton.setOnClickListener((new RedeemBackupClickListener(this, 2)));
     this.binding.cancelButton.setOnClickListener((new RedeemBackupClickListener(this, 3)));
@@ -137,7 +137,7 @@ public class RedeemFragmentBackup extends BaseFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    ((RedeemActivity) getActivity()).binding.toolbar.setQuantity(0);
+    ((RedeemActivity) getActivity()).binding.toolbar.setTotalQuantity(0);
     ((RedeemActivity) getActivity()).setBackClickListener(null);
   }
 
@@ -164,7 +164,7 @@ public class RedeemFragmentBackup extends BaseFragment {
    * Shows the basket count in the toolbar badge; the cast assumes a RedeemActivity host.
    */
   public void setShowQuantity(int quantity) {
-    ((RedeemActivity) getActivity()).binding.toolbar.setQuantity(quantity);
+    ((RedeemActivity) getActivity()).binding.toolbar.setTotalQuantity(quantity);
   }
 
 }

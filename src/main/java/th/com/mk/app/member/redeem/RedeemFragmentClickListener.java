@@ -43,10 +43,10 @@ public final class RedeemFragmentClickListener implements View.OnClickListener {
                 RedeemFragment redeemFragment = this.fragment;
                 // The order adapter is given the current list and total before it refreshes, so
                 // the panel shows the latest order.
-                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).redeemModels = RedeemFragment.getRedeemModels(redeemFragment);
-                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).pointTotal = RedeemFragment.getPointTotal(redeemFragment);
+                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).items = RedeemFragment.getRedeemModels(redeemFragment);
+                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).availablePoints = RedeemFragment.getPointTotal(redeemFragment);
                 RedeemFragment.getOrderRecyclerAdapter(redeemFragment).notifyDataSetChanged();
-                RedeemFragment.getBinding(redeemFragment).pointAmountText.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointAmount(redeemFragment))));
+                RedeemFragment.getBinding(redeemFragment).tvPointAmount.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointAmount(redeemFragment))));
                 SessionState sessionState = SessionState.INSTANCE;
                 // The flag decides the toggle. When it is false the panel opens and the flag is
                 // set; when it is true the panel closes and the flag is cleared.
@@ -54,31 +54,31 @@ public final class RedeemFragmentClickListener implements View.OnClickListener {
                     // An empty order shows only the empty view, and the confirm button is hidden
                     // and disabled.
                     if (RedeemFragment.getRedeemModels(redeemFragment).size() == 0) {
-                        RedeemFragment.getBinding(redeemFragment).emptyOrderView.setVisibility(0);
-                        RedeemFragment.getBinding(redeemFragment).orderListView.setVisibility(8);
-                        RedeemFragment.getBinding(redeemFragment).orderSummaryView.setVisibility(8);
-                        RedeemFragment.getBinding(redeemFragment).orderTotalView.setVisibility(8);
-                        RedeemFragment.getBinding(redeemFragment).orderDivider.setVisibility(8);
-                        RedeemFragment.getBinding(redeemFragment).confirmButton.setVisibility(8);
-                        redeemFragment.setButtonEnable(RedeemFragment.getBinding(redeemFragment).confirmButton, false);
+                        RedeemFragment.getBinding(redeemFragment).tvNoItem.setVisibility(0);
+                        RedeemFragment.getBinding(redeemFragment).recyclerOrder.setVisibility(8);
+                        RedeemFragment.getBinding(redeemFragment).viewLineSecond.setVisibility(8);
+                        RedeemFragment.getBinding(redeemFragment).layoutTotalPoint.setVisibility(8);
+                        RedeemFragment.getBinding(redeemFragment).viewLineFirst.setVisibility(8);
+                        RedeemFragment.getBinding(redeemFragment).btnConfirmOrder.setVisibility(8);
+                        redeemFragment.setButtonEnable(RedeemFragment.getBinding(redeemFragment).btnConfirmOrder, false);
                     } else {
-                        RedeemFragment.getBinding(redeemFragment).emptyOrderView.setVisibility(8);
-                        RedeemFragment.getBinding(redeemFragment).orderListView.setVisibility(0);
-                        RedeemFragment.getBinding(redeemFragment).orderListView.setVisibility(0);
-                        RedeemFragment.getBinding(redeemFragment).orderSummaryView.setVisibility(0);
-                        RedeemFragment.getBinding(redeemFragment).orderTotalView.setVisibility(0);
-                        RedeemFragment.getBinding(redeemFragment).orderDivider.setVisibility(0);
-                        RedeemFragment.getBinding(redeemFragment).confirmButton.setVisibility(0);
-                        redeemFragment.setButtonEnable(RedeemFragment.getBinding(redeemFragment).confirmButton, true);
+                        RedeemFragment.getBinding(redeemFragment).tvNoItem.setVisibility(8);
+                        RedeemFragment.getBinding(redeemFragment).recyclerOrder.setVisibility(0);
+                        RedeemFragment.getBinding(redeemFragment).recyclerOrder.setVisibility(0);
+                        RedeemFragment.getBinding(redeemFragment).viewLineSecond.setVisibility(0);
+                        RedeemFragment.getBinding(redeemFragment).layoutTotalPoint.setVisibility(0);
+                        RedeemFragment.getBinding(redeemFragment).viewLineFirst.setVisibility(0);
+                        RedeemFragment.getBinding(redeemFragment).btnConfirmOrder.setVisibility(0);
+                        redeemFragment.setButtonEnable(RedeemFragment.getBinding(redeemFragment).btnConfirmOrder, true);
                     }
                     Animation loadAnimation = AnimationUtils.loadAnimation(redeemFragment.getActivity(), R.anim.bottom_to_top);
-                    RedeemFragment.getBinding(redeemFragment).orderPanel.setVisibility(0);
-                    RedeemFragment.getBinding(redeemFragment).orderPanel.startAnimation(loadAnimation);
+                    RedeemFragment.getBinding(redeemFragment).layoutConfirm.setVisibility(0);
+                    RedeemFragment.getBinding(redeemFragment).layoutConfirm.startAnimation(loadAnimation);
                     sessionState.loggedIn = true;
                 } else {
                     sessionState.loggedIn = false;
-                    RedeemFragment.getBinding(redeemFragment).orderPanel.setVisibility(8);
-                    RedeemFragment.getBinding(redeemFragment).orderPanel.startAnimation(RedeemFragment.getTopToBottom(redeemFragment));
+                    RedeemFragment.getBinding(redeemFragment).layoutConfirm.setVisibility(8);
+                    RedeemFragment.getBinding(redeemFragment).layoutConfirm.startAnimation(RedeemFragment.getTopToBottom(redeemFragment));
                 }
                 // This runs whether the panel opened or closed.
                 RedeemFragment.updatePointAmount(redeemFragment);
@@ -87,15 +87,15 @@ public final class RedeemFragmentClickListener implements View.OnClickListener {
             case 2: {
                 RedeemFragment redeemFragment = this.fragment;
                 // Closes the panel and clears the open flag. The default case does the same.
-                RedeemFragment.getBinding(redeemFragment).orderPanel.setVisibility(8);
-                RedeemFragment.getBinding(redeemFragment).orderPanel.startAnimation(RedeemFragment.getTopToBottom(redeemFragment));
+                RedeemFragment.getBinding(redeemFragment).layoutConfirm.setVisibility(8);
+                RedeemFragment.getBinding(redeemFragment).layoutConfirm.startAnimation(RedeemFragment.getTopToBottom(redeemFragment));
                 SessionState.INSTANCE.loggedIn = false;
                 return;
             }
             default: {
                 RedeemFragment redeemFragment = this.fragment;
-                RedeemFragment.getBinding(redeemFragment).orderPanel.setVisibility(8);
-                RedeemFragment.getBinding(redeemFragment).orderPanel.startAnimation(RedeemFragment.getTopToBottom(redeemFragment));
+                RedeemFragment.getBinding(redeemFragment).layoutConfirm.setVisibility(8);
+                RedeemFragment.getBinding(redeemFragment).layoutConfirm.startAnimation(RedeemFragment.getTopToBottom(redeemFragment));
                 SessionState.INSTANCE.loggedIn = false;
                 return;
             }

@@ -47,7 +47,7 @@ public final class RedeemItemHandler {
                 // The total quantity and the toolbar count go up by one before the order list is
                 // searched, so they count taps and not distinct products.
                 RedeemFragment.setTotalQuantity(redeemFragment, RedeemFragment.getTotalQuantity(redeemFragment) + 1);
-                RedeemFragment.getRedeemActivity(redeemFragment).binding.toolbar.setItemCount(RedeemFragment.getTotalQuantity(redeemFragment));
+                RedeemFragment.getRedeemActivity(redeemFragment).binding.toolbar.setTotalQuantity(RedeemFragment.getTotalQuantity(redeemFragment));
                 voucherItemBaseBinding.quantityText.setVisibility(8);
                 String valueOf = String.valueOf(redeemModel.getQuantity());
                 voucherItemBaseBinding.quantityText.setText(valueOf);
@@ -86,11 +86,11 @@ public final class RedeemItemHandler {
                 }
                 // Both adapters are given the same new total before they refresh, so they show the
                 // same balance.
-                RedeemFragment.getVoucherRecyclerAdapter(redeemFragment).pointTotal = RedeemFragment.getPointTotal(redeemFragment);
-                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).pointTotal = RedeemFragment.getPointTotal(redeemFragment);
+                RedeemFragment.getVoucherRecyclerAdapter(redeemFragment).availablePoints = RedeemFragment.getPointTotal(redeemFragment);
+                RedeemFragment.getOrderRecyclerAdapter(redeemFragment).availablePoints = RedeemFragment.getPointTotal(redeemFragment);
                 RedeemFragment.getVoucherRecyclerAdapter(redeemFragment).notifyDataSetChanged();
                 RedeemFragment.getOrderRecyclerAdapter(redeemFragment).notifyDataSetChanged();
-                RedeemFragment.getBinding(redeemFragment).pointTotalText.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointTotal(redeemFragment))));
+                RedeemFragment.getBinding(redeemFragment).tvPoint.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointTotal(redeemFragment))));
                 View view = ((RedeemActivity) redeemFragment.getActivity()).binding.toolbar.cartButton;
                 if (view != null) {
                     // Clicking the cart button opens the order panel after every add.
