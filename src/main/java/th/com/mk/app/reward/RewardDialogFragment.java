@@ -79,20 +79,20 @@ public class RewardDialogFragment extends DialogFragment implements
 
 		Glide.with(getActivity())
 				.load(rewardDetailConditionResponseModel.getProductImage())
-				.into(binding.ivProduct);
-		binding.tvProductDetail
+				.into(binding.ivItemDialog);
+		binding.tvRewardDetail
 				.setText(rewardDetailConditionResponseModel.getProductDetail());
-		binding.tvProductCondition
+		binding.tvRewardTerm
 				.setText(rewardDetailConditionResponseModel.getProductCondition());
 
 		// A null flag and any value other than "Y" both fall through to the voucher titles.
 		if (rewardFlag != null && rewardFlag.equalsIgnoreCase("Y")) {
-			binding.tvDetailTitle.setText(R.string.label_coupon_detail);
-			binding.tvConditionTitle.setText(R.string.label_condition_coupon);
+			binding.tvLabelRewardDetail.setText(R.string.label_coupon_detail);
+			binding.tvLabelRewardTerm.setText(R.string.label_condition_coupon);
 		}
 		else {
-			binding.tvDetailTitle.setText(R.string.label_voucher_detail);
-			binding.tvConditionTitle.setText(R.string.label_condition_voucher);
+			binding.tvLabelRewardDetail.setText(R.string.label_voucher_detail);
+			binding.tvLabelRewardTerm.setText(R.string.label_condition_voucher);
 		}
 	}
 

@@ -48,9 +48,9 @@ public class MemberAddCardFragment extends BaseFragment implements View.OnClickL
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Posted so the frame has been laid out and has a width when the runnable sizes it.
-        binding.frameLayout.post(new LayoutRunnable(this, 0));
-        binding.frameLayout.setOnClickListener(this);
-        binding.imageView.setOnClickListener(this);
+        binding.frameMemberAddCard.post(new LayoutRunnable(this, 0));
+        binding.frameMemberAddCard.setOnClickListener(this);
+        binding.ivMemberAddCard.setOnClickListener(this);
     }
 
     @Override

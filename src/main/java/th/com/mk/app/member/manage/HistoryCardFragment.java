@@ -103,33 +103,33 @@ public class HistoryCardFragment extends BaseFragment {
 
     // The comma-formatted values are written first. The checks below then overwrite any value at
     // or below zero with "0", so a negative balance is never shown.
-    binding.tvCardNo.setText(cardModel.getCardNo());
-    binding.tvNOfSpend.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseToday()));
-    binding.tvNOfRewardRedeemedToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointToday()));
-    binding.tvTotalTOfSpend.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseTotal()));
-    binding.tvTotalRewardPoint.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointRemain()));
+    binding.tvCardId.setText(cardModel.getCardNo());
+    binding.tvEatToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseToday()));
+    binding.tvPointToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointToday()));
+    binding.tvCollectiveSpending.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseTotal()));
+    binding.tvPointTotal.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointRemain()));
     // parseInt needs a plain integer string. Text such as "1,200" or "12.5" from the response
     // throws NumberFormatException.
     if (Integer.parseInt(pointExpenseResponseModel.getPointRemain()) <= 0) {
-      binding.tvTotalRewardPoint.setText("0");
+      binding.tvPointTotal.setText("0");
     }
     if (Integer.parseInt(pointExpenseResponseModel.getPointToday()) <= 0) {
-      binding.tvNOfRewardRedeemedToday.setText("0");
+      binding.tvPointToday.setText("0");
     }
     if (Integer.parseInt(pointExpenseResponseModel.getExpenseToday()) <= 0) {
-      binding.tvNOfSpend.setText("0");
+      binding.tvEatToday.setText("0");
     }
     if (Integer.parseInt(pointExpenseResponseModel.getExpenseTotal()) <= 0) {
-      binding.tvTotalTOfSpend.setText("0");
+      binding.tvCollectiveSpending.setText("0");
     }
 
-    Glide.with(getActivity()).load(cardModel.getCardImage()).into(binding.ivPreviewMainCardDetailMenu); //card image
+    Glide.with(getActivity()).load(cardModel.getCardImage()).into(binding.ivMemberCard); //card image
 
     // set recycler view for card history list
     recyclerAdapter = new CardHistoryAdapter();
-    binding.rvHistoryList.setAdapter(recyclerAdapter);
+    binding.recyclerView.setAdapter(recyclerAdapter);
     LinearLayoutManager lm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-    binding.rvHistoryList.setLayoutManager(lm);
+    binding.recyclerView.setLayoutManager(lm);
     // The adapter is attached empty and its data is set afterwards, so notifyDataSetChanged is
     // needed to draw the list.
     recyclerAdapter.cardHistoryResponse = cardHistoryResponseModel;

@@ -10,7 +10,7 @@ import com.facebook.ToolbarListener;
 import mk.restaurant.R;
 
 import org.parceler.Parcels;
-import org.norvevik.g.maps.model.WindowInsetsListener;
+import org.norvevik.g.maps.model.a_2;
 
 import th.com.mk.app.base.BaseActivity;
 import th.com.mk.app.network.models.CardModel;
@@ -29,7 +29,7 @@ public class ManageCardActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_card);
 
-    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.toolbar), new WindowInsetsListener(26));
+    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.toolbar), new a_2(26));
     binding.toolbar.setOnBackClick(new ToolbarListener(10, this));
 
     // When the extras are missing, both models stay null and are still passed to the fragment

@@ -100,31 +100,31 @@ public class ManageCardFragment extends BaseFragment implements View.OnClickList
         super.onViewCreated(view, savedInstanceState);
 
         //Set Card Image
-        Glide.with(getActivity()).load(cardModel.getCardImage()).into(binding.imageCard);
+        Glide.with(getActivity()).load(cardModel.getCardImage()).into(binding.ivMemberCard);
         //Set Card No
-        binding.textCardNo.setText(cardModel.getCardNo());
+        binding.tvCardId.setText(cardModel.getCardNo());
 
         // Each figure arrives as a string and is first shown comma-formatted, for example "12345"
         // as "12,345".
-        binding.textPointToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointToday()));
-        binding.textExpenseToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseToday()));
-        binding.textPointRemain.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointRemain()));
-        binding.textExpenseTotal.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseTotal()));
+        binding.tvPointToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointToday()));
+        binding.tvEatToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseToday()));
+        binding.tvPointTotal.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointRemain()));
+        binding.tvCollectiveSpending.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseTotal()));
 
         // Zero or negative values replace the formatted text with "0", so a value of "-5" is shown
         // as 0. Integer.parseInt throws on text that is not a plain integer, such as "1,200" or an
         // empty string, so the model must carry unformatted integer strings.
         if (Integer.parseInt(pointExpenseResponseModel.getPointRemain()) <= 0){
-            binding.textPointRemain.setText("0");
+            binding.tvPointTotal.setText("0");
         }
         if (Integer.parseInt(pointExpenseResponseModel.getPointToday()) <= 0){
-            binding.textPointToday.setText("0");
+            binding.tvPointToday.setText("0");
         }
         if (Integer.parseInt(pointExpenseResponseModel.getExpenseToday()) <= 0){
-            binding.textExpenseToday.setText("0");
+            binding.tvEatToday.setText("0");
         }
         if (Integer.parseInt(pointExpenseResponseModel.getExpenseTotal()) <= 0){
-            binding.textExpenseTotal.setText("0");
+            binding.tvCollectiveSpending.setText("0");
         }
 
         // The click listeners are set last, after all fields are filled, so onClick always finds

@@ -79,30 +79,30 @@ public class PointExpireFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.textCardNo.setText(cardModel.getCardNo());
+        binding.tvCardId.setText(cardModel.getCardNo());
         // The same display rule as ManageCardFragment applies: the values are comma-formatted, and
         // any value of 0 or below is shown as "0".
-        binding.textExpenseToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseToday()));
-        binding.textPointToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointToday()));
-        binding.textExpenseTotal.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseTotal()));
-        binding.textPointRemain.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointRemain()));
+        binding.tvEatToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseToday()));
+        binding.tvPointToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointToday()));
+        binding.tvCollectiveSpending.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseTotal()));
+        binding.tvPointTotal.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointRemain()));
 
         // Integer.parseInt throws on values that are not plain integers, so the expense model must
         // hold unformatted integer strings.
         if (Integer.parseInt(pointExpenseResponseModel.getPointRemain()) <= 0){
-            binding.textPointRemain.setText("0");
+            binding.tvPointTotal.setText("0");
         }
         if (Integer.parseInt(pointExpenseResponseModel.getPointToday()) <= 0){
-            binding.textPointToday.setText("0");
+            binding.tvPointToday.setText("0");
         }
         if (Integer.parseInt(pointExpenseResponseModel.getExpenseToday()) <= 0){
-            binding.textExpenseToday.setText("0");
+            binding.tvEatToday.setText("0");
         }
         if (Integer.parseInt(pointExpenseResponseModel.getExpenseTotal()) <= 0){
-            binding.textExpenseTotal.setText("0");
+            binding.tvCollectiveSpending.setText("0");
         }
 
-        Glide.with(getActivity()).load(cardModel.getCardImage()).into(binding.imageCard);
+        Glide.with(getActivity()).load(cardModel.getCardImage()).into(binding.ivMemberCard);
 
         // The adapter is attached before any data is set, so the list renders empty until the
         // expire response is assigned.

@@ -65,10 +65,10 @@ public class UseCardFragment extends BaseFragment {
 
         // The link patterns and the movement method are set before the text, so links are found
         // when setText runs and can be tapped.
-        Linkify.addLinks(binding.textCardCondition, Linkify.ALL);
-        Linkify.addLinks(binding.textCardCondition, Pattern.compile("^Android"), "tel:", Linkify.sPhoneNumberMatchFilter, Linkify.sPhoneNumberTransformFilter);
-        binding.textCardCondition.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.textCardCondition.setText(cardConditionResponseModel.getCardCondition());
+        Linkify.addLinks(binding.textView, Linkify.ALL);
+        Linkify.addLinks(binding.textView, Pattern.compile("^Android"), "tel:", Linkify.sPhoneNumberMatchFilter, Linkify.sPhoneNumberTransformFilter);
+        binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textView.setText(cardConditionResponseModel.getCardCondition());
     }
 
 
