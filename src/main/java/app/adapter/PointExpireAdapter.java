@@ -44,10 +44,10 @@ public final class PointExpireAdapter extends RecyclerView.Adapter {
 		EmptyViewHolder binder = (EmptyViewHolder) holder;
 		PointExpireModel item = pointExpireResponse.getPointExpireModels().get(position);
 		PointExpireBinding viewBinder = binder.binding;
-		viewBinder.expireDate.setText(AppUtils.formatLocalizedDate(item.pointExpDate, "dd MMM yyyy"));
+		viewBinder.tvPointExpireDate.setText(AppUtils.formatLocalizedDate(item.pointExpDate, "dd MMM yyyy"));
 		// The quantity is comma-grouped and followed by the localized unit label, separated by a
 		// single space.
-		viewBinder.expired.setText(MapsUtils.formatWithCommas(item.pointQty) + " " + binder.itemView.getContext().getString(R.string.Point_Expiration__pointExpire_descriptionLabel6));
+		viewBinder.tvPointExpired.setText(MapsUtils.formatWithCommas(item.pointQty) + " " + binder.itemView.getContext().getString(R.string.Point_Expiration__pointExpire_descriptionLabel6));
 	}
 
 	@Override

@@ -57,9 +57,9 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Mode 1 makes LayoutRunnable treat the fragment as a MemberFragment.
-        binding.frameLayout.post(new LayoutRunnable(this, 1));
-        binding.frameLayout.setOnClickListener(this);
-        binding.imageView.setOnClickListener(this);
+        binding.frameMemberAddCard.post(new LayoutRunnable(this, 1));
+        binding.frameMemberAddCard.setOnClickListener(this);
+        binding.ivMemberAddCard.setOnClickListener(this);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class RedeemChoiceFragment extends BaseFragment {
     adapter.items = itemList;
     binding.listView.setAdapter(adapter);
 
-    binding.listView.setOnItemClickListener(new ChoiceItemClickListener(this));
+    binding.listView.setOnItemClickListener(new RedeemChoiceItemClickListener(this));
 
   }
 }
