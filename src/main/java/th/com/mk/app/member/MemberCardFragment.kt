@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import barcode.ErrorCorrectionLevel
+import v6.QrErrorLevel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -28,13 +28,13 @@ import com.zalraria.susanoo.model.CommonRequestModel
 import com.zalraria.susanoo.model.CommonResponseModel
 
 import appcontext.AppContextHolder
-import core.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 import app.databinding.MemberCardBinding2
 
 import datetime.DateFormatter
 
-import events.FlipResetEvent
+import event.FlipResetEvent
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -46,9 +46,9 @@ import mk.restaurant.R
 
 import org.parceler.Parcels
 
-import qrcode.QrCodeOptions
+import x1.QrCodeOptions
 
-import qrencoder.QrCodeEncoder
+import w9.QrCodeEncoder
 
 import app.support.ServiceRequests
 
@@ -80,8 +80,8 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
     private var flagFront = false
     private var flagBack = false
 
-    private var countDownTimer: CountDownTimer? = null
-    private var redeemIntent: Intent? = null
+    var countDownTimer: CountDownTimer? = null
+    var redeemIntent: Intent? = null
 
     companion object {
         private const val REQUEST_CODE_DELETE_CARD = 1
@@ -104,12 +104,12 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
      */
     private fun generateQrCode(data: String) {
         val qrCodeOptions: QrCodeOptions = QrCodeOptions().apply {
-            this.data = data
+            this.content = data
             this.size = 500
-            this.padding = 20
-            this.errorCorrectionLevel = ErrorCorrectionLevel.M
-            this.borderThickness = 1f
-            this.colorTable = pl.droidsonroids.gif.j_2(0).apply {
+            this.margin = 20
+            this.errorCorrection = QrErrorLevel.M
+            this.scale = 1f
+            this.colors = pl.droidsonroids.gif.j_2(0).apply {
                 c = android.graphics.Color.WHITE
                 d = android.graphics.Color.BLACK
                 b = android.graphics.Color.WHITE
@@ -118,10 +118,9 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         }
 
         try {
-            val generatedQrCode = QrCodeEncoder.encode(qrCodeOptions)
-            // The encoder result is a pair whose second element is the bitmap. A null result
-            // throws here and is caught below.
-            binding.cardBack.ivQrCode.setImageBitmap(generatedQrCode!!.second as Bitmap)
+            val generatedQrCode = QrCodeEncoder.generate(qrCodeOptions)
+            // The encoder result holds the bitmap. A null result throws here and is caught below.
+            binding.flashCardBack.ivQrCode.setImageBitmap(generatedQrCode!!.image as Bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -153,7 +152,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         } else {
             enalbe = false
             setButtonEnable(binding.btnRedeem, enalbe)
-            binding.tvDescription.text = getString(R.string.member_card_exipre)
+            binding.tvQr.text = getString(R.string.member_card_exipre)
             binding.btnRedeem.setTextColor(
                 ContextCompat.getColor(
                     AppContextHolder.getInstance().context as MainActivity,
@@ -169,23 +168,23 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
             cardModel.cardStatus.equals("lost", ignoreCase = true) ||
             cardModel.cardStatus.equals("renew", ignoreCase = true)
         ) {
-            binding.flipView.k = false
-            binding.tvDescription.setText(R.string.label_title_status_canceled)
-            binding.cardFront.ivMemberCard.isClickable = true
-            binding.cardFront.ivMemberCard.isEnabled = false
+            binding.easyFlipView.k = false
+            binding.tvQr.setText(R.string.label_title_status_canceled)
+            binding.flashCardFront.backButton.isClickable = true
+            binding.flashCardFront.backButton.isEnabled = false
         } else if (cardModel.cardStatus.equals("expiry", ignoreCase = true)) {
-            binding.flipView.k = false
-            binding.tvDescription.setText(R.string.label_title_status_expire)
-            binding.cardFront.ivMemberCard.isClickable = true
-            binding.cardFront.ivMemberCard.isEnabled = false
+            binding.easyFlipView.k = false
+            binding.tvQr.setText(R.string.label_title_status_expire)
+            binding.flashCardFront.backButton.isClickable = true
+            binding.flashCardFront.backButton.isEnabled = false
         } else {
-            binding.cardFront.ivMemberCard.isEnabled = true
+            binding.flashCardFront.backButton.isEnabled = true
             enalbe = true
             setButtonEnable(binding.btnManage, enalbe)
-            binding.tvDescription.setText(R.string.MyMKCard__mycard_descriptionLabel1)
-            binding.cardBack.layoutMemberCardBack.visibility = View.VISIBLE
-            binding.cardFront.ivMemberCard.isEnabled = true
-            binding.cardFront.ivMemberCard.setOnClickListener(this)
+            binding.tvQr.setText(R.string.MyMKCard__mycard_descriptionLabel1)
+            binding.flashCardBack.layoutMemberCardBack.visibility = View.VISIBLE
+            binding.flashCardFront.backButton.isEnabled = true
+            binding.flashCardFront.backButton.setOnClickListener(this)
         }
     }
 
@@ -203,7 +202,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Both buttons start greyed out and disabled until checkCardStatus decides. The member
         // card starts unclickable, so the card cannot flip before its status is known.
-        binding.cardFront.ivMemberCard.isClickable = false
+        binding.flashCardFront.backButton.isClickable = false
         var enable = false
         setButtonEnable(binding.btnManage, enable)
         binding.btnManage.setTextColor(
@@ -241,7 +240,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                     return false
                 }
             })
-            .into(binding.cardFront.ivMemberCard)
+            .into(binding.flashCardFront.backButton)
         Glide.with(activity)
             .asBitmap()
             .listener(object : RequestListener<Bitmap> {
@@ -263,7 +262,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    binding.cardFront.backGr.setImageBitmap(resource)
+                    binding.flashCardBack.ivCard.setImageBitmap(resource)
                 }
 
             })
@@ -285,21 +284,21 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         // The back of the card shows today's date in Thai when the app language is "TH", and in
         // English otherwise. The time is shown in the default locale.
         if (SusanooConfig.language.equals("TH", ignoreCase = true)) {
-            binding.cardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
+            binding.flashCardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
         } else {
-            binding.cardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
+            binding.flashCardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
         }
         val c = Calendar.getInstance().time
         val df = SimpleDateFormat("HH:mm")
-        binding.cardBack.tvTime.text = " " + df.format(c)
-        binding.tvCardNo.text = cardModel.cardNo
+        binding.flashCardBack.tvTime.text = " " + df.format(c)
+        binding.tvCardId.text = cardModel.cardNo
         // The returned request is kept so onDestroy can cancel it. The manage and redeem requests
         // are not kept.
         callServiceGetPointExpense()
-        binding.cardFront.ivMemberCard.isEnabled = false
+        binding.flashCardFront.backButton.isEnabled = false
 
         //clickListener
-        binding.cardBack.layoutMemberCardBack.setOnClickListener(this)
+        binding.flashCardBack.layoutMemberCardBack.setOnClickListener(this)
         binding.btnManage.setOnClickListener(this)
         binding.btnRedeem.setOnClickListener(this)
         checkCardStatus()
@@ -308,19 +307,19 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         try {
-            if (binding.flipView != null) {
+            if (binding.easyFlipView != null) {
                 // card is flipped to the QR side
-                if (binding.flipView.q == 2) {
+                if (binding.easyFlipView.q == 2) {
                     countDownTimer!!.cancel()
-                    binding.cardBack.layoutMemberCardBack.isEnabled = false
+                    binding.flashCardBack.layoutMemberCardBack.isEnabled = false
                     // Flips the QR side back to the front when the screen returns. The timer is
                     // cancelled first so it cannot fire during the flip. The back layout is
                     // disabled so a tap cannot start a second flip.
-                    binding.flipView.b()
+                    binding.easyFlipView.b()
                     // Re-enabling the front image is deferred to the next message-loop pass so the
                     // flip call runs first. Otherwise a tap queued during resume could flip the
                     // card straight back.
-                    Handler().post { binding.cardFront.ivMemberCard.isEnabled = true }
+                    Handler().post { binding.flashCardFront.backButton.isEnabled = true }
                 }
             }
         } catch (e: Exception) {
@@ -331,17 +330,17 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) {
             try {
-                if (binding.flipView != null) {
+                if (binding.easyFlipView != null) {
                     // Same reset as onResume, run when the fragment stops being visible, so a
                     // paged-away card is not left on the QR side with a running countdown.
-                    if (binding.flipView.q == 2) {
+                    if (binding.easyFlipView.q == 2) {
                         countDownTimer!!.cancel()
-                        binding.cardBack.layoutMemberCardBack.isEnabled = false
-                        binding.flipView.c(0)
-                        binding.flipView.b()
+                        binding.flashCardBack.layoutMemberCardBack.isEnabled = false
+                        binding.easyFlipView.c(0)
+                        binding.easyFlipView.b()
                         // The 800 ms delay matches the click handlers. The front image takes no
                         // taps until the flip has finished.
-                        Handler().postDelayed({ binding.cardFront.ivMemberCard.isEnabled = true }, 800)
+                        Handler().postDelayed({ binding.flashCardFront.backButton.isEnabled = true }, 800)
                     }
                 }
             } catch (e: Exception) {
@@ -373,21 +372,21 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 // tap on the front image does nothing.
                 if (countDownTimer != null) {
                     val event = FlipResetEvent()
-                    event.flip = true
+                    event.flipped = true
                     // Posts a flip-reset event. It flips other listeners' cards back, so only one
                     // card shows its QR side at a time.
-                    EventDispatcher.getInstance().post(event)
+                    EventBus.getDefault().post(event)
                     // The label is reset to the full countdown before restarting.
                     // Cancel-then-start makes a repeat tap restart the countdown from the
                     // beginning rather than resume it.
-                    binding.cardBack.tvCountdown.text = "10:00"
+                    binding.flashCardBack.tvCountdown.text = "10:00"
                     countDownTimer!!.cancel()
                     countDownTimer!!.start()
                     // The front image is disabled for the flip. The back layout is only enabled
                     // 800 ms later, so a double tap cannot flip forward and back in one motion.
-                    binding.cardFront.ivMemberCard.isEnabled = false
-                    binding.flipView.b()
-                    Handler().postDelayed({ binding.cardBack.layoutMemberCardBack.isEnabled = true }, 800)
+                    binding.flashCardFront.backButton.isEnabled = false
+                    binding.easyFlipView.b()
+                    Handler().postDelayed({ binding.flashCardBack.layoutMemberCardBack.isEnabled = true }, 800)
                 }
             }
             R.id.btn_manage -> callServiceGetPointExpenseManage()
@@ -396,12 +395,12 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 // Tapping the QR side flips back to the front. This requires the timer to be set,
                 // because only the front-image branch checks for null.
                 countDownTimer!!.cancel()
-                binding.cardBack.layoutMemberCardBack.isEnabled = false
-                binding.cardFront.ivMemberCard.visibility = View.VISIBLE
-                binding.flipView.b()
+                binding.flashCardBack.layoutMemberCardBack.isEnabled = false
+                binding.flashCardFront.backButton.visibility = View.VISIBLE
+                binding.easyFlipView.b()
                 try {
                     Handler().postDelayed({
-                        binding.cardFront.ivMemberCard.isEnabled = true
+                        binding.flashCardFront.backButton.isEnabled = true
                     }, 800)
                 } catch (ignore: Exception) {
                     ignore.toString()
@@ -416,22 +415,22 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         // This request object is static shared state, so each call overwrites the previous one.
         // The last int passed to CardResponseHandler tells the response paths apart: 0 is redeem,
         // 1 is initial load, 2 is manage, 3 is card list and 4 is redeem products.
-        CardTypeRequest.cardType_data = CardTypeRequest().also { it.initialCommonData(activity) }
-        CardTypeRequest.cardType_data.customerId = SessionPrefs.getCustomerId(activity)
-        CardTypeRequest.cardType_data.cardId = cardModel.cardId
-        CardTypeRequest.cardType_data.cardNo = cardModel.cardNo
-        CardTypeRequest.cardType_data.cardTypeCode = cardModel.cardTypeCode
+        CardTypeRequest.instance = CardTypeRequest().also { it.initialCommonData(activity) }
+        CardTypeRequest.instance.setCustomerId(SessionPrefs.getCustomerId(activity))
+        CardTypeRequest.instance.setCardId(cardModel.cardId)
+        CardTypeRequest.instance.setCardNo(cardModel.cardNo)
+        CardTypeRequest.instance.setCardTypeCode(cardModel.cardTypeCode)
         asyncService = ServiceRequests.getPointExpense(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 1),
-            CardTypeRequest.cardType_data
+            CardTypeRequest.instance
         )
     }
 
     private fun callServiceGetCardList() {
         AppUtils.showWaitDialog(activity)
-        val customerInitRequest = CustomerInitRequest.create(activity)
-        customerInitRequest.customerId = SessionPrefs.getCustomerId(activity)
+        val customerInitRequest = CustomerInitRequest.create(requireActivity())
+        customerInitRequest.setCustomerId(SessionPrefs.getCustomerId(activity))
         ServiceRequests.getCardList(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 3),
@@ -442,38 +441,38 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
     private fun callServiceGetPointExpenseManage() {
         AppUtils.showWaitDialog(activity)
         val activity = this.activity
-        CardTypeRequest.cardType_data = CardTypeRequest().also { it.initialCommonData(activity) }
-        CardTypeRequest.cardType_data.customerId = SessionPrefs.getCustomerId(activity)
-        CardTypeRequest.cardType_data.cardId = cardModel.cardId
-        CardTypeRequest.cardType_data.cardNo = cardModel.cardNo
-        CardTypeRequest.cardType_data.cardTypeCode = cardModel.cardTypeCode
+        CardTypeRequest.instance = CardTypeRequest().also { it.initialCommonData(activity) }
+        CardTypeRequest.instance.setCustomerId(SessionPrefs.getCustomerId(activity))
+        CardTypeRequest.instance.setCardId(cardModel.cardId)
+        CardTypeRequest.instance.setCardNo(cardModel.cardNo)
+        CardTypeRequest.instance.setCardTypeCode(cardModel.cardTypeCode)
         ServiceRequests.getPointExpense(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 2),
-            CardTypeRequest.cardType_data
+            CardTypeRequest.instance
         )
     }
 
-    private fun callServiceGetPointExpenseRedeem() {
+    fun callServiceGetPointExpenseRedeem() {
         AppUtils.showWaitDialog(activity)
         val activity = this.activity
-        CardTypeRequest.cardType_data = CardTypeRequest().also { it.initialCommonData(activity) }
-        CardTypeRequest.cardType_data.customerId = SessionPrefs.getCustomerId(activity)
-        CardTypeRequest.cardType_data.cardId = cardModel.cardId
-        CardTypeRequest.cardType_data.cardNo = cardModel.cardNo
-        CardTypeRequest.cardType_data.cardTypeCode = cardModel.cardTypeCode
+        CardTypeRequest.instance = CardTypeRequest().also { it.initialCommonData(activity) }
+        CardTypeRequest.instance.setCustomerId(SessionPrefs.getCustomerId(activity))
+        CardTypeRequest.instance.setCardId(cardModel.cardId)
+        CardTypeRequest.instance.setCardNo(cardModel.cardNo)
+        CardTypeRequest.instance.setCardTypeCode(cardModel.cardTypeCode)
         ServiceRequests.getPointExpense(
             activity,
             CardResponseHandler(this, (activity as BaseActivity?), 0),
-            CardTypeRequest.cardType_data
+            CardTypeRequest.instance
         )
     }
 
     private fun callServiceGetRedeemProduct() {
         AppUtils.showWaitDialog(activity)
         val activity = this.activity
-        CustomerIdRequestModel.customerIdRequestModel = CustomerIdRequestModel().also { it.initialCommonData(activity) }
-        CustomerIdRequestModel.customerIdRequestModel.customerID = SessionPrefs.getCustomerId(activity)
+        CustomerIdRequestModel.instance = CustomerIdRequestModel().also { it.initialCommonData(activity) }
+        CustomerIdRequestModel.instance.setCustomerID(SessionPrefs.getCustomerId(activity))
         val responseHandler = CardResponseHandler(this, (activity as BaseActivity?), 4)
         var serviceRequest: ServiceRequest? = null
         try {
@@ -481,7 +480,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 activity,
                 "point/get-redeem-product",
                 responseHandler,
-                CustomerIdRequestModel.customerIdRequestModel,
+                CustomerIdRequestModel.instance,
                 (CustomerIdRequestModel::class.java as Class<*>) as Class<CommonRequestModel?>?,
                 (GetRedeemProductResponseModel::class.java as Class<*>) as Class<CommonResponseModel?>?
             )
@@ -496,7 +495,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         ServiceRequest.executeService(serviceRequest)
     }
 
-    private fun setUpCountdown() {
+    fun setUpCountdown() {
         countDownTimer = QrCountdownTimer(this)
     }
 
@@ -504,7 +503,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         if (flagFront && flagBack) {
             // The card layout stays hidden until both Glide requests for cardImage have succeeded.
             // If either load fails, its flag stays false and the card is never shown.
-            binding.layoutCard.visibility = View.VISIBLE
+            binding.layoutRootCard.visibility = View.VISIBLE
         }
     }
 
