@@ -13,7 +13,9 @@ import reserve.branchtable.LocationPermissionListener
 import reserve.branchtable.MapAnimationListener
 import reserve.branchtable.MapClickListener
 import reserve.branchtable.MarkerClickListener
-import app.dialog.callbacks.SearchTextWatcher
+import android.text.Editable
+import android.text.TextWatcher
+import java.util.Locale
 import com.huawei.hms.maps.SupportMapFragment
 import com.karumi.dexter.Dexter
 import consumers.ConsumerWrapper
@@ -31,6 +33,8 @@ import org.norvevik.g.utils.GlobalEnvSetting
 import pager.PageChangeListener
 import app.session.SessionPrefs
 import th.com.mk.app.base.BaseActivity
+import th.com.mk.app.network.models.BranchModel
+import com.zalraria.susanoo.SusanooConfig
 import th.com.mk.app.branch.adapter.ExpandableReserveBranchAdapter
 import th.com.mk.app.branch.model.RegionGroupModel
 import util.KeyboardUtils
@@ -87,7 +91,7 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         binding.toolbar.setOnClickListener(this)
         binding.ivLocation.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
-        binding.searchText.addTextChangedListener(SearchTextWatcher(3, this))
+        binding.searchText.addTextChangedListener(BranchSearchTextWatcher(this))
 
         binding.toolbar.setTitleText(this@BranchReserveTableActivity.getString(R.string.queue_branch_title))
         binding.title.text = getString(R.string.branch_open_reserve)
@@ -218,5 +222,59 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         }
         googleMap?.setOnMarkerClickListener(MarkerClickListener(this))
         googleMap?.setOnMapClickListener(MapClickListener(this))
+    }
+}
+
+/**
+ * Picking a branch in the list: its name (in the app's language) and code go back to the caller as
+ * the result (moved here from app.listener.ClickHandler, where it was type 2).
+ */
+class BranchPickClickListener(@JvmField val activity: BranchReserveTableActivity, @JvmField val branchModel: BranchModel) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        val branchReserveTableActivity = this.activity
+        val branchModel = this.branchModel
+        KeyboardUtils.hideKeyboard(branchReserveTableActivity)
+        // Only language "EN", in any case, gets the English name; every other language gets the
+        // Thai one.
+        if (SusanooConfig.language.equals("EN", true)) {
+            branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameEN)
+        } else {
+            branchReserveTableActivity.getIntent().putExtra("BranchName", branchModel.branchNameTH)
+        }
+        // The extras are put on the activity's own intent, which is then returned as the result.
+        branchReserveTableActivity.getIntent().putExtra("BranchCode", branchModel.branchCode)
+        // -1 is the result code for success, so the caller reads BranchName and BranchCode.
+        branchReserveTableActivity.setResult(-1, branchReserveTableActivity.getIntent())
+        branchReserveTableActivity.finish()
+    }
+}
+
+/**
+ * Branch search box: filters the branch list as the text changes.
+ */
+class BranchSearchTextWatcher(val target: Any?) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        val activity = target as BranchReserveTableActivity
+        // Scrolls to the top so the filtered list shows from its first item.
+        activity.binding.resultList.scrollToPosition(0)
+        val viewModel = activity.viewModel
+        // The keyword is lowercased with the default locale and stored on the view model
+        // before filterBranches receives it.
+        val keyword = s.toString().lowercase(Locale.getDefault())
+        viewModel.searchKeyword = keyword
+        if (s.toString().length == 0) {
+            activity.binding.btnClearSearch.visibility = 8
+        } else {
+            activity.binding.btnClearSearch.visibility = 0
+        }
+        activity.viewModel.filterBranches(activity.viewModel.searchKeyword)
     }
 }
