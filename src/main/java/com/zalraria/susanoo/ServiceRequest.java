@@ -116,8 +116,13 @@ public class ServiceRequest {
         try {
             HttpClient2.BytesResponse response = send();
             if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED && secure && !cancelled) {
-                // The server no longer knows this session: exchange keys again once and resend.
-                KeyExchangeState.state = 0;
+                // The server no longer knows this session: exchange keys again once (unless another
+                // request already did) and resend.
+                synchronized (ServiceRequest.class) {
+                    if (client.sessionId.equals(SusanooConfig.channel)) {
+                        KeyExchangeState.state = 0;
+                    }
+                }
                 response = send();
             }
             if (response.status != 1) {
