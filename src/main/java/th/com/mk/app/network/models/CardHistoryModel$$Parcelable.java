@@ -73,7 +73,7 @@ public class CardHistoryModel$$Parcelable implements Parcelable, ParcelWrapper<C
 		} else {
 			// The slot is reserved before the fields are read so a nested reference back to this
 			// object is detected instead of recursing.
-			int key = identityMap.put(org.parceler.IdentityCollection.RESERVED);
+			int key = identityMap.reserve();
 			cardHistoryModel = new CardHistoryModel();
 			identityMap.put(key, cardHistoryModel);
 			cardHistoryModel.expensePerMeal = parcel.readString();

@@ -69,7 +69,7 @@ public class CardModel$$Parcelable implements Parcelable, ParcelWrapper<CardMode
 		} else {
 			// Reserve the slot first so any self-reference met while reading fields is caught as a
 			// loop.
-			int key = identityMap.put(org.parceler.IdentityCollection.RESERVED);
+			int key = identityMap.reserve();
 			cardModel = new CardModel();
 			identityMap.put(key, cardModel);
 			cardModel.cardImage = parcel.readString();

@@ -79,7 +79,7 @@ public class CategoryListModel$$Parcelable implements Parcelable, ParcelWrapper<
 		} else {
 			// The slot is reserved before the child lists are read, so a subcategory pointing back
 			// here is caught.
-			int key = identityMap.put(org.parceler.IdentityCollection.RESERVED);
+			int key = identityMap.reserve();
 			categoryListModel = new CategoryListModel();
 			identityMap.put(key, categoryListModel);
 			categoryListModel.categoryEN = parcel.readString();
