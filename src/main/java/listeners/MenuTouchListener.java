@@ -5,7 +5,7 @@ import android.view.View;
 
 import th.com.mk.app.queue.order.activity.MenuOrderActivity;
 
-import widgets.EditTextUtil;
+import text.EditTextUtil;
 
 import util.KeyboardUtils;
 

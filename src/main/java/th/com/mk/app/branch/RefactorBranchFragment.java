@@ -63,7 +63,7 @@ import org.norvevik.g.maps.model.Marker;
 import org.norvevik.g.maps.model.MarkerOptions;
 import org.norvevik.g.utils.GlobalEnvSetting;
 
-import textutil.EditTextUtil;
+import text.EditTextUtil;
 
 import reactive.ConsumerSingleObserver;
 

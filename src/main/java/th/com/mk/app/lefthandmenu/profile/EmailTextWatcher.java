@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import mk.restaurant.R;
 
 import util.MapsUtils;
-import widget.EditTextUtil;
+import text.EditTextUtil;
 
 /**
  * Validates the email field (mode 0) or the confirmation email field (other modes)

@@ -1,0 +1,22 @@
+package v2;
+
+/**
+ * Argument checks that fail fast.
+ */
+public final class Preconditions {
+    private Preconditions() {}
+
+    /** Returns the reference; throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+}
