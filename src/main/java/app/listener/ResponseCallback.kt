@@ -60,8 +60,8 @@ class ResponseCallback : BaseResponseHandler {
 
     private fun onSuccessSecondary(model: CommonResponseModel) {
         super.onSuccess(model)
-        // Same delayed opening of the main screen as mode 0 (no mode other than 0 is constructed).
-        Handler().postDelayed(TaskRunnable(0, this.activity2), 500)
+        // The loaded model is passed on to the delayed task together with the activity.
+        Handler().postDelayed(androidx.browser.trusted.c_2(4, this.activity2, model), 500)
     }
 
     private fun onFailurePrimary(model: CommonResponseModel) {

@@ -1,0 +1,8 @@
+package holders;
+
+/**
+ * Holds the screen that owns a pending request.
+ */
+public final class ScreenHolder {
+    public Object owner;
+}
