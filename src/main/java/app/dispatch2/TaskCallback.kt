@@ -23,10 +23,8 @@ import th.com.mk.app.activity.MainFragment
 import th.com.mk.app.flow.f01_splash.SplashScreenActivity
 import th.com.mk.app.network.requestModel.CustomerIdQueryRequestModel
 import th.com.mk.app.network.requestModel.GetTableRequestModel
-import th.com.mk.app.network.requestModel.CustomerRequest
 import th.com.mk.app.network.requestModel.AppStartupRequest
 import th.com.mk.app.network.requestModel.CustomerIdGetRequest
-import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
 
 import apiclient.ApiClient
 import apiclient.ApiWithAccessToken
@@ -37,12 +35,9 @@ import category.ChatCategory
 import channelhttp.ChannelHttpClient
 import emitter.TaskEmitter
 import functions.ValueConsumer
-import app.dialog.callbacks.ScreenResponseHandler
-import holders.ScreenHolder
 import location.LocationCallbackAdapter
 import openchat.OpenChatParameters
 import reactive.TaskSource
-import app.support.ServiceRequests
 import talkapi.TalkClient
 import util.ParcelUtils
 import util.UriHelper
@@ -66,16 +61,6 @@ class TaskCallback(@JvmField val type: Int, @JvmField val target: Any?, @JvmFiel
                 return
             }
 
-            4 -> {
-                val holder = this.target as ScreenHolder
-                val requestModel = this.payload as CustomerRequest
-                // The holder's owner must be a BranchReserveTableActivity or the cast throws; the
-                // handler is tagged with 4 to match this branch.
-                val activity = holder.owner as BranchReserveTableActivity
-                ServiceRequests.callBranchReserveTableAPI(activity, ScreenResponseHandler(emitter, activity, 4), requestModel)
-                return
-            }
-
             6 -> {
                 val requestModel = this.payload as CustomerIdQueryRequestModel
                 MainFragment.requestCustomerModel(this.target as MainFragment, requestModel, emitter)
@@ -89,8 +74,10 @@ class TaskCallback(@JvmField val type: Int, @JvmField val target: Any?, @JvmFiel
             }
 
             else -> {
-                // Every type other than 3, 4, 6 and 7 lands here, so an unknown type is treated as
-                // a CustomerIdGetRequest query and fails with a cast error if the payload differs.
+                // Every type other than 3, 6 and 7 lands here (type 4, the table reservation
+                // request, is ReserveTableTaskSource beside BranchReserveTableActivity), so an
+                // unknown type is treated as a CustomerIdGetRequest query and fails with a cast
+                // error if the payload differs.
                 MainFragment.requestCustomerModelV2(this.target as MainFragment, this.payload as CustomerIdGetRequest, emitter)
                 return
             }

@@ -31,6 +31,12 @@ import org.norvevik.g.utils.GlobalEnvSetting
 import pager.PageChangeListener
 import app.session.SessionPrefs
 import th.com.mk.app.base.BaseActivity
+import app.support.ServiceRequests
+import app.dialog.callbacks.ScreenResponseHandler
+import th.com.mk.app.network.requestModel.CustomerRequest
+import holders.ScreenHolder
+import reactive.TaskSource
+import emitter.TaskEmitter
 import th.com.mk.app.network.models.BranchModel
 import com.zalraria.susanoo.SusanooConfig
 import th.com.mk.app.branch.adapter.ExpandableReserveBranchAdapter
@@ -245,5 +251,21 @@ class BranchPickClickListener(@JvmField val activity: BranchReserveTableActivity
         // -1 is the result code for success, so the caller reads BranchName and BranchCode.
         branchReserveTableActivity.setResult(-1, branchReserveTableActivity.getIntent())
         branchReserveTableActivity.finish()
+    }
+}
+
+/**
+ * The table-reservation request of a screen holder's BranchReserveTableActivity, reported to the
+ * emitter (moved here from app.dispatch2.TaskCallback, where it was type 4).
+ */
+class ReserveTableTaskSource(@JvmField val target: Any?, @JvmField val payload: Any?) : TaskSource {
+    override fun subscribe(emitter: TaskEmitter) {
+        val holder = this.target as ScreenHolder
+        val requestModel = this.payload as CustomerRequest
+        // The holder's owner must be a BranchReserveTableActivity or the cast throws; the
+        // handler is tagged with 4 to match this branch.
+        val activity = holder.owner as BranchReserveTableActivity
+        ServiceRequests.callBranchReserveTableAPI(activity, ScreenResponseHandler(emitter, activity, 4), requestModel)
+        return
     }
 }
