@@ -2,12 +2,13 @@ package util;
 
 import android.os.Build;
 import android.os.Parcel;
-
-import app.graphics.ImageUtils;
+import android.text.TextUtils;
 
 import crypto.KeyDerivation;
 
+import java.io.UnsupportedEncodingException;
 import java.util.Date;
+import java.util.Locale;
 
 public abstract class ParcelUtils {
     /**
@@ -25,13 +26,49 @@ public abstract class ParcelUtils {
     }
 
     /**
+     * Parses a hex string into bytes (moved here from app.graphics.ImageUtils, its only user is
+     * deriveKeyBytes); empty input or any non-hex character yields an empty array.
+     */
+    public static byte[] fromHex(String hexString) {
+        if (TextUtils.isEmpty(hexString)) {
+            return new byte[0];
+        }
+
+        String pad = hexString;
+        try {
+            pad = hexString.toUpperCase(Locale.ENGLISH);
+        } catch (Throwable e) {
+            e.getMessage();
+            return new byte[0];
+        }
+
+        // An odd trailing character is dropped: "ABC" gives one byte, 0xAB.
+        final int dataLen = pad.length() / 2;
+        final byte[] result = new byte[dataLen];
+
+        try {
+            byte[] data = pad.getBytes("UTF-8");
+            for (int i = 0; i < dataLen; i++) {
+                // Each byte is the high nibble shifted left four, XORed with the low nibble; "AB"
+                // gives 0xA0 ^ 0x0B = 0xAB.
+                result[i] = (byte) (((Byte.decode("0x" + new String(new byte[]{data[i * 2]}, "UTF-8"))
+                        << 4)) ^ Byte.decode("0x" + new String(new byte[]{data[i * 2 + 1]}, "UTF-8")));
+            }
+            return result;
+        } catch (UnsupportedEncodingException | NumberFormatException e) {
+            e.getMessage();
+            return new byte[0];
+        }
+    }
+
+    /**
      * XORs three hex-decoded parts up to the shortest length, then derives keySize * 8 bits with
      * the salt.
      */
     public static byte[] deriveKeyBytes(String hex1, String hex2, String hex3, byte[] salt, int keySize, boolean flag) {
-        byte[] part1 = ImageUtils.fromHex(hex1);
-        byte[] part2 = ImageUtils.fromHex(hex2);
-        byte[] part3 = ImageUtils.fromHex(hex3);
+        byte[] part1 = fromHex(hex1);
+        byte[] part2 = fromHex(hex2);
+        byte[] part3 = fromHex(hex3);
 
         int minLen = part1.length;
         int len2 = part2.length;

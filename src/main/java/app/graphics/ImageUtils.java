@@ -43,41 +43,6 @@ public abstract class ImageUtils {
         return hexString.toString();
     }
 
-    /**
-     * Parses a hex string into bytes; empty input or any non-hex character yields an empty array.
-     */
-    public static byte[] fromHex(String hexString) {
-        if (TextUtils.isEmpty(hexString)) {
-            return new byte[0];
-        }
-
-        String pad = hexString;
-        try {
-            pad = hexString.toUpperCase(Locale.ENGLISH);
-        } catch (Throwable e) {
-            e.getMessage();
-            return new byte[0];
-        }
-
-        // An odd trailing character is dropped: "ABC" gives one byte, 0xAB.
-        final int dataLen = pad.length() / 2;
-        final byte[] result = new byte[dataLen];
-
-        try {
-            byte[] data = pad.getBytes("UTF-8");
-            for (int i = 0; i < dataLen; i++) {
-                // Each byte is the high nibble shifted left four, XORed with the low nibble; "AB"
-                // gives 0xA0 ^ 0x0B = 0xAB.
-                result[i] = (byte) (((Byte.decode("0x" + new String(new byte[]{data[i * 2]}, "UTF-8"))
-                        << 4)) ^ Byte.decode("0x" + new String(new byte[]{data[i * 2 + 1]}, "UTF-8")));
-            }
-            return result;
-        } catch (UnsupportedEncodingException | NumberFormatException e) {
-            e.getMessage();
-            return new byte[0];
-        }
-    }
-
     public abstract List query(String configHash, List data)
             throws SSLPeerUnverifiedException;
 
