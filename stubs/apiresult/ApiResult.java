@@ -9,7 +9,7 @@ public final class ApiResult<R> {
     public final R responseData;
     public final LineApiError errorData;
 
-    private ApiResult(ResponseCode responseCode, R responseData, LineApiError errorData) {
+    public ApiResult(ResponseCode responseCode, R responseData, LineApiError errorData) {
         this.responseCode = responseCode;
         this.responseData = responseData;
         this.errorData = errorData;
@@ -19,7 +19,7 @@ public final class ApiResult<R> {
         return new ApiResult<>(ResponseCode.SUCCESS, data, null);
     }
 
-    public static <T> ApiResult<T> error(ResponseCode code, LineApiError error) {
+    public static ApiResult<Object> error(ResponseCode code, LineApiError error) {
         return new ApiResult<>(code, null, error);
     }
 

@@ -61,9 +61,9 @@ public final class ChannelHttpClient {
             if (ok) {
                 return ApiResult.success(parser.parse(json));
             }
-            return ApiResult.error(ResponseCode.SERVER_ERROR, new LineApiError(status, errorParser.parse(json)));
+            return new ApiResult<>(ResponseCode.SERVER_ERROR, null, new LineApiError(status, errorParser.parse(json)));
         } catch (JSONException e) {
-            return ApiResult.error(ResponseCode.SERVER_ERROR, new LineApiError(status, text));
+            return new ApiResult<>(ResponseCode.SERVER_ERROR, null, new LineApiError(status, text));
         }
     }
 }
