@@ -3,9 +3,9 @@ package th.com.mk.app.activity;
 import com.google.gson.Gson;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import ge.AppState;
+import state.AppState;
 import listener.QueueResponseListener;
-import la.OrderCart;
+import cart.OrderCart;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 import th.com.mk.app.base.BaseActivity;
@@ -36,12 +36,12 @@ public final class MainResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleCommonResponse(CommonResponseModel responseModel) {
+    public final void onSuccess(CommonResponseModel responseModel) {
         switch (this.mode) {
             case 0:
                 // The base handling runs first so its dismissal and special response code dialogs
                 // happen before the queue state below is overwritten.
-                super.handleCommonResponse(responseModel);
+                super.onSuccess(responseModel);
                 GetQueueResponseModel getQueueResponseModel = (GetQueueResponseModel) responseModel;
                 // Converts the queue response into a reservation model through JSON
                 ReserveQueueResponseModel reserveQueueResponseModel = new Gson().fromJson(new Gson().toJson(getQueueResponseModel), ReserveQueueResponseModel.class);
@@ -71,24 +71,24 @@ public final class MainResponseHandler extends BaseResponseHandler {
     }
 
     @Override
-    public void handleErrorResponse(CommonResponseModel responseModel) {
+    public void onError(CommonResponseModel responseModel) {
         switch (this.mode) {
             case 0:
-                super.handleErrorResponse(responseModel);
+                super.onError(responseModel);
                 ((QueueResponseListener)this.callback).onResult((GetQueueResponseModel) responseModel);            break;
             default:
-                super.handleErrorResponse(responseModel);            break;
+                super.onError(responseModel);            break;
         }
     }
 
     @Override
-    public void handleFailureResponse(CommonResponseModel responseModel) {
+    public void onFailure(CommonResponseModel responseModel) {
         switch (this.mode) {
             case 0:
-                super.handleFailureResponse(responseModel);
+                super.onFailure(responseModel);
                 ((QueueResponseListener)this.callback).onResult((GetQueueResponseModel) responseModel);            break;
             default:
-                super.handleFailureResponse(responseModel);            break;
+                super.onFailure(responseModel);            break;
         }
     }
 }

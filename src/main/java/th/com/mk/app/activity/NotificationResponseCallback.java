@@ -36,19 +36,19 @@ public final class NotificationResponseCallback extends BaseResponseHandler {
     }
 
     @Override
-    public void handleError(CommonResponseModel responseModel) {
+    public void onError(CommonResponseModel responseModel) {
         // Errors from the notification count are silent, so a failed badge refresh shows no error
         // dialog.
         switch (actionType) {
             case 0:
                 return;
             default:
-                super.handleError(responseModel);
+                super.onError(responseModel);
         }
     }
 
     @Override
-    public final void handleResponse(CommonResponseModel responseModel) {
+    public final void onSuccess(CommonResponseModel responseModel) {
         switch (actionType) {
             case 0: {
                 GetCountNotificationResponseModel countNotificationResponse =

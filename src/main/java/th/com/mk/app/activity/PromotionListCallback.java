@@ -54,46 +54,46 @@ public final class PromotionListCallback extends BaseResponseHandler {
     }
 
     @Override
-    public void handleError(CommonResponseModel responseModel) {
+    public void onError(CommonResponseModel responseModel) {
         switch (actionType) {
             case 2:
                 ((PromotionDialogFragment) target).getDialog().dismiss();
-                super.handleError(responseModel);
+                super.onError(responseModel);
                 return;
             case 1:
-                super.handleError(responseModel);
+                super.onError(responseModel);
                 // The error model is cast to a reward response and passed to the listener, so the
                 // listener gets called on errors too.
                 GetRewardListResponseModel rewardsResponse = (GetRewardListResponseModel) responseModel;
                 ((QueueResponseListener) target).onResult(rewardsResponse);
                 return;
             default:
-                super.handleError(responseModel);
+                super.onError(responseModel);
         }
     }
 
     @Override
-    public void handleFailure(CommonResponseModel responseModel) {
+    public void onFailure(CommonResponseModel responseModel) {
         switch (actionType) {
             case 2:
                 ((PromotionDialogFragment) target).getDialog().dismiss();
-                super.handleFailure(responseModel);
+                super.onFailure(responseModel);
                 return;
             case 1:
-                super.handleFailure(responseModel);
+                super.onFailure(responseModel);
                 GetRewardListResponseModel rewardsResponse = (GetRewardListResponseModel) responseModel;
                 ((QueueResponseListener) target).onResult(rewardsResponse);
                 return;
             default:
-                super.handleFailure(responseModel);
+                super.onFailure(responseModel);
         }
     }
 
     @Override
-    public final void handleResponse(CommonResponseModel responseModel) {
+    public final void onSuccess(CommonResponseModel responseModel) {
         switch (actionType) {
             case 0:
-                super.handleResponse(responseModel);
+                super.onSuccess(responseModel);
                 GetTableResponseModel tableResponse  = (GetTableResponseModel) responseModel;
                 SessionState.INSTANCE.deviceId = tableResponse.getBranchTypeCode();
                 AppState.menuLoading = false;

@@ -25,7 +25,7 @@ public final class PromotionServiceCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void onResponse(CommonResponseModel response) {
+    public final void onSuccess(CommonResponseModel response) {
         switch (this.callType) {
             // Type 0 is the list call; casting assumes the response really is a list model.
             case 0:
