@@ -179,7 +179,7 @@ public class AddCardFragment extends BaseFragment implements View.OnClickListene
         FragmentActivity activity = getActivity();
         (CustomerBaseRequest.instance = new CustomerBaseRequest()).initialCommonData(activity);
         CustomerBaseRequest req = CustomerBaseRequest.instance;
-        req.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
+        req.setCustomerID(SessionPrefs.getCustomerId(getActivity()));
         ServiceRequests.getProfile(
                 getActivity(),
                 new AddCardResponseCallback(this, (BaseActivity) getActivity(), 3),

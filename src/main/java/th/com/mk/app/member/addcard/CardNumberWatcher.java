@@ -3,7 +3,7 @@ package th.com.mk.app.member.addcard;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import views.EditTextUtil;
+import text.EditTextUtil;
 
 public final class CardNumberWatcher implements TextWatcher {
     public final AddCardFragment fragment;

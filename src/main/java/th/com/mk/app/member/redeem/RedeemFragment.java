@@ -114,7 +114,7 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
     return fragment.redeemActivity;
   }
 
-  public static ArrayList getRedeemModels(RedeemFragment fragment) {
+  public static ArrayList<RedeemModel> getRedeemModels(RedeemFragment fragment) {
     return fragment.redeemModels;
   }
 

@@ -3,6 +3,7 @@ package th.com.mk.app.member.redeem;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +18,7 @@ import th.com.mk.app.base.BaseFragment;
 import th.com.mk.app.network.models.RedeemModel;
 import th.com.mk.app.network.requestModel.ProductRequestModel;
 
+import app.databinding.OrderItemBinding;
 import app.databinding.VoucherItemBaseBinding;
 import app.databinding.VoucherBaseBinding;
 
@@ -29,7 +31,7 @@ import util.MapsUtils;
 /**
  * Handles item actions for the fragment given at construction. Type 0 expects a RedeemFragment and
  * any other type expects a RedeemFragmentBackup; the casts below throw if the fragment does not
- * match.
+ * match. The order-row methods (plus, minus, delete) expect a RedeemFragment whatever the type.
  */
 public final class RedeemItemHandler {
     public final int type;
@@ -121,8 +123,7 @@ public final class RedeemItemHandler {
             default:
                 RedeemFragmentBackup redeemFragmentBackup = (RedeemFragmentBackup) this.fragment;
                 LayoutInflater inflater = LayoutInflater.from(redeemFragmentBackup.getActivity());
-                int i = VoucherBaseBinding.DEFAULT_TAG;
-                VoucherBaseBinding dialogBinding = (VoucherBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_voucher_item, null, false, DataBindingUtil.getDefaultComponent());
+                VoucherBaseBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_voucher_item, null, false);
                 Dialog dialog = new Dialog(redeemFragmentBackup.getActivity());
                 dialog.setContentView(dialogBinding.getRoot());
                 // -1, -1 sizes the dialog window to match its parent in both directions.
@@ -133,5 +134,62 @@ public final class RedeemItemHandler {
                 dialog.show();
                 return;
         }
+    }
+
+    /**
+     * Order row "+": one more of the product when the remaining points cover one more unit.
+     */
+    public void plusRedeemItem(int position, OrderItemBinding orderItemBinding) {
+        RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
+        RedeemModel item = RedeemFragment.getRedeemModels(redeemFragment).get(position);
+        int unit = Integer.parseInt(item.getPointRedeemUnit());
+        if (unit > RedeemFragment.getPointTotal(redeemFragment)) {
+            return;
+        }
+        item.setQuantity(item.getQuantity() + 1);
+        orderItemBinding.tvQuantity.setText(String.valueOf(item.getQuantity()));
+        changeOrder(redeemFragment, 1, -unit);
+    }
+
+    /**
+     * Order row "-": one less of the product, never below one (the row's delete removes it).
+     */
+    public void minusRedeemItem(int position, ImageView minusButton, OrderItemBinding orderItemBinding) {
+        RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
+        RedeemModel item = RedeemFragment.getRedeemModels(redeemFragment).get(position);
+        if (item.getQuantity() <= 1) {
+            return;
+        }
+        item.setQuantity(item.getQuantity() - 1);
+        orderItemBinding.tvQuantity.setText(String.valueOf(item.getQuantity()));
+        changeOrder(redeemFragment, -1, Integer.parseInt(item.getPointRedeemUnit()));
+    }
+
+    /**
+     * Order row delete: asks first, then takes the product out of the order and gives its points
+     * back.
+     */
+    public void showDeleteItemAlert(int position) {
+        RedeemFragment redeemFragment = (RedeemFragment) this.fragment;
+        AppUtils.showColoredDialog(redeemFragment.getActivity(), R.color.colorMkBlack, redeemFragment.getString(R.string.dialog_message),
+                redeemFragment.getString(R.string.reward_delete_item), R.color.colorMkRed, redeemFragment.getString(R.string.reward_remove),
+                R.color.colorMkBlack, redeemFragment.getString(R.string.dialog_cancel), (dialog, which) -> {
+                    dialog.dismiss();
+                    RedeemModel item = RedeemFragment.getRedeemModels(redeemFragment).remove(position);
+                    changeOrder(redeemFragment, -item.getQuantity(), Integer.parseInt(item.getPointRedeemUnit()) * item.getQuantity());
+                }, (dialog, which) -> dialog.dismiss());
+    }
+
+    /** Applies an order change to the item count, the remaining points and both lists. */
+    private static void changeOrder(RedeemFragment redeemFragment, int quantityChange, int pointChange) {
+        RedeemFragment.setTotalQuantity(redeemFragment, RedeemFragment.getTotalQuantity(redeemFragment) + quantityChange);
+        RedeemFragment.getRedeemActivity(redeemFragment).binding.toolbar.setTotalQuantity(RedeemFragment.getTotalQuantity(redeemFragment));
+        RedeemFragment.setPointTotal(redeemFragment, RedeemFragment.getPointTotal(redeemFragment) + pointChange);
+        RedeemFragment.getVoucherRecyclerAdapter(redeemFragment).availablePoints = RedeemFragment.getPointTotal(redeemFragment);
+        RedeemFragment.getOrderRecyclerAdapter(redeemFragment).availablePoints = RedeemFragment.getPointTotal(redeemFragment);
+        RedeemFragment.getVoucherRecyclerAdapter(redeemFragment).notifyDataSetChanged();
+        RedeemFragment.getOrderRecyclerAdapter(redeemFragment).notifyDataSetChanged();
+        RedeemFragment.getBinding(redeemFragment).tvPoint.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointTotal(redeemFragment))));
+        RedeemFragment.updatePointAmount(redeemFragment);
     }
 }
