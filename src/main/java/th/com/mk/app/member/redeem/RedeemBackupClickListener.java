@@ -31,8 +31,8 @@ public final class RedeemBackupClickListener implements View.OnClickListener {
                 if (sessionState.loggedIn) {
                     sessionState.loggedIn = false;
                     Animation loadAnimation = AnimationUtils.loadAnimation(this.fragment.getActivity(), R.anim.top_to_bottom);
-                    this.fragment.binding.orderPanel.setVisibility(8);
-                    this.fragment.binding.orderPanel.startAnimation(loadAnimation);
+                    this.fragment.binding.layoutConfirm.setVisibility(8);
+                    this.fragment.binding.layoutConfirm.startAnimation(loadAnimation);
                     RedeemFragmentBackup.invokeSetPlusMinusButton(this.fragment, RedeemFragmentBackup.getPointBalanceNow(this.fragment));
                     return;
                 }
@@ -41,31 +41,31 @@ public final class RedeemBackupClickListener implements View.OnClickListener {
             }
             case 1: {
                 // The amount text is set before the toggle, so it is current when the panel opens.
-                this.fragment.binding.pointAmountText.setText(String.valueOf(RedeemFragmentBackup.getPointAmount(this.fragment)));
+                this.fragment.binding.tvPointAmount.setText(String.valueOf(RedeemFragmentBackup.getPointAmount(this.fragment)));
                 SessionState sessionState = SessionState.INSTANCE;
                 // When the flag is false the panel slides up and the flag is set; otherwise the
                 // panel is hidden and the flag is cleared.
                 if (!sessionState.loggedIn) {
                     Animation loadAnimation = AnimationUtils.loadAnimation(this.fragment.getActivity(), R.anim.bottom_to_top);
-                    this.fragment.binding.orderPanel.setVisibility(0);
-                    this.fragment.binding.orderPanel.startAnimation(loadAnimation);
+                    this.fragment.binding.layoutConfirm.setVisibility(0);
+                    this.fragment.binding.layoutConfirm.startAnimation(loadAnimation);
                     sessionState.loggedIn = true;
                     return;
                 }
                 sessionState.loggedIn = false;
-                this.fragment.binding.orderPanel.setVisibility(8);
-                this.fragment.binding.orderPanel.startAnimation(RedeemFragmentBackup.getTopToBottom(this.fragment));
+                this.fragment.binding.layoutConfirm.setVisibility(8);
+                this.fragment.binding.layoutConfirm.startAnimation(RedeemFragmentBackup.getTopToBottom(this.fragment));
                 return;
             }
             case 2:
                 // Closes the panel and clears the flag. The default case does the same.
-                this.fragment.binding.orderPanel.setVisibility(8);
-                this.fragment.binding.orderPanel.startAnimation(RedeemFragmentBackup.getTopToBottom(this.fragment));
+                this.fragment.binding.layoutConfirm.setVisibility(8);
+                this.fragment.binding.layoutConfirm.startAnimation(RedeemFragmentBackup.getTopToBottom(this.fragment));
                 SessionState.INSTANCE.loggedIn = false;
                 return;
             default:
-                this.fragment.binding.orderPanel.setVisibility(8);
-                this.fragment.binding.orderPanel.startAnimation(RedeemFragmentBackup.getTopToBottom(this.fragment));
+                this.fragment.binding.layoutConfirm.setVisibility(8);
+                this.fragment.binding.layoutConfirm.startAnimation(RedeemFragmentBackup.getTopToBottom(this.fragment));
                 SessionState.INSTANCE.loggedIn = false;
                 return;
         }

@@ -71,12 +71,12 @@ public class RedeemFragmentBackup extends BaseFragment {
   private void initRecyclerVoucher() {
     // Reads the balance back from the displayed text with commas removed, e.g. "1,250" gives 1250;
     // an empty text throws.
-    this.pointBalance = Integer.parseInt(this.binding.pointTotalText.getText().toString().replace(",", ""));
+    this.pointBalance = Integer.parseInt(this.binding.tvPoint.getText().toString().replace(",", ""));
     this.voucherRecyclerAdapter = new RewardAdapter();
     voucherRecyclerAdapter.response = redeemProductResponseModel;
     voucherRecyclerAdapter.notifyDataSetChanged();
-    this.binding.voucherRecycler.setAdapter(this.voucherRecyclerAdapter);
-    this.binding.voucherRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
+    this.binding.recyclerVoucher.setAdapter(this.voucherRecyclerAdapter);
+    this.binding.recyclerVoucher.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
     this.voucherRecyclerAdapter.callback = new RedeemItemHandler(this, 2);
   }
 
@@ -86,8 +86,8 @@ public class RedeemFragmentBackup extends BaseFragment {
     RedeemBackupClickListener leftListener = new RedeemBackupClickListener(this, 0);
     activity.binding.toolbar.setOnBackClick(leftListener);
     ((RedeemActivity) getActivity()).setBackClickListener((new RedeemBackupClickListener(this, 1)));
-    this.binding.backButton.setOnClickListener((new RedeemBackupClickListener(this, 2)));
-    this.binding.cancelButton.setOnClickListener((new RedeemBackupClickListener(this, 3)));
+    this.binding.btnBackOrder.setOnClickListener((new RedeemBackupClickListener(this, 2)));
+    this.binding.ivDown.setOnClickListener((new RedeemBackupClickListener(this, 3)));
   }
 
   public static RedeemFragmentBackup newInstance(GetRedeemProductResponseModel
@@ -151,8 +151,8 @@ public class RedeemFragmentBackup extends BaseFragment {
     this.topToBottom = AnimationUtils.loadAnimation(this.getActivity(), R.anim.top_to_bottom);
 
     this.orderRecyclerAdapter = new OrderAdapter();
-    this.binding.orderRecycler.setAdapter(this.orderRecyclerAdapter);
-    this.binding.orderRecycler.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
+    this.binding.recyclerOrder.setAdapter(this.orderRecyclerAdapter);
+    this.binding.recyclerOrder.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
 
     // initRecyclerVoucher runs last and reads the balance from pointTotalText, which this class
     // never sets.
