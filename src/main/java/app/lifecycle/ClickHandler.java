@@ -32,10 +32,6 @@ import th.com.mk.app.network.models.customersatisfaction.SubReasonModel;
 import th.com.mk.app.queue.QueueBranchActivity;
 import th.com.mk.app.register.DismissDialogListener;
 import th.com.mk.app.reserve.BranchPickHandler;
-import th.com.mk.app.reward.RewardDialogClickListener;
-import th.com.mk.app.reward.RewardFragment;
-import th.com.mk.app.reward.RewardItemFragment;
-import th.com.mk.app.reward.RewardPageChangeListener;
 import app.ui.util.AppUtils;
 
 /**
@@ -80,39 +76,6 @@ public final class ClickHandler implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused) {
                     return;
                 }
-            case 1:
-                // A second click within 500 ms of the last one recorded on the fragment is
-                // ignored, so the delete dialog cannot open twice.
-                if (SystemClock.elapsedRealtime() - RewardFragment.getLastClickTime(((RewardPageChangeListener) target).fragment) >= 500L) {
-                    RewardFragment.setLastClickTime(((RewardPageChangeListener) target).fragment, SystemClock.elapsedRealtime());
-
-                    AppUtils.showColoredDialog(((RewardPageChangeListener) target).fragment.getActivity(),
-                            R.color.colorMkBlack,
-                            ((RewardPageChangeListener) target).fragment.getString(R.string.dialog_message),
-                            ((RewardPageChangeListener) target).fragment.getString(R.string.reward_delete_reward_dialog),
-                            R.color.colorMkRed,
-                            ((RewardPageChangeListener) target).fragment.getString(R.string.reward_remove),
-                            R.color.colorMkBlack,
-                            ((RewardPageChangeListener) target).fragment.getString(R.string.dialog_cancel),
-                            new RewardDialogClickListener(1, this), new RewardDialogClickListener(0, this));
-
-                }
-                return;
-            // Kind 2 asks for the same delete confirmation but has no click-time guard.
-            case 2:
-                RewardItemFragment rewardItemFragment = (RewardItemFragment) target;
-                AppUtils.showColoredDialog(rewardItemFragment.getActivity(),
-                        R.color.colorMkBlack,
-                        rewardItemFragment.getString(R.string.dialog_message),
-                        rewardItemFragment.getString(R.string.reward_delete_reward_dialog),
-                        R.color.colorMkRed,
-                        rewardItemFragment.getString(R.string.reward_remove),
-                        R.color.colorMkBlack,
-                        rewardItemFragment.getString(R.string.dialog_cancel),
-                        new RewardDialogClickListener(2, this), new DismissDialogListener(4));
-
-
-                return;
             case 3:
                 MenuViewHolder menuViewHolder = (MenuViewHolder) target;
                 MenuClickListener menuClickListener = menuViewHolder.presenter.clickListener;

@@ -3,11 +3,10 @@ package th.com.mk.app.reward;
 import android.content.DialogInterface;
 import android.view.View;
 
-import app.lifecycle.ClickHandler;
 
 /**
  * Dialog button handler. Each type dismisses first, then acts. The wrapped listener must be a
- * ClickHandler whose payload and target types match the branch.
+ * RewardRemoveClickListener whose payload and target types match the branch.
  */
 public final class RewardDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -23,18 +22,18 @@ public final class RewardDialogClickListener implements DialogInterface.OnClickL
         switch (this.type) {
             case 0:
                 dialogInterface.dismiss();
-                ((RewardPageChangeListener) ((ClickHandler) this.listener).target).fragment.binding.btnDetail.setEnabled(true);
+                ((RewardPageChangeListener) ((RewardRemoveClickListener) this.listener).target).fragment.binding.btnDetail.setEnabled(true);
                 return;
             case 1:
                 dialogInterface.dismiss();
-                ClickHandler clickHandler = (ClickHandler) this.listener;
-                // ClickHandler's four-argument constructor keeps the page listener in target and the reward
+                RewardRemoveClickListener clickHandler = (RewardRemoveClickListener) this.listener;
+                // RewardRemoveClickListener keeps the page listener in target and the reward
                 // code to remove in payload.
                 RewardFragment.invokeRemoveReward(((RewardPageChangeListener) clickHandler.target).fragment, (String) clickHandler.payload);
                 return;
             default:
                 dialogInterface.dismiss();
-                ClickHandler clickHandler2 = (ClickHandler) this.listener;
+                RewardRemoveClickListener clickHandler2 = (RewardRemoveClickListener) this.listener;
                 RewardItemFragment rewardItemFragment = (RewardItemFragment) clickHandler2.target;
                 rewardItemFragment.callServiceRemoveReward((String) clickHandler2.payload);
                 return;

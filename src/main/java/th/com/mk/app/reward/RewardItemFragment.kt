@@ -19,7 +19,6 @@ import app.databinding.RedeemItemBindingBase
 import datetime.DateFormatter
 import w9.QrCodeEncoder
 import event.CardFlipEvent
-import app.lifecycle.ClickHandler
 import mk.restaurant.R
 import org.parceler.Parcels
 import x1.QrCodeOptions
@@ -252,7 +251,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
 
             binding.btnReward.text = "${getString(R.string.reward_delete_item)}"
             binding.btnReward.setOnClickListener(
-                    ClickHandler(
+                    RewardRemoveClickListener(
                             2,
                             this,
                             flag,
