@@ -41,37 +41,24 @@ import th.com.mk.app.lefthandmenu.customersatisfaction.ScanQRActivity;
 import th.com.mk.app.lefthandmenu.customersatisfaction.SuccessDialogFragment;
 import th.com.mk.app.lefthandmenu.notification.GetNotificationRunnable;
 import th.com.mk.app.lefthandmenu.notification.NotificationFragment;
-import th.com.mk.app.member.MembershipFragment;
-import th.com.mk.app.member.addcard.AddCardActivity;
-import th.com.mk.app.member.addcard.DialogClickListener;
-import th.com.mk.app.member.addcard.MemberFragment;
 import th.com.mk.app.member.forgot.CreateNewPasswordActivity;
-import th.com.mk.app.member.redeem.RedeemDialogClickListener;
-import th.com.mk.app.member.redeem.RedeemFragment;
 import th.com.mk.app.network.models.CategoryListModel;
 import th.com.mk.app.network.models.HeaderModel;
 import th.com.mk.app.network.models.MenuListModel;
 import th.com.mk.app.network.models.SubCategoryListModel;
 import th.com.mk.app.network.requestModel.EmptyRequest;
 import th.com.mk.app.network.responseModel.CheckSatisfactionResponseModel;
-import th.com.mk.app.network.responseModel.GetCardListResponseModel;
 import th.com.mk.app.network.responseModel.GetMenuPromotionResponseModel;
 import th.com.mk.app.network.responseModel.GetMenuResponseModel;
 import th.com.mk.app.network.responseModel.GetNotificationResponseModel;
 import th.com.mk.app.network.responseModel.GetOrderResponseModel;
 import th.com.mk.app.network.responseModel.GetRatingReasonResponseModel;
-import th.com.mk.app.network.responseModel.GetRewardDetailConditionResponseModel;
-import th.com.mk.app.network.responseModel.GetRewardListResponseModel;
 import th.com.mk.app.network.responseModel.KioskStatusTableResponseModel;
 import th.com.mk.app.network.responseModel.ScanQueueResponseModel;
 import th.com.mk.app.queue.QueueSlipFragment;
 import th.com.mk.app.queue.order.activity.MenuOrderActivity;
 import th.com.mk.app.queue.order.activity.OrderedListActivity;
 import th.com.mk.app.queue.order.activity.ScanQrGetQueueActivity;
-import th.com.mk.app.reward.RewardDetailClickListener;
-import th.com.mk.app.reward.RewardDialogFragment;
-import th.com.mk.app.reward.RewardFragment;
-import th.com.mk.app.reward.RewardItemFragment;
 
 /**
  * Response handler shared by several screens; caseId selects how the target object is handled.
@@ -155,8 +142,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
 
     @Override
     public final void handleSuccess(CommonResponseModel responseModel) {
-        // Each case casts target to the screen noted beside it; the default branch serves every
-        // caseId above 13.
+        // Each case casts target to the screen noted beside it.
         switch (this.caseId) {
             case 0://CreateNewPasswordActivity
                 AppUtils.dismissDialogs();
@@ -363,39 +349,6 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                         NotificationFragment.getNotificationListModels(notificationFragment));
                 break;
             }
-            case 8: //AddCardActivity
-                AppUtils.dismissDialogs();
-                AppUtils.showLinkifiedMessageDialog(((AddCardActivity) this.target),
-                        ((AddCardActivity) this.target).getString(R.string.done),
-                        ((AddCardActivity) this.target).getString(R.string.dialog_message_add_card_success),
-                        ((AddCardActivity) this.target).getString(R.string.dialog_ok),
-                        new DialogClickListener(this, 0));
-                break;
-            case 9: { //MemberFragment
-                AppUtils.dismissDialogs();
-                GetCardListResponseModel getCardListResponseModel = (GetCardListResponseModel) responseModel;
-                // A non-empty card list shows the membership screen, and an empty one reloads the
-                // member screen; both replace the parent's container.
-                if (getCardListResponseModel.getCardModels().size() > 0) {
-                    ((MemberFragment) this.target).getParentFragment().getChildFragmentManager().beginTransaction().
-                            replace(org.norvevik.R.id.container, MembershipFragment.newInstance(getCardListResponseModel)).commit();
-
-                } else {
-                    ((MemberFragment) this.target).getParentFragment().getChildFragmentManager().beginTransaction().
-                            replace(org.norvevik.R.id.container, MemberFragment.newInstance()).commit();
-                }
-                break;
-            }
-            case 10:  //RedeemFragment
-                AppUtils.dismissDialogs();
-                AppUtils.showLinkifiedDialog(((RedeemFragment) this.target).getActivity(),
-                        R.color.colorMkBlack,
-                        ((RedeemFragment) this.target).getString(R.string.dialog_message),
-                        ((RedeemFragment) this.target).getString(R.string.redeem_success),
-                        R.color.colorMkGreen,
-                        ((RedeemFragment) this.target).getString(R.string.dialog_ok),
-                        new RedeemDialogClickListener(2, this));
-                break;
             case 11: { //QueueSlipFragment
                 AppUtils.dismissDialogs();
                 // The cart and menu cache are cleared after the queue slip succeeds, so the next
@@ -414,27 +367,9 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                         new DialogActionListener(12, this));
                 break;
             }
-            case 12: { //RewardDetailClickListener
-                AppUtils.dismissDialogs();
-                GetRewardDetailConditionResponseModel conditionResponseModel = (GetRewardDetailConditionResponseModel) responseModel;
-                RewardDialogFragment.newInstance(conditionResponseModel, ((RewardDetailClickListener)this.target).rewardCode).show
-                        (((RewardDetailClickListener)this.target).pageListener.fragment.getChildFragmentManager(), "dialog");
-                break;
-            }
-            case 13: { //RewardFragment
-                AppUtils.dismissDialogs();
-                GetRewardListResponseModel getRewardListResponseModel = (GetRewardListResponseModel) responseModel;
-                ((RewardFragment) this.target).getParentFragment().getChildFragmentManager().beginTransaction()
-                        .replace(org.norvevik.R.id.container,RewardFragment.newInstance(getRewardListResponseModel)).commit();
-                break;
-            }
-            default: { //RewardItemFragment
-                AppUtils.dismissDialogs();
-                GetRewardListResponseModel getRewardListResponseRedeemModel = (GetRewardListResponseModel) responseModel;
-                ((RewardItemFragment) this.target).getParentFragment().getFragmentManager().beginTransaction().
-                        replace(org.norvevik.R.id.container, RewardFragment.newInstance(getRewardListResponseRedeemModel)).commit();
-                break;
-            }
+            // Cases 8-10 (add card, member, redeem) and 12-14 (rewards) moved beside their
+            // screens: th.com.mk.app.member.MemberScreenResponseHandler and
+            // th.com.mk.app.reward.RewardScreenResponseHandler.
         }
     }
 

@@ -5,13 +5,12 @@ import android.view.View;
 import th.com.mk.app.base.BaseActivity;
 import th.com.mk.app.network.requestModel.ProductRequestModel;
 
-import app.dialog.callbacks.ScreenResponseHandler;
 import app.support.ServiceRequests;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 
 /**
- * Click handler for the reward button: type 0 requests conditions through ScreenResponseHandler
+ * Click handler for the reward button: type 0 requests conditions through RewardScreenResponseHandler
  * code 12, and any other type goes through RewardFragment's condition call.
  */
 public final class RewardDetailClickListener implements View.OnClickListener {
@@ -39,7 +38,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 // RewardFragment, which reads SessionPrefs.
                 newInstance.setCustomerId(SessionState.INSTANCE.loginResponse.getCustomerId());
                 newInstance.setProductId(this.productId);
-                ServiceRequests.getRewardDetailCondition(rewardFragment.getActivity(), new ScreenResponseHandler(this, (BaseActivity) rewardFragment.getActivity(), 12), newInstance);
+                ServiceRequests.getRewardDetailCondition(rewardFragment.getActivity(), new RewardScreenResponseHandler(this, (BaseActivity) rewardFragment.getActivity(), 12), newInstance);
                 return;
             default:
                 RewardFragment rewardFragment2 = this.pageListener.fragment;

@@ -32,7 +32,6 @@ import th.com.mk.app.network.requestModel.RewardCodeRequestModel;
 import th.com.mk.app.network.responseModel.GetRewardListResponseModel;
 
 import adapter.RewardPagerAdapter;
-import app.dialog.callbacks.ScreenResponseHandler;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.databinding.RewardPagerBaseBinding;
@@ -109,7 +108,7 @@ public class RewardFragment extends BaseFragment {
 		CustomerIdQueryRequestModel requestModel = CustomerIdQueryRequestModel.instance;
 		requestModel.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
 		ServiceRequests.getRewardList(getActivity(),
-				new ScreenResponseHandler(this, (BaseActivity) getActivity(), 13), requestModel);
+				new RewardScreenResponseHandler(this, (BaseActivity) getActivity(), 13), requestModel);
 	}
 
 	private void callServiceRemoveReward(String rewardCode) {

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import v6.QrErrorLevel
-import app.dialog.callbacks.ScreenResponseHandler
 import com.bumptech.glide.Glide
 import com.zalraria.susanoo.SusanooConfig
 import appcontext.AppContextHolder
@@ -289,7 +288,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         val request: CustomerIdQueryRequestModel = CustomerIdQueryRequestModel.instance
         request.setCustomerId(SessionPrefs.getCustomerId(activity))
         // Handler code 14 routes the reward list response back to this fragment.
-        ServiceRequests.getRewardList(activity, ScreenResponseHandler(this, activity as BaseActivity, 14), request)
+        ServiceRequests.getRewardList(activity, RewardScreenResponseHandler(this, activity as BaseActivity, 14), request)
 
 
     }

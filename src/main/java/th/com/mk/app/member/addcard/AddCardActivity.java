@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.view.WindowCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.dialog.callbacks.ScreenResponseHandler;
+import th.com.mk.app.member.MemberScreenResponseHandler;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 import app.databinding.AddCardActivityBinding;
@@ -91,7 +91,7 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
             request.setActionType("A");
             ServiceRequests.addCard(
                     AddCardActivity.this,
-                    new ScreenResponseHandler(this, this, 8),
+                    new MemberScreenResponseHandler(this, this, 8),
                     request
             );
         }

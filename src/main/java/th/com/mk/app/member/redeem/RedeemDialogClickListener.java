@@ -2,12 +2,12 @@ package th.com.mk.app.member.redeem;
 
 import android.content.DialogInterface;
 
-import app.dialog.callbacks.ScreenResponseHandler;
+import th.com.mk.app.member.MemberScreenResponseHandler;
 import app.ui.util.SessionState;
 
 /**
  * How the owner is cast depends on the type. Type 0 expects a RedeemFragmentClickListener and type
- * 1 a RedeemFragment; any other type expects a ScreenResponseHandler whose target is a
+ * 1 a RedeemFragment; any other type expects a MemberScreenResponseHandler whose target is a
  * RedeemFragment.
  */
 public final class RedeemDialogClickListener implements DialogInterface.OnClickListener {
@@ -35,7 +35,7 @@ public final class RedeemDialogClickListener implements DialogInterface.OnClickL
             default:
                 dialogInterface.dismiss();
                 SessionState.INSTANCE.loggedIn = false;
-                ScreenResponseHandler screenResponseHandler = (ScreenResponseHandler) this.owner;
+                MemberScreenResponseHandler screenResponseHandler = (MemberScreenResponseHandler) this.owner;
                 ((RedeemFragment) screenResponseHandler.target).getActivity().setResult(-1);
                 ((RedeemFragment) screenResponseHandler.target).getActivity().finish();
                 return;
