@@ -241,7 +241,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
                 }
             })
             .into(binding.flashCardFront.backButton)
-        Glide.with(activity)
+        Glide.with(requireActivity())
             .asBitmap()
             .listener(object : RequestListener<Bitmap> {
 

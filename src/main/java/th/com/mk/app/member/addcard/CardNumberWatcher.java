@@ -18,7 +18,7 @@ public final class CardNumberWatcher implements TextWatcher {
         // A card number of 11 to 20 characters that does not end with '-' enables the button
         if (fragment.binding.editText.getText().length() >= 11 && fragment.binding.editText.getText().length() <= 20) {
             fragment.memberCard = fragment.binding.editText.getText().toString().charAt(fragment.binding.editText.getText().length() - 1) != '-';
-        } else if (EditTextUtil.getLength(fragment.binding.editText) == 0) {
+        } else if (EditTextUtil.getTextLength(fragment.binding.editText) == 0) {
             fragment.memberCard = false;
         } else {
             fragment.memberCard = false;
