@@ -43,6 +43,6 @@ public final class BlurBackgroundCallback extends ResourceTarget {
 
         // Radius 15 and sampling 8 come from prop; the 19 is passed as it stands.
         BlurTask task = new BlurTask(act, bkg, 19, prop);
-        task.into(memberFragment.binding.qrLayout.qrBackgroundImage);
+        task.into(memberFragment.binding.flashCardBack.ivCard);
     }
 }

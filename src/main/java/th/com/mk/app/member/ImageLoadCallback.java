@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * Mode 0 expects a Drawable for the QR code image; any other mode expects a Bitmap. A different
+ * Mode 0 expects a Drawable for the card image; any other mode expects a Bitmap. A different
  * type throws ClassCastException.
  */
 public final class ImageLoadCallback {
@@ -25,17 +25,17 @@ public final class ImageLoadCallback {
             case 0:
                 final MemberCardFragment cardFragment = memberFragment;
                 final Drawable drawable = (Drawable) res;
-                cardFragment.binding.qrCodeImage.setVisibility(View.VISIBLE);
-                // The drawable handler runs before the shared finish step in both branches.
-                MemberCardFragment.onDrawableLoaded(cardFragment);
-                MemberCardFragment.onImageLoadFinished(cardFragment);
+                cardFragment.binding.flashCardFront.backButton.setVisibility(View.VISIBLE);
+                // The loaded flag is set before the shared finish step in both branches.
+                cardFragment.setFlagFront(true);
+                cardFragment.checkImageLoadDone();
                 return;
 
             default:
                 final MemberCardFragment barcodeFragment = memberFragment;
                 final Bitmap bitmap = (Bitmap) res;
-                MemberCardFragment.onBitmapLoaded(barcodeFragment);
-                MemberCardFragment.onImageLoadFinished(barcodeFragment);
+                barcodeFragment.setFlagBack(true);
+                barcodeFragment.checkImageLoadDone();
         }
     }
 }

@@ -77,8 +77,8 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
 
     private var asyncService: ServiceRequest? = null
 
-    private var flagFront = false
-    private var flagBack = false
+    var flagFront = false
+    var flagBack = false
 
     var countDownTimer: CountDownTimer? = null
     var redeemIntent: Intent? = null
@@ -499,7 +499,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         countDownTimer = QrCountdownTimer(this)
     }
 
-    private fun checkImageLoadDone() {
+    fun checkImageLoadDone() {
         if (flagFront && flagBack) {
             // The card layout stays hidden until both Glide requests for cardImage have succeeded.
             // If either load fails, its flag stays false and the card is never shown.
