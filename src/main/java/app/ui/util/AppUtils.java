@@ -35,16 +35,16 @@ import java.util.regex.Pattern;
 
 import mk.restaurant.R;
 
-import datetime.DateTime;
-import datetime.FormattedDate;
-import datetime.ParsedDateTime;
+import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
-import dateparser.DateTimeParserBuilder;
+import org.joda.time.format.DateTimeFormatterBuilder;
 
 import org.norvevik.g.maps.model.LatLng;
 
-import dateformat.DateFormatter;
-import dateformat.DateTimeParser;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeParser;
 
 /**
  * Static helpers for dialogs, dates, hashing and input filters; only one progress dialog and one
@@ -122,7 +122,7 @@ public abstract class AppUtils {
         // Locale "en","EN" is kept as written; only the language part affects month names.
         Locale locTH = new Locale("th", "TH");
         Locale locEN = new Locale("en", "EN");
-        DateFormatter.forPattern("dd-MM-yyyy");
+        DateTimeFormat.forPattern("dd-MM-yyyy");
         // An empty date yields an empty result before any parsing happens.
         if (sourceDate.isEmpty()) {
             return "";
@@ -131,71 +131,71 @@ public abstract class AppUtils {
         // Patterns are tried together by the builder; the more specific ones come first so a
         // longer string is matched before a shorter prefix pattern.
         DateTimeParser[] parsers = {
-                DateTimeParser.of(DateFormatter.forPattern("HH:mm:ss.SS").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd HH:mm:ss.s").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd HH:mm:ss").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd HH:mm").parser),
-                DateTimeParser.of(DateFormatter.forPattern("HH:mm:ss").parser),
-                DateTimeParser.of(DateFormatter.forPattern("mm:ss.SS").parser),
-                DateTimeParser.of(DateFormatter.forPattern("mm:ss").parser),
-                DateTimeParser.of(DateFormatter.forPattern("ss.SS").parser),
-                DateTimeParser.of(DateFormatter.forPattern("MMyyyy").parser),
-                DateTimeParser.of(DateFormatter.forPattern("MM yyyy").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd").parser),
-                DateTimeParser.of(DateFormatter.forPattern("dd MMMM yyyy").parser),
-                DateTimeParser.of(DateFormatter.forPattern("dd MMM yyyy").parser),
-                DateTimeParser.of(DateFormatter.forPattern("dd MM yyyy").parser),
-                DateTimeParser.of(DateFormatter.forPattern("dd M yyyy ").parser),
-                DateTimeParser.of(DateFormatter.forPattern("dd MMM yyyy HH:mm").parser),
-                DateTimeParser.of(DateFormatter.forPattern("dd MM yyyy HH:mm").parser),
-                DateTimeParser.of(DateFormatter.forPattern("dd M yyyy HH:mm").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-M-d").parser)
+                DateTimeFormat.forPattern("HH:mm:ss.SS").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.s").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm").getParser(),
+                DateTimeFormat.forPattern("HH:mm:ss").getParser(),
+                DateTimeFormat.forPattern("mm:ss.SS").getParser(),
+                DateTimeFormat.forPattern("mm:ss").getParser(),
+                DateTimeFormat.forPattern("ss.SS").getParser(),
+                DateTimeFormat.forPattern("MMyyyy").getParser(),
+                DateTimeFormat.forPattern("MM yyyy").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd").getParser(),
+                DateTimeFormat.forPattern("dd MMMM yyyy").getParser(),
+                DateTimeFormat.forPattern("dd MMM yyyy").getParser(),
+                DateTimeFormat.forPattern("dd MM yyyy").getParser(),
+                DateTimeFormat.forPattern("dd M yyyy ").getParser(),
+                DateTimeFormat.forPattern("dd MMM yyyy HH:mm").getParser(),
+                DateTimeFormat.forPattern("dd MM yyyy HH:mm").getParser(),
+                DateTimeFormat.forPattern("dd M yyyy HH:mm").getParser(),
+                DateTimeFormat.forPattern("yyyy-M-d").getParser()
 
         };
 
-        DateTimeParserBuilder bu = new DateTimeParserBuilder(25);
-        bu.append(parsers);
+        DateTimeFormatterBuilder bu = new DateTimeFormatterBuilder();
+        bu.append(null, parsers);
         // Input matching none of the patterns makes the parse fail, and nothing here catches it.
-        ParsedDateTime parsed = bu.build().parse(sourceDate);
+        DateTime parsed = bu.toFormatter().parseDateTime(sourceDate);
 
-        FormattedDate fd = new FormattedDate(parsed.millis, parsed.chronology);
+        LocalDate fd = new LocalDate(parsed.getMillis(), parsed.getChronology());
         fd.toString();
         // The output language follows SusanooConfig.language, not the saved prefs used by
         // reformatDate.
         if (SusanooConfig.language.equalsIgnoreCase("EN")) {
-            return DateFormatter.forPattern(pattern).withLocale(locEN).print(fd);
+            return DateTimeFormat.forPattern(pattern).withLocale(locEN).print(fd);
         } else {
-            return DateFormatter.forPattern(pattern).withLocale(locTH).print(fd);
+            return DateTimeFormat.forPattern(pattern).withLocale(locTH).print(fd);
         }
     }
-    public static FormattedDate parseDateTime(String sourceDate) {
+    public static LocalDate parseDateTime(String sourceDate) {
 
         // Accepts date-only or date-time input with dashes, and date-only with slashes.
         DateTimeParser[] parsers = {
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd HH:mm").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd HH:mm:ss").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy/MM/dd").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd").parser)
+                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").getParser(),
+                DateTimeFormat.forPattern("yyyy/MM/dd").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd").getParser()
         };
 
-        DateTimeParserBuilder bu = new DateTimeParserBuilder(25);
-        bu.append(parsers);
-        ParsedDateTime parsed = bu.build().parse(sourceDate);
-        return new FormattedDate(parsed.millis, parsed.chronology);
+        DateTimeFormatterBuilder bu = new DateTimeFormatterBuilder();
+        bu.append(null, parsers);
+        DateTime parsed = bu.toFormatter().parseDateTime(sourceDate);
+        return new LocalDate(parsed.getMillis(), parsed.getChronology());
 
     }
-    public static DateTime parseTime(String sourceDate) {
+    public static LocalTime parseTime(String sourceDate) {
 
         // Accepts hours and minutes separated by colon or dot, or a full date-time.
         DateTimeParser[] parser = {
-                DateTimeParser.of(DateFormatter.forPattern("HH:mm").parser),
-                DateTimeParser.of(DateFormatter.forPattern("HH.mm").parser),
-                DateTimeParser.of(DateFormatter.forPattern("yyyy-MM-dd HH:mm").parser)
+                DateTimeFormat.forPattern("HH:mm").getParser(),
+                DateTimeFormat.forPattern("HH.mm").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm").getParser()
         };
-        DateTimeParserBuilder bu = new DateTimeParserBuilder(25);
-        bu.append(parser);
-        ParsedDateTime parsed = bu.build().parse(sourceDate);
-        return new DateTime(parsed.millis, parsed.chronology);
+        DateTimeFormatterBuilder bu = new DateTimeFormatterBuilder();
+        bu.append(null, parser);
+        DateTime parsed = bu.toFormatter().parseDateTime(sourceDate);
+        return new LocalTime(parsed.getMillis(), parsed.getChronology());
 
     }
 
