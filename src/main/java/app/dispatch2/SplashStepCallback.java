@@ -106,7 +106,7 @@ public final class SplashStepCallback implements StepAction, Consumer<Object> {
                 splash.requestNotificationPermission();
                 break;
             case 2:
-                splash.getDeviceId();
+                splash.loadDeviceId();
                 break;
             default:
                 SplashScreenActivity.initWithDeviceId(splash, (String) value);

@@ -354,11 +354,11 @@ public class SplashScreenActivity extends BaseActivity {
 
     public final void requestNotificationPermission() {
         // POST_NOTIFICATIONS needs a runtime grant only on API 33 and up. Older versions, or an
-        // existing grant, go straight to getDeviceId.
+        // existing grant, go straight to loadDeviceId.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ParcelUtils.logLongString("" + ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS));
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                getDeviceId();
+                loadDeviceId();
             } else {
                 CompositeDisposable disposable = this.disposable;
                 LocationSingle single = new LocationTaskWrapper(new SplashStepCallback(this, 4)).subscribeOn(IoScheduler.instance);
@@ -378,11 +378,11 @@ public class SplashScreenActivity extends BaseActivity {
             }
 
         }else{
-            getDeviceId();
+            loadDeviceId();
         }
     }
 
-    public final void getDeviceId() {
+    public final void loadDeviceId() {
         CompositeDisposable disposable = this.disposable;
         // The title text is a progress label that changes at each step. Each step ends by starting
         // the next, from the callbacks or by direct calls.
