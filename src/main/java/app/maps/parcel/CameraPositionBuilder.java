@@ -18,10 +18,10 @@ public final class CameraPositionBuilder {
     public float tilt;
 
     public CameraPositionBuilder(CameraPosition cameraPosition) {
-        target = cameraPosition.a;
-        bearing = cameraPosition.b;
-        tilt = cameraPosition.c;
-        zoom = cameraPosition.d;
+        target = cameraPosition.target;
+        bearing = cameraPosition.bearing;
+        tilt = cameraPosition.tilt;
+        zoom = cameraPosition.zoom;
     }
 
     public CameraPositionBuilder() {}

@@ -17,10 +17,9 @@ public final class StreetViewCameraBuilder {
 
     public StreetViewCameraBuilder(StreetViewPanoramaCamera camera) {
         Preconditions.checkNotNull(camera, "StreetViewPanoramaCamera");
-        // The source field order differs from ours, with tilt taken from b and bearing from c.
-        zoom = camera.a;
-        bearing = camera.c;
-        tilt = camera.b;
+        zoom = camera.zoom;
+        bearing = camera.bearing;
+        tilt = camera.tilt;
     }
 
     public StreetViewCameraBuilder() {}

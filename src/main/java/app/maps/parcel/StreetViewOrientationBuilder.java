@@ -15,9 +15,8 @@ public final class StreetViewOrientationBuilder {
 
     public StreetViewOrientationBuilder(StreetViewPanoramaOrientation orientation) {
         Preconditions.checkNotNull(orientation, "StreetViewPanoramaOrientation");
-        // Bearing comes from b and tilt from a; keep this mapping if fields change.
-        bearing = orientation.b;
-        tilt = orientation.a;
+        bearing = orientation.bearing;
+        tilt = orientation.tilt;
     }
 
     public StreetViewOrientationBuilder() {}
