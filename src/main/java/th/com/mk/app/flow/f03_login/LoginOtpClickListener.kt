@@ -37,13 +37,13 @@ class LoginOtpClickListener (
                         // that slot holds the object being sent.
                         OtpVerifyRequest.instance = fRequest
                         fRequest.initialCommonData(activity)
-                        fRequest.customerID = SessionPrefs.getCustomerId(activity)
-                        fRequest.templateKey = "otp_mobile"
+                        fRequest.setCustomerID(SessionPrefs.getCustomerId(activity))
+                        fRequest.setTemplateKey("otp_mobile")
                         // The entered text goes out as typed; an empty field is still sent.
-                        fRequest.otpCode = activity.binding.inputView.getText().toString()
+                        fRequest.setOtpCode(activity.binding.inputView.getText().toString())
                         // Uses the activity's current refCode, which a resend response may have
                         // replaced after launch.
-                        fRequest.otpRefCode = activity.refCode
+                        fRequest.setOtpRefCode(activity.refCode)
                         // Handler mode 0 marks the email OTP login path in
                         // LoginOtpResponseHandler.
                         val respHandler = LoginOtpResponseHandler(activity, 0)
@@ -66,10 +66,10 @@ class LoginOtpClickListener (
                         val fRequest = OtpRequest()
                         OtpRequest.instance = fRequest
                         fRequest.initialCommonData(activity)
-                        fRequest.customerID = SessionPrefs.getCustomerId(activity)
-                        fRequest.templateKey = "otp_mobile"
-                        fRequest.otpCode = activity.binding.inputView.getText().toString()
-                        fRequest.otpRefCode = activity.refCode
+                        fRequest.setCustomerID(SessionPrefs.getCustomerId(activity))
+                        fRequest.setTemplateKey("otp_mobile")
+                        fRequest.setOtpCode(activity.binding.inputView.getText().toString())
+                        fRequest.setOtpRefCode(activity.refCode)
                         // Handler mode 1 marks the ID number OTP login path.
                         val respHandler = LoginOtpResponseHandler(activity, 1)
                         var request: ServiceRequest? = null
@@ -88,8 +88,8 @@ class LoginOtpClickListener (
                 AppUtils.showWaitDialog(activity)
                 val fRequest = OtpTemplateRequest.create(activity)
                 fRequest.setMobileNo( SessionPrefs.getMobileNo(activity) )
-                fRequest.customerID = SessionPrefs.getCustomerId(activity)
-                fRequest.templateKey = "otp_mobile"
+                fRequest.setCustomerID(SessionPrefs.getCustomerId(activity))
+                fRequest.setTemplateKey("otp_mobile")
                 // Handler mode 2 falls to the else branch, which saves the new reference code onto
                 // the activity.
                 ServiceRequests.requestOtp(activity, LoginOtpResponseHandler(activity, 2), fRequest)
