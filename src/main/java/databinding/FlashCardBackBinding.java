@@ -18,24 +18,24 @@ public class FlashCardBackBinding extends app.databinding.FlashCardBackBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(R.id.layout_card, 1);
+        viewsWithIds.put(R.id.layout_member_card_back, 1);
         viewsWithIds.put(R.id.layout_card_image, 2);
         viewsWithIds.put(R.id.iv_card, 3);
-        viewsWithIds.put(R.id.iv_logo, 4);
+        viewsWithIds.put(R.id.iv_qr_code, 4);
         viewsWithIds.put(R.id.tv_label_name, 5);
-        viewsWithIds.put(R.id.tv_card_name, 6);
+        viewsWithIds.put(R.id.tv_date, 6);
         viewsWithIds.put(R.id.tv_label_card_no, 7);
-        viewsWithIds.put(R.id.tv_card_no, 8);
+        viewsWithIds.put(R.id.tv_time, 8);
         viewsWithIds.put(R.id.tv_label_expire, 9);
-        viewsWithIds.put(R.id.tv_card_expire, 10);
+        viewsWithIds.put(R.id.tv_countdown, 10);
         viewsWithIds.put(R.id.iv_loading, 11);
     }
 
     /** Non-zero while a rebind is pending. */
     public long dirtyFlags = -1L;
 
-    public FlashCardBackBinding(DataBindingComponent bindingComponent, View root, RoundedImageView ivCard, ImageView ivLogo, LinearLayout layoutCard, TextView tvCardExpire, TextView tvCardName, TextView tvCardNo) {
-        super(bindingComponent, root, ivCard, ivLogo, layoutCard, tvCardExpire, tvCardName, tvCardNo);
+    public FlashCardBackBinding(DataBindingComponent bindingComponent, View root, RoundedImageView ivCard, ImageView ivQrCode, LinearLayout layoutMemberCardBack, TextView tvCountdown, TextView tvDate, TextView tvTime) {
+        super(bindingComponent, root, ivCard, ivQrCode, layoutMemberCardBack, tvCountdown, tvDate, tvTime);
     }
 
     @Override

@@ -9,23 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding of layout flash_card_layout_back: the back of the member card.
+ * Binding of layout flash_card_layout_back: the QR side of the member card (QR code, date, time and
+ * the countdown over the blurred card image).
  */
 public abstract class FlashCardBackBinding extends ViewDataBinding {
     public final RoundedImageView ivCard;
-    public final ImageView ivLogo;
-    public final LinearLayout layoutCard;
-    public final TextView tvCardExpire;
-    public final TextView tvCardName;
-    public final TextView tvCardNo;
+    public final ImageView ivQrCode;
+    public final LinearLayout layoutMemberCardBack;
+    public final TextView tvCountdown;
+    public final TextView tvDate;
+    public final TextView tvTime;
 
-    protected FlashCardBackBinding(DataBindingComponent bindingComponent, View root, RoundedImageView ivCard, ImageView ivLogo, LinearLayout layoutCard, TextView tvCardExpire, TextView tvCardName, TextView tvCardNo) {
+    protected FlashCardBackBinding(DataBindingComponent bindingComponent, View root, RoundedImageView ivCard, ImageView ivQrCode, LinearLayout layoutMemberCardBack, TextView tvCountdown, TextView tvDate, TextView tvTime) {
         super(bindingComponent, root, 0);
         this.ivCard = ivCard;
-        this.ivLogo = ivLogo;
-        this.layoutCard = layoutCard;
-        this.tvCardExpire = tvCardExpire;
-        this.tvCardName = tvCardName;
-        this.tvCardNo = tvCardNo;
+        this.ivQrCode = ivQrCode;
+        this.layoutMemberCardBack = layoutMemberCardBack;
+        this.tvCountdown = tvCountdown;
+        this.tvDate = tvDate;
+        this.tvTime = tvTime;
     }
 }
