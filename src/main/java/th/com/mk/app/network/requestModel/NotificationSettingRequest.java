@@ -1,5 +1,7 @@
 package th.com.mk.app.network.requestModel;
 
+import android.content.Context;
+
 import com.google.gson.annotations.SerializedName;
 import com.zalraria.susanoo.model.CommonRequestModel;
 
@@ -10,6 +12,19 @@ import com.zalraria.susanoo.model.CommonRequestModel;
 public final class NotificationSettingRequest extends CommonRequestModel {
 
     public static NotificationSettingRequest instance;
+
+    /**
+     * Replaces the shared instance with a new one filled with the common data.
+     */
+    public static NotificationSettingRequest create(Context context) {
+        instance = new NotificationSettingRequest();
+        instance.initialCommonData(context);
+        return instance;
+    }
+
+    public static NotificationSettingRequest getInstance() {
+        return instance;
+    }
 
     @SerializedName("customerID")
     private String customerID;

@@ -1,5 +1,7 @@
 package th.com.mk.app.network.requestModel;
 
+import android.content.Context;
+
 import com.google.gson.annotations.SerializedName;
 import com.zalraria.susanoo.model.CommonRequestModel;
 
@@ -9,6 +11,19 @@ import com.zalraria.susanoo.model.CommonRequestModel;
 public final class TermAcceptRequest extends CommonRequestModel {
 
     public static TermAcceptRequest instance;
+
+    /**
+     * Replaces the shared instance with a new one filled with the common data.
+     */
+    public static TermAcceptRequest create(Context context) {
+        instance = new TermAcceptRequest();
+        instance.initialCommonData(context);
+        return instance;
+    }
+
+    public static TermAcceptRequest getInstance() {
+        return instance;
+    }
 
     @SerializedName("customerID")
     private String customerID;
