@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 
 import mk.restaurant.R;
 
-import crash.CrashHandler;
+import xg.CrashHandler;
 import app.databinding.ScannerBinding;
 import app.dialog.callbacks.ScreenResponseHandler;
 import logging.ErrorLogger;

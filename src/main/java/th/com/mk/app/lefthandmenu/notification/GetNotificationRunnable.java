@@ -9,7 +9,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 
 import app.dialog.callbacks.ScreenResponseHandler;
 import app.session.SessionPrefs;
-import lb.ErrorLogger;
+import logging.ErrorLogger;
 
 import th.com.mk.app.base.BaseActivity;
 import th.com.mk.app.network.requestModel.PagedCustomerRequest;

@@ -18,7 +18,7 @@ import mk.restaurant.R;
 
 import app.databinding.ChangePasswordBaseBinding;
 import app.session.SessionPrefs;
-import lb.ErrorLogger;
+import logging.ErrorLogger;
 import app.ui.util.AppUtils;
 
 import th.com.mk.app.base.BaseActivity;
