@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import v6.QrErrorLevel
-import app.dialog.callbacks.ScreenResponseHandler
 import com.bumptech.glide.Glide
 import com.zalraria.susanoo.SusanooConfig
 import appcontext.AppContextHolder
@@ -19,7 +18,6 @@ import app.databinding.RedeemItemBindingBase
 import datetime.DateFormatter
 import w9.QrCodeEncoder
 import event.CardFlipEvent
-import app.lifecycle.ClickHandler
 import mk.restaurant.R
 import org.parceler.Parcels
 import x1.QrCodeOptions
@@ -252,7 +250,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
 
             binding.btnReward.text = "${getString(R.string.reward_delete_item)}"
             binding.btnReward.setOnClickListener(
-                    ClickHandler(
+                    RewardRemoveClickListener(
                             2,
                             this,
                             flag,
@@ -290,7 +288,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         val request: CustomerIdQueryRequestModel = CustomerIdQueryRequestModel.instance
         request.setCustomerId(SessionPrefs.getCustomerId(activity))
         // Handler code 14 routes the reward list response back to this fragment.
-        ServiceRequests.getRewardList(activity, ScreenResponseHandler(this, activity as BaseActivity, 14), request)
+        ServiceRequests.getRewardList(activity, RewardScreenResponseHandler(this, activity as BaseActivity, 14), request)
 
 
     }

@@ -6,15 +6,15 @@ import org.parceler.ParcelerRuntimeException;
 
 import org.parceler.ParcelWrapper;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 /**
- * Wraps one CardHistoryModel so it can travel in an Android Parcel; CREATOR uses ParcelCreator with
+ * Wraps one CardHistoryModel so it can travel in an Android Parcel; CREATOR uses ModelCreator with
  * argument 21 to rebuild it.
  */
 public class CardHistoryModel$$Parcelable implements Parcelable, ParcelWrapper<CardHistoryModel> {
 	private CardHistoryModel cardHistoryModel;
-	public static final Creator<CardHistoryModel$$Parcelable> CREATOR = new ParcelCreator(21);
+	public static final Creator<CardHistoryModel$$Parcelable> CREATOR = new ModelCreator(21);
 
 	public CardHistoryModel$$Parcelable(CardHistoryModel cardHistoryModel) {
 		this.cardHistoryModel = cardHistoryModel;
@@ -73,7 +73,7 @@ public class CardHistoryModel$$Parcelable implements Parcelable, ParcelWrapper<C
 		} else {
 			// The slot is reserved before the fields are read so a nested reference back to this
 			// object is detected instead of recursing.
-			int key = identityMap.put(org.parceler.IdentityCollection.RESERVED);
+			int key = identityMap.reserve();
 			cardHistoryModel = new CardHistoryModel();
 			identityMap.put(key, cardHistoryModel);
 			cardHistoryModel.expensePerMeal = parcel.readString();

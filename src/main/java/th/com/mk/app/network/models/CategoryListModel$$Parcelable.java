@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelWrapper;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 /**
- * Parcel wrapper for CategoryListModel; CREATOR uses ParcelCreator with argument 23 to rebuild it.
+ * Parcel wrapper for CategoryListModel; CREATOR uses ModelCreator with argument 23 to rebuild it.
  */
 public class CategoryListModel$$Parcelable implements Parcelable, ParcelWrapper<CategoryListModel> {
 	private CategoryListModel categoryListModel;
-	public static final Creator<CategoryListModel$$Parcelable> CREATOR = new ParcelCreator(23);
+	public static final Creator<CategoryListModel$$Parcelable> CREATOR = new ModelCreator(23);
 
 	public CategoryListModel$$Parcelable(CategoryListModel categoryListModel) {
 		this.categoryListModel = categoryListModel;
@@ -79,7 +79,7 @@ public class CategoryListModel$$Parcelable implements Parcelable, ParcelWrapper<
 		} else {
 			// The slot is reserved before the child lists are read, so a subcategory pointing back
 			// here is caught.
-			int key = identityMap.put(org.parceler.IdentityCollection.RESERVED);
+			int key = identityMap.reserve();
 			categoryListModel = new CategoryListModel();
 			identityMap.put(key, categoryListModel);
 			categoryListModel.categoryEN = parcel.readString();
