@@ -19,6 +19,10 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (mode) {
+            case 9:
+                // back arrow of the ID-card login screen (LoginViaIdCardActivity)
+                ((android.app.Activity) target).onBackPressed();
+                break;
             case 15:
                 // close icon of the toolbar search: clears the search text
                 ((CustomToolbar) target).searchEdit.setText("");
