@@ -1,5 +1,6 @@
 package com.facebook;
 
+import android.app.Activity;
 import android.view.View;
 
 import th.com.mk.app.custom.CustomToolbar;
@@ -21,7 +22,7 @@ public final class l_2 implements View.OnClickListener {
         switch (mode) {
             case 9:
                 // back arrow of the ID-card login screen (LoginViaIdCardActivity)
-                ((android.app.Activity) target).onBackPressed();
+                ((Activity) target).onBackPressed();
                 break;
             case 15:
                 // close icon of the toolbar search: clears the search text
