@@ -13,10 +13,7 @@ import app.auth.cert.AppContextHolder;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 import backend.BackendServer;
-import config.RemoteConfig;
 import handshake.KeyExchangeState;
-
-import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +69,6 @@ public class ServiceRequestTest {
         // What the application's onCreate sets up for the transport: its context and settings.
         org.parceler.p_2.c = RuntimeEnvironment.getApplication();
         AppContextHolder.getInstance().context = RuntimeEnvironment.getApplication();
-        ((Properties) RemoteConfig.getConfigInstance().target).setProperty("keyexchange.DHEC", "true");
         KeyExchangeState.state = 0;
     }
 
