@@ -7,6 +7,9 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 public class SwipeMenuListView extends ListView {
+    /** Menu creator (h) and menu item listener (i) the app sets; this stand-in shows no swipe menu. */
+    public Object h;
+    public Object i;
 
     public SwipeMenuListView(Context context) {
         super(context);

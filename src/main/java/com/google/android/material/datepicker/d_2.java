@@ -18,6 +18,10 @@ public final class d_2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (code) {
+            case 1:
+                // Cancel button of the consent page (ConsentDetailActivity).
+                ((Activity) target).finish();
+                break;
             case 2:
                 // Back arrow of the e-mail login screen (LoginViaEmailActivity).
                 ((Activity) target).onBackPressed();

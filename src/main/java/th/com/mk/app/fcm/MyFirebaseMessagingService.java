@@ -16,7 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.c_2;
 import androidx.core.content.ContextCompat;
 
-import app.holder.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.notification.NotificationChannelFactory;
 import app.session.SessionPrefs;
 
@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = new Intent(this, SplashScreenActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("PUSH_INTENT", true);
-            intent.putExtra("Notification", "Notification");
+            intent.putExtra("Notification", true);
             // If the data has no statusCode, the extra is put as null.
             intent.putExtra("Status", data.get("statusCode"));
 
@@ -92,7 +92,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // The manager comes from the current activity, cast to MainActivity. This throws if
             // there is no current activity or it is of another type.
-            NotificationManager notificationManager2 = (NotificationManager) ((MainActivity) AppContextHolder.getInstance().currentActivity).getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager2 = (NotificationManager) ((MainActivity) AppContextHolder.getInstance().context).getSystemService(Context.NOTIFICATION_SERVICE);
 
             SharedPreferences prefs = SessionPrefs.getMkPrefs(getApplicationContext());
             // The user's "isOn" switch counts as enabled until it has been saved once.

@@ -10,13 +10,13 @@ import th.com.mk.app.base.BaseResponseHandler;
 /**
  * Response handler whose only job is closing any open dialogs; the response body is ignored.
  */
-public final class DismissDialogResponseHandler extends BaseResponseHandler<CommonResponseModel> {
+public final class DismissDialogResponseHandler extends BaseResponseHandler {
     public DismissDialogResponseHandler(BaseActivity activity) {
         super(activity);
     }
 
     @Override
-    public final void onResponse(CommonResponseModel obj) {
+    public final void onSuccess(CommonResponseModel obj) {
         AppUtils.dismissDialogs();
     }
 }

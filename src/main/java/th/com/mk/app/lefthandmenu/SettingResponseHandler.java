@@ -19,7 +19,7 @@ import th.com.mk.app.network.responseModel.GetTermSettingResponseModel;
  * Dispatches a settings-screen response by mode: 0 opens terms, 1 privacy, 2 policy, anything else
  * applies general settings.
  */
-public final class SettingResponseHandler extends BaseResponseHandler<CommonResponseModel> {
+public final class SettingResponseHandler extends BaseResponseHandler {
     public final int mode;
     public final SettingFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SettingResponseHandler extends BaseResponseHandler<CommonResp
     }
 
     @Override
-    public final void onResponse(CommonResponseModel obj) {
+    public final void onSuccess(CommonResponseModel obj) {
         // Each branch casts obj to its own model type, so mode must match the request that was
         // sent or the cast throws.
         switch (mode) {

@@ -26,7 +26,7 @@ class ConsentDetailActivity : BaseActivity() {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         // With no stored consent_url the empty default is passed to loadUrl.
         val url = SessionPrefs.getMkPrefs(this).getString("consent_url", "")
-        binding.webView.loadUrl(url);
+        binding.webView.loadUrl(url!!);
 
     }
 

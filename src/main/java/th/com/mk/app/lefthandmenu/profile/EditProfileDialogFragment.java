@@ -28,7 +28,7 @@ import app.databinding.CameraGalleryBindingBase;
 public class EditProfileDialogFragment extends DialogFragment implements View.OnClickListener {
 
     CameraGalleryBindingBase binding;
-    FragmentListener fragmentListener;
+    ProfileNavigator fragmentListener;
 
     public static EditProfileDialogFragment newInstance() {
         Bundle args = new Bundle();
@@ -41,7 +41,7 @@ public class EditProfileDialogFragment extends DialogFragment implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.layout_camera: {
-                // Casts the listener, so any other FragmentListener type throws here.
+                // Casts the listener, so any other ProfileNavigator type throws here.
                 ProfileFragmentHolder fragmentHolder = (ProfileFragmentHolder) fragmentListener;
                 ProfileFragment profileFragment = fragmentHolder.fragment;
                 int status = ContextCompat.checkSelfPermission
@@ -129,8 +129,15 @@ public class EditProfileDialogFragment extends DialogFragment implements View.On
     /**
      * Returns this so the call can be chained onto newInstance().
      */
-    public EditProfileDialogFragment setFragmentListener(FragmentListener listener) {
+    public EditProfileDialogFragment setFragmentListener(ProfileNavigator listener) {
         fragmentListener = listener;
         return this;
+    }
+
+    /** The camera and gallery choices, as a listener of the dialog. */
+    public interface OnFragmentInteractionListener extends ProfileNavigator {
+        void onBtnCameraClick();
+
+        void onBtnGalleryClick();
     }
 }

@@ -254,7 +254,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 dialogFragment = EditProfileDialogFragment.newInstance();
                 dialogFragment.show(getFragmentManager(), "EditProfileDialogFragment");
 
-                dialogFragment.setFragmentListener(new EditProfileDialogFragment.OnFragmentInteractionListener() {
+                EditProfileDialogFragment.OnFragmentInteractionListener pickListener = new EditProfileDialogFragment.OnFragmentInteractionListener() {
                     @Override
                     public void onBtnCameraClick() {
                         // Runtime permissions exist only from API 23 on; earlier versions granted
@@ -285,7 +285,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
                         chooseFromGallery();
                     }
-                });
+                };
+                dialogFragment.setFragmentListener(new ProfileFragmentHolder(this));
                 break;
             case R.id.layout_tel:
 
@@ -514,5 +515,17 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 }
                 break;
         }
+    }
+
+    static void openCamera(ProfileFragment fragment) {
+        fragment.chooseFromCamera();
+    }
+
+    static void openGallery(ProfileFragment fragment) {
+        fragment.chooseFromGallery();
+    }
+
+    static EditProfileDialogFragment getDialogFragment(ProfileFragment fragment) {
+        return fragment.dialogFragment;
     }
 }
