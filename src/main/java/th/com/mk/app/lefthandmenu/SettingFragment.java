@@ -92,7 +92,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         // selection again.
         isFirstTime = true;
         ((MainActivity)getActivity()).notifyData();
-        ((MainActivity)getActivity()).getBinding().toolbar.showTitle(getString(R.string.setting));
+        ((MainActivity)getActivity()).getBinding().toolbarMain.showTitle(getString(R.string.setting));
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);
         return binding.getRoot();
@@ -110,9 +110,9 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 
 
         if (SessionPrefs.isLoggedIn(getActivity())){
-            binding.layoutMember.setVisibility(View.GONE);
+            binding.layoutSettingLogin.setVisibility(View.GONE);
         }else {
-            binding.layoutMember.setVisibility(View.GONE);
+            binding.layoutSettingLogin.setVisibility(View.GONE);
         }
 
         // The consent row is shown only when a consent URL is stored in preferences.
@@ -140,7 +140,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         /*version*/
 
         String version = "V.5.29.0";
-        binding.textVersion.setText(version);
+        binding.tvVersion.setText(version);
 
         // Logged-in users load the switch state from the server; guests use the value stored
         // locally.
@@ -160,9 +160,9 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     }
     private void setSpinnerLanguage() {
         LanguageSpinnerAdapter languageSpinnerAdapter = new LanguageSpinnerAdapter();
-        languageSpinnerAdapter.context = getActivity();
-        languageSpinnerAdapter.languages = language;
-        languageSpinnerAdapter.selectedLanguage = SessionPrefs.getLanguage(getActivity());
+        languageSpinnerAdapter.activity = getActivity();
+        languageSpinnerAdapter.languageNames = language;
+        languageSpinnerAdapter.languageCode = SessionPrefs.getLanguage(getActivity());
         binding.spinnerLanguage.setAdapter(languageSpinnerAdapter);
         binding.spinnerLanguage.setOnItemSelectedListener(new LanguageSpinnerListener(this));
         binding.spinnerLanguage.setOnTouchListener(new FirstTimeTouchListener(this));
@@ -171,11 +171,11 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         // label and spinner as they are.
         switch (SessionPrefs.getLanguage(getContext())){
             case "th":
-                binding.textLanguage.setText(language[0]);
+                binding.tvLanguage.setText(language[0]);
                 binding.spinnerLanguage.setSelection(0);
                 break;
             case "en":
-                binding.textLanguage.setText((language[1]));
+                binding.tvLanguage.setText((language[1]));
                 binding.spinnerLanguage.setSelection(1);
                 break;
         }

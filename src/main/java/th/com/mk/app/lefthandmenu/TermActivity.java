@@ -41,7 +41,7 @@ public class TermActivity extends BaseActivity {
         // leaves termSetting null and the HTML build below throws.
         termSetting = Parcels.unwrap(getIntent().getParcelableExtra("GetTermSettingResponseModel"));
         binding.webView.setWebViewClient(new TermWebViewClient(2, this));
-        binding.imageView.setOnClickListener(new BackButtonListener(this, 1));
+        binding.ivTerm.setOnClickListener(new BackButtonListener(this, 1));
         binding.webView.getSettings().setJavaScriptEnabled(true);
         String html = "<html><style>\n" +
                 "@font-face {\n" +

@@ -55,26 +55,26 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 RedeemFragment.getOrderRecyclerAdapter((RedeemFragment) handler.fragment).redeemModels = RedeemFragment.getRedeemModels((RedeemFragment) handler.fragment);
                 RedeemFragment.getVoucherRecyclerAdapter((RedeemFragment) handler.fragment).notifyDataSetChanged();
                 RedeemFragment.getOrderRecyclerAdapter((RedeemFragment) handler.fragment).notifyDataSetChanged();
-                RedeemFragment.getBinding((RedeemFragment) handler.fragment).pointTotalText.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointTotal((RedeemFragment) handler.fragment))));
+                RedeemFragment.getBinding((RedeemFragment) handler.fragment).tvPoint.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointTotal((RedeemFragment) handler.fragment))));
                 RedeemFragment.updatePointAmount((RedeemFragment) handler.fragment);
                 // When the last item is removed, the whole summary area is hidden and the redeem
                 // button is disabled. Otherwise the area is shown and the button enabled.
                 if (RedeemFragment.getRedeemModels((RedeemFragment) handler.fragment).size() == 0) {
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).emptyView.setVisibility(View.VISIBLE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).redeemListView.setVisibility(View.GONE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).summaryLayout.setVisibility(View.GONE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).totalLayout.setVisibility(View.GONE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).footerLayout.setVisibility(View.GONE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).redeemButton.setVisibility(View.GONE);
-                    ((RedeemFragment) handler.fragment).setButtonEnable(RedeemFragment.getBinding((RedeemFragment) handler.fragment).redeemButton, false);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).tvNoItem.setVisibility(View.VISIBLE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).recyclerOrder.setVisibility(View.GONE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).viewLineFirst.setVisibility(View.GONE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).layoutTotalPoint.setVisibility(View.GONE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).viewLineSecond.setVisibility(View.GONE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).btnConfirmOrder.setVisibility(View.GONE);
+                    ((RedeemFragment) handler.fragment).setButtonEnable(RedeemFragment.getBinding((RedeemFragment) handler.fragment).btnConfirmOrder, false);
                 } else {
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).emptyView.setVisibility(View.GONE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).redeemListView.setVisibility(View.VISIBLE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).summaryLayout.setVisibility(View.VISIBLE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).totalLayout.setVisibility(View.VISIBLE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).footerLayout.setVisibility(View.VISIBLE);
-                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).redeemButton.setVisibility(View.VISIBLE);
-                    ((RedeemFragment) handler.fragment).setButtonEnable(RedeemFragment.getBinding((RedeemFragment) handler.fragment).redeemButton, true);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).tvNoItem.setVisibility(View.GONE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).recyclerOrder.setVisibility(View.VISIBLE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).viewLineFirst.setVisibility(View.VISIBLE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).layoutTotalPoint.setVisibility(View.VISIBLE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).viewLineSecond.setVisibility(View.VISIBLE);
+                    RedeemFragment.getBinding((RedeemFragment) handler.fragment).btnConfirmOrder.setVisibility(View.VISIBLE);
+                    ((RedeemFragment) handler.fragment).setButtonEnable(RedeemFragment.getBinding((RedeemFragment) handler.fragment).btnConfirmOrder, true);
                 }
                 dialogInterface.dismiss();
                 return;

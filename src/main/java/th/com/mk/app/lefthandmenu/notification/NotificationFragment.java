@@ -175,7 +175,7 @@ public class NotificationFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // The first page is only requested for a logged-in user. Otherwise the list stays empty
         // and pageCnt stays at 1.
-        mainActivity.getBinding().toolbar.setTitle(getString(R.string.noti_title));
+        mainActivity.getBinding().toolbarMain.showTitle(getString(R.string.noti_title));
         if (SessionPrefs.isLoggedIn(getActivity())) {
             callServiceGetNotification(pageCnt);
         }
