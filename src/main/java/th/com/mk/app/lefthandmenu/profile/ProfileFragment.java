@@ -111,7 +111,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         ViewCompat.requestApplyInsets(binding.getRoot());
 
         ((MainActivity) getActivity()).notifyData();
-        ((MainActivity) getActivity()).getBinding().constHeader.setTitleText(getString(R.string.Profile__profile_title));
+        ((MainActivity) getActivity()).getBinding().toolbarMain.showTitle(getString(R.string.Profile__profile_title));
 
         return binding.getRoot();
     }
@@ -364,17 +364,17 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 || getProfileResponseModel.getProfileImage().equalsIgnoreCase("NULL")
                 || getProfileResponseModel.getProfileImage().equalsIgnoreCase("")
         ) {
-            binding.imgProfile.setImageResource(R.drawable.logo_mk_edit);
+            binding.ivProfile.setImageResource(R.drawable.logo_mk_edit);
         } else {
             com.bumptech.glide.Glide.with(getActivity())
                     .load(Base64.decode(getProfileResponseModel.getProfileImage(), Base64.DEFAULT))
-                    .into(binding.imgProfile);
+                    .into(binding.ivProfile);
         }
 
         binding.tvName.setText(getProfileResponseModel.getName());
         binding.tvTel.setText(getProfileResponseModel.getMobileNo());
         binding.tvEmail.setText(getProfileResponseModel.getEmail());
-        binding.tvRewardCard.setText(getProfileResponseModel.getIdNumber());
+        binding.tvId.setText(getProfileResponseModel.getIdNumber());
 
         // A non-empty birthday must be at least 8 characters of yyyyMMdd with a month from 01 to
         // 12, or substring or the monthShort index will throw.
@@ -391,9 +391,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             // "20240105" is shown as "05 <monthShort[0]> 2024".
             String strBrithday = new StringBuilder().append(d).append(" ").append(monthText[s_month - 1]).append(" ").append(y).toString();
 
-            binding.txtBirthdate.setText(strBrithday);
+            binding.tvBirth.setText(strBrithday);
         } else {
-            binding.txtBirthdate.setText(getProfileResponseModel.getBirthday());
+            binding.tvBirth.setText(getProfileResponseModel.getBirthday());
         }
     }
 
@@ -527,5 +527,21 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     static EditProfileDialogFragment getDialogFragment(ProfileFragment fragment) {
         return fragment.dialogFragment;
+    }
+
+    static void applyProfileResource(ProfileFragment fragment) {
+        fragment.setProfileResource();
+    }
+
+    static void validateInput(ProfileFragment fragment) {
+        fragment.validateInputView();
+    }
+
+    static void refreshProfile(ProfileFragment fragment) {
+        fragment.callServiceGetProfile();
+    }
+
+    static void updateBirthDay(ProfileFragment fragment, int year, int month, int day) {
+        fragment.callServiceUpdateProfileBirthDay(year, month, day);
     }
 }

@@ -52,25 +52,25 @@ public final class ProfileLoadCallback extends BaseResponseHandler {
                     // A null, empty or literal "NULL" image string, compared ignoring case, falls
                     // back to the default logo.
                     if (getProfileResponseModel.getProfileImage() == null || getProfileResponseModel.getProfileImage().equalsIgnoreCase("") || getProfileResponseModel.getProfileImage().equalsIgnoreCase("NULL")) {
-                        profileFragment.binding.e.setImageResource(R.drawable.logo_mk_edit);
+                        profileFragment.binding.ivProfile.setImageResource(R.drawable.logo_mk_edit);
                         ProfileFragment.applyProfileResource(profileFragment);
                     } else {
-                        ((RequestBuilder) Glide.with(profileFragment.getActivity()).load(Base64.decode(getProfileResponseModel.getProfileImage(), 0)).h(profileFragment.getResources().getDrawable(R.drawable.logo_mk_edit))).into(profileFragment.binding.e);
+                        ((RequestBuilder) Glide.with(profileFragment.getActivity()).load(Base64.decode(getProfileResponseModel.getProfileImage(), 0)).placeholder(profileFragment.getResources().getDrawable(R.drawable.logo_mk_edit))).into(profileFragment.binding.ivProfile);
                         ProfileFragment.applyProfileResource(profileFragment);
                     }
-                    profileFragment.binding.p.setText(getProfileResponseModel.getName());
+                    profileFragment.binding.tvName.setText(getProfileResponseModel.getName());
                     SessionState sessionState = SessionState.INSTANCE;
                     // The session name is copied from the view after setText, so a null name is
                     // stored as whatever the TextView shows.
-                    sessionState.profileResponse.setName(profileFragment.binding.p.getText().toString());
-                    if (!profileFragment.binding.p.getText().toString().equals("")) {
-                        profileFragment.binding.p.setTextColor(profileFragment.getResources().getColor(R.color.colorMkRed));
+                    sessionState.profileResponse.setName(profileFragment.binding.tvName.getText().toString());
+                    if (!profileFragment.binding.tvName.getText().toString().equals("")) {
+                        profileFragment.binding.tvName.setTextColor(profileFragment.getResources().getColor(R.color.colorMkRed));
                     }
                     // A null mobile number becomes an empty string, so the session never gets null
                     // from here.
-                    profileFragment.binding.q.setText(getProfileResponseModel.getMobileNo() != null ? getProfileResponseModel.getMobileNo() : "");
-                    sessionState.profileResponse.setMobileNo(profileFragment.binding.q.getText().toString());
-                    profileFragment.binding.n.setText(getProfileResponseModel.getEmail());
+                    profileFragment.binding.tvTel.setText(getProfileResponseModel.getMobileNo() != null ? getProfileResponseModel.getMobileNo() : "");
+                    sessionState.profileResponse.setMobileNo(profileFragment.binding.tvTel.getText().toString());
+                    profileFragment.binding.tvEmail.setText(getProfileResponseModel.getEmail());
                     ProfileFragment.validateInput(profileFragment);
                     // getBirthday must not be null, since isEmpty is called on it directly.
                     if (!getProfileResponseModel.getBirthday().isEmpty()) {
@@ -80,7 +80,7 @@ public final class ProfileLoadCallback extends BaseResponseHandler {
                         String substring2 = sb2.substring(4, 6);
                         // For example, 19900315 shows as "15", then the fourth monthShort entry,
                         // then "1990". Month 00 gives index -1, which throws and is caught below.
-                        profileFragment.binding.m.setText(sb2.substring(6, 8) + " " + profileFragment.getActivity().getResources().getStringArray(R.array.monthShort)[Integer.parseInt(substring2) - 1] + " " + substring);
+                        profileFragment.binding.tvBirth.setText(sb2.substring(6, 8) + " " + profileFragment.getActivity().getResources().getStringArray(R.array.monthShort)[Integer.parseInt(substring2) - 1] + " " + substring);
                     }
                 } catch (Exception e) {
                     e.getMessage();
