@@ -68,7 +68,7 @@ public class EditEmailFragment extends BaseFragment implements View.OnClickListe
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), true);
         binding.getRoot().setFitsSystemWindows(true);
         setButtonEnable(binding.confirmButton, false);
-        ((ProfileActivity) getActivity()).binding.toolbar.setTitle(getString(R.string.Profile__changeEmail_title));
+        ((ProfileActivity) getActivity()).binding.toolbar.setTitleText(getString(R.string.Profile__changeEmail_title));
         binding.confirmButton.setOnClickListener(this);
         AppUtils.disableLongClickSelection(binding.emailEdit);
         // Watcher 0 checks the email field and watcher 1 the confirm field.

@@ -82,7 +82,7 @@ public class EditNameFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ProfileActivity) getActivity()).binding.toolbar.setTitle(getString(R.string.Profile__changeName_title));
+        ((ProfileActivity) getActivity()).binding.toolbar.setTitleText(getString(R.string.Profile__changeName_title));
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), true);
         binding.getRoot().setFitsSystemWindows(true);
 

@@ -86,7 +86,7 @@ public class EditPasswordFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((ProfileActivity) getActivity()).binding.toolbar.setTitle(getString(R.string.label_title_change_password));
+        ((ProfileActivity) getActivity()).binding.toolbar.setTitleText(getString(R.string.label_title_change_password));
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), true);
         binding.getRoot().setFitsSystemWindows(true);
         setButtonEnable(binding.confirmButton, false);

@@ -72,7 +72,7 @@ public class EditPhoneFragment extends BaseFragment implements View.OnClickListe
         // or the cast fails.
         ProfileActivity activity = (ProfileActivity) getActivity();
         String titlePage = getString(R.string.Profile__changeMobile_title);
-        activity.binding.toolbar.setTitle(titlePage);
+        activity.binding.toolbar.setTitleText(titlePage);
         binding.confirmButton.setOnClickListener(this);
         SessionState sessionState = SessionState.INSTANCE;
         // Pre-fills the stored number with dashes removed; if the profile has none, the field
@@ -130,5 +130,9 @@ public class EditPhoneFragment extends BaseFragment implements View.OnClickListe
         ServiceRequests.updateProfile
                 (getActivity(), new PhoneResponseCallback(this, (BaseActivity) getActivity(), 1),
                         request);
+    }
+
+    static void invokeRequestOtp(EditPhoneFragment fragment) {
+        fragment.callServiceOTP01RequestOTP();
     }
 }

@@ -150,4 +150,20 @@ public class EditProfileConfirmOTPFragment extends BaseFragment implements View.
                 (getActivity(), new OtpResponseCallback(this, (BaseActivity) getActivity(), 2),
                         request);
     }
+
+    static void invokeSetOtpResponse(EditProfileConfirmOTPFragment fragment, OTP01OTPRequestResponseModel model) {
+        fragment.otpRequestResponseModel = model;
+    }
+
+    static OTP01OTPRequestResponseModel invokeGetOtpResponse(EditProfileConfirmOTPFragment fragment) {
+        return fragment.otpRequestResponseModel;
+    }
+
+    static void invokeSetOtpRefCode(EditProfileConfirmOTPFragment fragment, String otpRefCode) {
+        fragment.otpRefCode = otpRefCode;
+    }
+
+    static String invokeGetMobileNo(EditProfileConfirmOTPFragment fragment) {
+        return fragment.mobileNo;
+    }
 }

@@ -42,7 +42,7 @@ public final class OtpResponseCallback extends BaseResponseHandler {
                 // The stored response is read back after it is set, so the ref code and the label
                 // both come from the latest reply.
                 EditProfileConfirmOTPFragment.invokeSetOtpRefCode(editProfileConfirmOTPFragment, EditProfileConfirmOTPFragment.invokeGetOtpResponse(editProfileConfirmOTPFragment).getOtpRefCode());
-                editProfileConfirmOTPFragment.binding.d.setText(editProfileConfirmOTPFragment.getString(R.string.label_confirm_otp_ref) + " " + EditProfileConfirmOTPFragment.invokeGetOtpResponse(editProfileConfirmOTPFragment).getOtpRefCode());
+                editProfileConfirmOTPFragment.binding.textOtpRef.setText(editProfileConfirmOTPFragment.getString(R.string.label_confirm_otp_ref) + " " + EditProfileConfirmOTPFragment.invokeGetOtpResponse(editProfileConfirmOTPFragment).getOtpRefCode());
                 return;
             case 1:
                 super.onSuccess(commonResponseModel);

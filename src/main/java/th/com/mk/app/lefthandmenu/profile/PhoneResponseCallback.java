@@ -37,9 +37,9 @@ public final class PhoneResponseCallback extends BaseResponseHandler {
                 EditPhoneFragment editPhoneFragment = this.fragment;
                 // The raw typed number is saved before the confirm screen opens, and that screen
                 // receives the same number.
-                SessionPrefs.saveMobileNo(editPhoneFragment.getActivity(), editPhoneFragment.binding.b.getText().toString());
+                SessionPrefs.saveMobileNo(editPhoneFragment.getActivity(), editPhoneFragment.binding.phoneEdit.getText().toString());
                 // The confirm screen is added to the back stack, so back returns to phone entry.
-                editPhoneFragment.getFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.content_container, EditProfileConfirmOTPFragment.newInstance(oTP01OTPRequestResponseModel, editPhoneFragment.binding.b.getText().toString())).commit();
+                editPhoneFragment.getFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.content_container, EditProfileConfirmOTPFragment.newInstance(oTP01OTPRequestResponseModel, editPhoneFragment.binding.phoneEdit.getText().toString())).commit();
                 return;
             case 1:
                 AppUtils.dismissDialogs();
@@ -50,13 +50,13 @@ public final class PhoneResponseCallback extends BaseResponseHandler {
                 if (loginType != 1) {
                     if (loginType != 2) {
                         if (loginType == 3) {
-                            SessionPrefs.saveMobileNo(editPhoneFragment2.getActivity(), MapsUtils.formatPhoneNumber(editPhoneFragment2.binding.b.getText().toString()));
+                            SessionPrefs.saveMobileNo(editPhoneFragment2.getActivity(), MapsUtils.formatPhoneNumber(editPhoneFragment2.binding.phoneEdit.getText().toString()));
                         }
                     } else {
-                        SessionPrefs.saveMobileNo(editPhoneFragment2.getActivity(), MapsUtils.formatPhoneNumber(editPhoneFragment2.binding.b.getText().toString()));
+                        SessionPrefs.saveMobileNo(editPhoneFragment2.getActivity(), MapsUtils.formatPhoneNumber(editPhoneFragment2.binding.phoneEdit.getText().toString()));
                     }
                 } else {
-                    SessionPrefs.saveMobileNo(editPhoneFragment2.getActivity(), MapsUtils.formatPhoneNumber(editPhoneFragment2.binding.b.getText().toString()));
+                    SessionPrefs.saveMobileNo(editPhoneFragment2.getActivity(), MapsUtils.formatPhoneNumber(editPhoneFragment2.binding.phoneEdit.getText().toString()));
                 }
                 editPhoneFragment2.getActivity().setResult(Activity.RESULT_OK);
                 editPhoneFragment2.getActivity().finish();

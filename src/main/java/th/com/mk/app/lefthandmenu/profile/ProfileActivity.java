@@ -25,11 +25,11 @@ public class ProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         preventScreenCapture(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
-        binding.toolbar.setTitle(getString(R.string.profile));
+        binding.toolbar.setTitleText(getString(R.string.profile));
         binding.getRoot().setFitsSystemWindows(true);
         // Sets a window insets listener on the toolbar using the value 24.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.toolbar), new org.norvevik.g.maps.model.a_2(24));
-        binding.toolbar.setNavigationClickListener(new NavigationClickListener(1, this));
+        binding.toolbar.setOnBackClick(new NavigationClickListener(1, this));
 
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();

@@ -49,16 +49,16 @@ public final class ProfileUpdateCallback extends BaseResponseHandler {
                 // non-null here; types 2 to 4 persist it.
                 switch (SessionPrefs.getLoginType(emailFragment.getActivity())) {
                     case 2:
-                        SessionPrefs.saveEmail(emailFragment.getActivity(), emailFragment.binding.c.getText().toString());
+                        SessionPrefs.saveEmail(emailFragment.getActivity(), emailFragment.binding.edtEmail.getText().toString());
                         break;
                     case 1:
-                        SessionState.INSTANCE.loginResponse.setEmail(emailFragment.binding.c.getText().toString());
+                        SessionState.INSTANCE.loginResponse.setEmail(emailFragment.binding.edtEmail.getText().toString());
                         break;
                     case 3:
-                        SessionPrefs.saveEmail(emailFragment.getActivity(), emailFragment.binding.c.getText().toString());
+                        SessionPrefs.saveEmail(emailFragment.getActivity(), emailFragment.binding.edtEmail.getText().toString());
                         break;
                     case 4:
-                        SessionPrefs.saveEmail(emailFragment.getActivity(), emailFragment.binding.c.getText().toString());
+                        SessionPrefs.saveEmail(emailFragment.getActivity(), emailFragment.binding.edtEmail.getText().toString());
                         break;
                 }
 
