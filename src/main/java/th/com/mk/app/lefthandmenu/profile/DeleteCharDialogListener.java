@@ -23,23 +23,23 @@ public final class DeleteCharDialogListener implements DialogInterface.OnClickLi
                 EditFieldWatcher editFieldWatcher = (EditFieldWatcher) this.target;
                 // Removing the last character calls substring on length minus one, so an empty
                 // field throws. After setText, the cursor is moved back to the end.
-                String oldText = ((EditPasswordFragment) editFieldWatcher.fragment).binding.d.getText().toString();
-                ((EditPasswordFragment) editFieldWatcher.fragment).binding.d.setText(oldText.substring(0, oldText.length() - 1));
-                ((EditPasswordFragment) editFieldWatcher.fragment).binding.d.setSelection(((EditPasswordFragment) editFieldWatcher.fragment).binding.d.getText().toString().length());
+                String oldText = ((EditPasswordFragment) editFieldWatcher.fragment).binding.edtOld.getText().toString();
+                ((EditPasswordFragment) editFieldWatcher.fragment).binding.edtOld.setText(oldText.substring(0, oldText.length() - 1));
+                ((EditPasswordFragment) editFieldWatcher.fragment).binding.edtOld.setSelection(((EditPasswordFragment) editFieldWatcher.fragment).binding.edtOld.getText().toString().length());
                 dialogInterface.dismiss();
                 return;
             case 1:
                 EditFieldWatcher editFieldWatcher2 = (EditFieldWatcher) this.target;
-                String currentText = ((EditPasswordFragment) editFieldWatcher2.fragment).binding.b.getText().toString();
-                ((EditPasswordFragment) editFieldWatcher2.fragment).binding.b.setText(currentText.substring(0, currentText.length() - 1));
-                ((EditPasswordFragment) editFieldWatcher2.fragment).binding.b.setSelection(((EditPasswordFragment) editFieldWatcher2.fragment).binding.b.getText().toString().length());
+                String currentText = ((EditPasswordFragment) editFieldWatcher2.fragment).binding.edtCurrent.getText().toString();
+                ((EditPasswordFragment) editFieldWatcher2.fragment).binding.edtCurrent.setText(currentText.substring(0, currentText.length() - 1));
+                ((EditPasswordFragment) editFieldWatcher2.fragment).binding.edtCurrent.setSelection(((EditPasswordFragment) editFieldWatcher2.fragment).binding.edtCurrent.getText().toString().length());
                 dialogInterface.dismiss();
                 return;
             case 2:
                 EditFieldWatcher editFieldWatcher3 = (EditFieldWatcher) this.target;
-                String newText = ((EditPasswordFragment) editFieldWatcher3.fragment).binding.c.getText().toString();
-                ((EditPasswordFragment) editFieldWatcher3.fragment).binding.c.setText(newText.substring(0, newText.length() - 1));
-                ((EditPasswordFragment) editFieldWatcher3.fragment).binding.c.setSelection(((EditPasswordFragment) editFieldWatcher3.fragment).binding.c.getText().toString().length());
+                String newText = ((EditPasswordFragment) editFieldWatcher3.fragment).binding.edtNew.getText().toString();
+                ((EditPasswordFragment) editFieldWatcher3.fragment).binding.edtNew.setText(newText.substring(0, newText.length() - 1));
+                ((EditPasswordFragment) editFieldWatcher3.fragment).binding.edtNew.setSelection(((EditPasswordFragment) editFieldWatcher3.fragment).binding.edtNew.getText().toString().length());
                 dialogInterface.dismiss();
                 return;
             default:

@@ -35,7 +35,7 @@ public class EditEmailFragment extends BaseFragment implements View.OnClickListe
         profileRequest.setCustomerID(SessionPrefs.getCustomerId(getActivity()));
         // Only the first field is sent, trimmed of spaces at each end. The confirm field is used
         // only by the watchers.
-        profileRequest.setEmail(binding.emailEdit.getText().toString().trim());
+        profileRequest.setEmail(binding.edtEmail.getText().toString().trim());
         // Callback code 0 selects the email-update handling in ProfileUpdateCallback.
         ServiceRequests.updateProfile(getActivity(), new ProfileUpdateCallback(this, (BaseActivity) getActivity(), 0), profileRequest);
     }
@@ -67,17 +67,17 @@ public class EditEmailFragment extends BaseFragment implements View.OnClickListe
         // Lets the layout fit the system bars so the fields stay out from under them.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), true);
         binding.getRoot().setFitsSystemWindows(true);
-        setButtonEnable(binding.confirmButton, false);
+        setButtonEnable(binding.btnConfirm, false);
         ((ProfileActivity) getActivity()).binding.toolbar.setTitleText(getString(R.string.Profile__changeEmail_title));
-        binding.confirmButton.setOnClickListener(this);
-        AppUtils.disableLongClickSelection(binding.emailEdit);
+        binding.btnConfirm.setOnClickListener(this);
+        AppUtils.disableLongClickSelection(binding.edtEmail);
         // Watcher 0 checks the email field and watcher 1 the confirm field.
-        binding.emailEdit.addTextChangedListener(new EmailTextWatcher(this, 0));
-        AppUtils.disableLongClickSelection(binding.confirmEmailEdit);
-        binding.confirmEmailEdit.addTextChangedListener(new EmailTextWatcher(this, 1));
+        binding.edtEmail.addTextChangedListener(new EmailTextWatcher(this, 0));
+        AppUtils.disableLongClickSelection(binding.edtConfirmEmail);
+        binding.edtConfirmEmail.addTextChangedListener(new EmailTextWatcher(this, 1));
         // Input is limited to characters the email filter allows and to 50 characters at most, the
         // same for both fields.
-        binding.emailEdit.setFilters(new InputFilter[]{AppUtils.emailFilter(), new InputFilter.LengthFilter(50)});
-        binding.confirmEmailEdit.setFilters(new InputFilter[]{AppUtils.emailFilter(), new InputFilter.LengthFilter(50)});
+        binding.edtEmail.setFilters(new InputFilter[]{AppUtils.emailFilter(), new InputFilter.LengthFilter(50)});
+        binding.edtConfirmEmail.setFilters(new InputFilter[]{AppUtils.emailFilter(), new InputFilter.LengthFilter(50)});
     }
 }

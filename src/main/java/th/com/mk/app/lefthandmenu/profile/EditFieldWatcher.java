@@ -61,168 +61,168 @@ public final class EditFieldWatcher implements TextWatcher {
                 EditNameFragment editNameFragment = (EditNameFragment) this.fragment;
                 // Any non-empty name turns the underline green and enables the button. Clearing
                 // the field turns it red and disables the button.
-                if (EditTextUtil.getTextLength(editNameFragment.binding.b) >= 1) {
-                    editNameFragment.binding.c.setBackgroundColor(ContextCompat.getColor(editNameFragment.getActivity(), R.color.colorMkGreen));
-                    editNameFragment.setButtonEnable(editNameFragment.binding.a, true);
+                if (EditTextUtil.getTextLength(editNameFragment.binding.nameEdit) >= 1) {
+                    editNameFragment.binding.nameLineView.setBackgroundColor(ContextCompat.getColor(editNameFragment.getActivity(), R.color.colorMkGreen));
+                    editNameFragment.setButtonEnable(editNameFragment.binding.confirmButton, true);
                     return;
                 }
-                editNameFragment.binding.c.setBackgroundColor(ContextCompat.getColor(editNameFragment.getActivity(), R.color.colorMkRed));
-                editNameFragment.setButtonEnable(editNameFragment.binding.a, false);
+                editNameFragment.binding.nameLineView.setBackgroundColor(ContextCompat.getColor(editNameFragment.getActivity(), R.color.colorMkRed));
+                editNameFragment.setButtonEnable(editNameFragment.binding.confirmButton, false);
                 return;
             case 1:
                 EditPasswordFragment editPasswordFragment = (EditPasswordFragment) this.fragment;
                 // The old-password field passes only when it has at least 8 characters and passes
                 // both MapsUtils checks. Old is set true only here.
-                if (editPasswordFragment.binding.d.getText().toString().length() >= 8 && MapsUtils.isValidPassword(editPasswordFragment.binding.d.getText().toString()) && MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.d.getText().toString())) {
-                    editPasswordFragment.binding.j.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkGreen));
-                    editPasswordFragment.binding.f.setVisibility(View.INVISIBLE);
+                if (editPasswordFragment.binding.edtOld.getText().toString().length() >= 8 && MapsUtils.isValidPassword(editPasswordFragment.binding.edtOld.getText().toString()) && MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.edtOld.getText().toString())) {
+                    editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkGreen));
+                    editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.INVISIBLE);
                     editPasswordFragment.old = true;
-                } else if (editPasswordFragment.binding.d.getText().toString().length() == 0 && editPasswordFragment.firstOld) {
-                    editPasswordFragment.binding.j.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkTintDefault));
-                    editPasswordFragment.binding.f.setVisibility(View.INVISIBLE);
+                } else if (editPasswordFragment.binding.edtOld.getText().toString().length() == 0 && editPasswordFragment.firstOld) {
+                    editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkTintDefault));
+                    editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.INVISIBLE);
                     editPasswordFragment.old = false;
-                } else if (editPasswordFragment.binding.d.getText().toString().length() == 0 && !editPasswordFragment.firstOld) {
-                    editPasswordFragment.binding.j.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                    editPasswordFragment.binding.f.setVisibility(View.INVISIBLE);
+                } else if (editPasswordFragment.binding.edtOld.getText().toString().length() == 0 && !editPasswordFragment.firstOld) {
+                    editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                    editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.INVISIBLE);
                     editPasswordFragment.firstOld = false;
-                } else if (editPasswordFragment.binding.d.getText().toString().length() >= 1) {
+                } else if (editPasswordFragment.binding.edtOld.getText().toString().length() >= 1) {
                     editPasswordFragment.firstOld = false;
-                    editPasswordFragment.binding.j.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                    editPasswordFragment.binding.f.setVisibility(View.VISIBLE);
-                } else if (!MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.d.getText().toString())) {
-                    editPasswordFragment.binding.j.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                    editPasswordFragment.binding.f.setVisibility(View.VISIBLE);
+                    editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                    editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.VISIBLE);
+                } else if (!MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.edtOld.getText().toString())) {
+                    editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                    editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.VISIBLE);
                     AppUtils.showLinkifiedMessageDialog(editPasswordFragment.getActivity(), editPasswordFragment.getString(R.string.dialog_message), editPasswordFragment.getString(R.string.dialog_special_character), editPasswordFragment.getString(R.string.dialog_ok), new DeleteCharDialogListener(0, this));
                     editPasswordFragment.old = false;
                     editPasswordFragment.firstOld = false;
                 } else {
-                    editPasswordFragment.binding.j.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                    editPasswordFragment.binding.f.setVisibility(View.VISIBLE);
+                    editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                    editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.VISIBLE);
                     editPasswordFragment.old = false;
                 }
                 // The current-password field uses the same three rules as the old one, and every
                 // failure also resets the shared error label's text.
-                if (!MapsUtils.isValidPassword(editPasswordFragment.binding.b.getText().toString()) || !MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.b.getText().toString()) || editPasswordFragment.binding.b.getText().toString().length() < 8) {
-                    editPasswordFragment.binding.e.setText(editPasswordFragment.getString(R.string.check_editText));
+                if (!MapsUtils.isValidPassword(editPasswordFragment.binding.edtCurrent.getText().toString()) || !MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.edtCurrent.getText().toString()) || editPasswordFragment.binding.edtCurrent.getText().toString().length() < 8) {
+                    editPasswordFragment.binding.tvHintNewPassword.setText(editPasswordFragment.getString(R.string.check_editText));
                     // An empty field shows the neutral tint only until firstEditCurrent is
                     // cleared. After that, an empty field shows red.
-                    if (editPasswordFragment.binding.b.getText().toString().length() == 0 && editPasswordFragment.firstEditCurrent) {
-                        editPasswordFragment.binding.h.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkTintDefault));
-                        editPasswordFragment.binding.g.setVisibility(View.INVISIBLE);
+                    if (editPasswordFragment.binding.edtCurrent.getText().toString().length() == 0 && editPasswordFragment.firstEditCurrent) {
+                        editPasswordFragment.binding.viewCurrent.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkTintDefault));
+                        editPasswordFragment.binding.tvHintPassword.setVisibility(View.INVISIBLE);
                         editPasswordFragment.current = false;
-                    } else if (editPasswordFragment.binding.b.getText().toString().length() == 0 && !editPasswordFragment.firstEditCurrent) {
-                        editPasswordFragment.binding.h.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                        editPasswordFragment.binding.g.setVisibility(View.INVISIBLE);
+                    } else if (editPasswordFragment.binding.edtCurrent.getText().toString().length() == 0 && !editPasswordFragment.firstEditCurrent) {
+                        editPasswordFragment.binding.viewCurrent.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                        editPasswordFragment.binding.tvHintPassword.setVisibility(View.INVISIBLE);
                         editPasswordFragment.current = false;
-                    } else if (editPasswordFragment.binding.b.getText().toString().length() < 1 || !editPasswordFragment.firstEditCurrent) {
-                        if (!MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.b.getText().toString())) {
-                            editPasswordFragment.binding.h.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                            editPasswordFragment.binding.g.setVisibility(View.VISIBLE);
+                    } else if (editPasswordFragment.binding.edtCurrent.getText().toString().length() < 1 || !editPasswordFragment.firstEditCurrent) {
+                        if (!MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.edtCurrent.getText().toString())) {
+                            editPasswordFragment.binding.viewCurrent.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                            editPasswordFragment.binding.tvHintPassword.setVisibility(View.VISIBLE);
                             // This dialog's listener removes the last character of this field,
                             // which assumes the character just typed is the one that failed.
                             AppUtils.showLinkifiedMessageDialog(editPasswordFragment.getActivity(), editPasswordFragment.getString(R.string.dialog_message), editPasswordFragment.getString(R.string.dialog_special_character), editPasswordFragment.getString(R.string.dialog_ok), new DeleteCharDialogListener(1, this));
                             editPasswordFragment.firstEditCurrent = false;
                             editPasswordFragment.current = false;
                         } else {
-                            editPasswordFragment.binding.h.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                            editPasswordFragment.binding.g.setVisibility(View.VISIBLE);
+                            editPasswordFragment.binding.viewCurrent.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                            editPasswordFragment.binding.tvHintPassword.setVisibility(View.VISIBLE);
                             editPasswordFragment.newCurrent = false;
                         }
                     } else {
                         editPasswordFragment.firstEditCurrent = false;
-                        editPasswordFragment.binding.h.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                        editPasswordFragment.binding.g.setVisibility(View.VISIBLE);
+                        editPasswordFragment.binding.viewCurrent.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                        editPasswordFragment.binding.tvHintPassword.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    editPasswordFragment.binding.h.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkGreen));
-                    editPasswordFragment.binding.g.setVisibility(View.INVISIBLE);
+                    editPasswordFragment.binding.viewCurrent.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkGreen));
+                    editPasswordFragment.binding.tvHintPassword.setVisibility(View.INVISIBLE);
                     // Current becomes true only when this field also equals the new-password
                     // field, so the pair must match before submit can be enabled.
-                    if (editPasswordFragment.binding.b.getText().toString().equals(editPasswordFragment.binding.c.getText().toString())) {
+                    if (editPasswordFragment.binding.edtCurrent.getText().toString().equals(editPasswordFragment.binding.edtNew.getText().toString())) {
                         editPasswordFragment.current = true;
                     }
                 }
                 // The new-password field follows the same length and character rules. A valid
                 // value must also match the current-password field.
-                if (!MapsUtils.isValidPassword(editPasswordFragment.binding.c.getText().toString()) || !MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.c.getText().toString()) || editPasswordFragment.binding.c.getText().toString().length() < 8) {
-                    editPasswordFragment.binding.e.setText(editPasswordFragment.getString(R.string.check_editText));
-                    if (editPasswordFragment.binding.c.getText().toString().length() == 0 && editPasswordFragment.firstEditNew) {
-                        editPasswordFragment.binding.i.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkTintDefault));
-                        editPasswordFragment.binding.e.setVisibility(View.INVISIBLE);
+                if (!MapsUtils.isValidPassword(editPasswordFragment.binding.edtNew.getText().toString()) || !MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.edtNew.getText().toString()) || editPasswordFragment.binding.edtNew.getText().toString().length() < 8) {
+                    editPasswordFragment.binding.tvHintNewPassword.setText(editPasswordFragment.getString(R.string.check_editText));
+                    if (editPasswordFragment.binding.edtNew.getText().toString().length() == 0 && editPasswordFragment.firstEditNew) {
+                        editPasswordFragment.binding.viewNew.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkTintDefault));
+                        editPasswordFragment.binding.tvHintNewPassword.setVisibility(View.INVISIBLE);
                         editPasswordFragment.newCurrent = false;
-                    } else if (editPasswordFragment.binding.c.getText().toString().length() == 0 && !editPasswordFragment.firstEditNew) {
-                        editPasswordFragment.binding.i.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                        editPasswordFragment.binding.e.setVisibility(View.INVISIBLE);
+                    } else if (editPasswordFragment.binding.edtNew.getText().toString().length() == 0 && !editPasswordFragment.firstEditNew) {
+                        editPasswordFragment.binding.viewNew.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                        editPasswordFragment.binding.tvHintNewPassword.setVisibility(View.INVISIBLE);
                         editPasswordFragment.newCurrent = false;
                     } else {
                         // The first non-empty invalid entry only clears firstEditNew and shows
                         // red, without checking characters.
-                        if (editPasswordFragment.firstEditNew && editPasswordFragment.binding.c.getText().length() >= 1) {
+                        if (editPasswordFragment.firstEditNew && editPasswordFragment.binding.edtNew.getText().length() >= 1) {
                             editPasswordFragment.firstEditNew = false;
-                            editPasswordFragment.binding.i.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                            editPasswordFragment.binding.e.setVisibility(View.VISIBLE);
-                        } else if (!MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.c.getText().toString())) {
-                            editPasswordFragment.binding.i.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                            editPasswordFragment.binding.e.setVisibility(View.VISIBLE);
+                            editPasswordFragment.binding.viewNew.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                            editPasswordFragment.binding.tvHintNewPassword.setVisibility(View.VISIBLE);
+                        } else if (!MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.edtNew.getText().toString())) {
+                            editPasswordFragment.binding.viewNew.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                            editPasswordFragment.binding.tvHintNewPassword.setVisibility(View.VISIBLE);
                             AppUtils.showLinkifiedMessageDialog(editPasswordFragment.getActivity(), editPasswordFragment.getString(R.string.dialog_message), editPasswordFragment.getString(R.string.dialog_special_character), editPasswordFragment.getString(R.string.dialog_ok), new DeleteCharDialogListener(2, this));
                             editPasswordFragment.firstEditNew = false;
                             editPasswordFragment.newCurrent = false;
                         } else {
-                            editPasswordFragment.binding.i.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
-                            editPasswordFragment.binding.e.setVisibility(View.VISIBLE);
+                            editPasswordFragment.binding.viewNew.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                            editPasswordFragment.binding.tvHintNewPassword.setVisibility(View.VISIBLE);
                             editPasswordFragment.newCurrent = false;
                         }
                     }
-                } else if (!editPasswordFragment.binding.c.getText().toString().equals(editPasswordFragment.binding.b.getText().toString())) {
-                    editPasswordFragment.binding.e.setText(editPasswordFragment.getString(R.string.profile_hint_new_password));
-                    editPasswordFragment.binding.e.setVisibility(View.VISIBLE);
-                    editPasswordFragment.binding.i.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
+                } else if (!editPasswordFragment.binding.edtNew.getText().toString().equals(editPasswordFragment.binding.edtCurrent.getText().toString())) {
+                    editPasswordFragment.binding.tvHintNewPassword.setText(editPasswordFragment.getString(R.string.profile_hint_new_password));
+                    editPasswordFragment.binding.tvHintNewPassword.setVisibility(View.VISIBLE);
+                    editPasswordFragment.binding.viewNew.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
                     editPasswordFragment.newCurrent = false;
                 } else {
-                    editPasswordFragment.binding.i.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkGreen));
-                    editPasswordFragment.binding.e.setVisibility(View.INVISIBLE);
+                    editPasswordFragment.binding.viewNew.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkGreen));
+                    editPasswordFragment.binding.tvHintNewPassword.setVisibility(View.INVISIBLE);
                     editPasswordFragment.newCurrent = true;
                 }
                 // Submit is enabled only when all three password flags are true. Each flag can
                 // keep its value from an earlier keystroke in a branch that does not reset it.
                 if (editPasswordFragment.old && editPasswordFragment.current && editPasswordFragment.newCurrent) {
-                    editPasswordFragment.setButtonEnable(editPasswordFragment.binding.a, true);
+                    editPasswordFragment.setButtonEnable(editPasswordFragment.binding.btnConfirm, true);
                     return;
                 } else {
-                    editPasswordFragment.setButtonEnable(editPasswordFragment.binding.a, false);
+                    editPasswordFragment.setButtonEnable(editPasswordFragment.binding.btnConfirm, false);
                     return;
                 }
             default:
                 EditPhoneFragment editPhoneFragment = (EditPhoneFragment) this.fragment;
                 // A phone number must be exactly 10 characters, differ from the stored mobile
                 // number and start with '0' before submit is enabled.
-                if (EditTextUtil.getTextLength(editPhoneFragment.binding.b) == 10) {
+                if (EditTextUtil.getTextLength(editPhoneFragment.binding.phoneEdit) == 10) {
                     // Re-entering the stored number shows the neutral tint and keeps submit
                     // disabled, because nothing would change.
-                    if (editPhoneFragment.binding.b.getText().toString().equalsIgnoreCase(EditPhoneFragment.invokeGetMobileNo(editPhoneFragment))) {
-                        editPhoneFragment.binding.d.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkTintDefault));
-                        editPhoneFragment.binding.c.setVisibility(View.GONE);
-                        editPhoneFragment.setButtonEnable(editPhoneFragment.binding.a, false);
+                    if (editPhoneFragment.binding.phoneEdit.getText().toString().equalsIgnoreCase(EditPhoneFragment.invokeGetMobileNo(editPhoneFragment))) {
+                        editPhoneFragment.binding.underlineView.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkTintDefault));
+                        editPhoneFragment.binding.hintText.setVisibility(View.GONE);
+                        editPhoneFragment.setButtonEnable(editPhoneFragment.binding.confirmButton, false);
                         return;
-                    } else if (editPhoneFragment.binding.b.getText().toString().charAt(0) != '0') {
-                        editPhoneFragment.binding.d.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkRed));
-                        editPhoneFragment.binding.c.setVisibility(View.VISIBLE);
-                        editPhoneFragment.setButtonEnable(editPhoneFragment.binding.a, false);
+                    } else if (editPhoneFragment.binding.phoneEdit.getText().toString().charAt(0) != '0') {
+                        editPhoneFragment.binding.underlineView.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkRed));
+                        editPhoneFragment.binding.hintText.setVisibility(View.VISIBLE);
+                        editPhoneFragment.setButtonEnable(editPhoneFragment.binding.confirmButton, false);
                         return;
                     } else {
-                        editPhoneFragment.binding.d.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkGreen));
-                        editPhoneFragment.binding.c.setVisibility(View.GONE);
-                        editPhoneFragment.setButtonEnable(editPhoneFragment.binding.a, true);
+                        editPhoneFragment.binding.underlineView.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkGreen));
+                        editPhoneFragment.binding.hintText.setVisibility(View.GONE);
+                        editPhoneFragment.setButtonEnable(editPhoneFragment.binding.confirmButton, true);
                         return;
                     }
-                } else if (EditTextUtil.getTextLength(editPhoneFragment.binding.b) == 0) {
-                    editPhoneFragment.binding.d.setBackgroundColor(ContextCompat.getColor(editPhoneFragment.getActivity(), R.color.colorMkRed));
-                    editPhoneFragment.binding.c.setVisibility(View.INVISIBLE);
+                } else if (EditTextUtil.getTextLength(editPhoneFragment.binding.phoneEdit) == 0) {
+                    editPhoneFragment.binding.underlineView.setBackgroundColor(ContextCompat.getColor(editPhoneFragment.getActivity(), R.color.colorMkRed));
+                    editPhoneFragment.binding.hintText.setVisibility(View.INVISIBLE);
                     return;
                 } else {
-                    editPhoneFragment.binding.d.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkRed));
-                    editPhoneFragment.binding.c.setVisibility(View.VISIBLE);
-                    editPhoneFragment.setButtonEnable(editPhoneFragment.binding.a, false);
+                    editPhoneFragment.binding.underlineView.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkRed));
+                    editPhoneFragment.binding.hintText.setVisibility(View.VISIBLE);
+                    editPhoneFragment.setButtonEnable(editPhoneFragment.binding.confirmButton, false);
                     return;
                 }
         }

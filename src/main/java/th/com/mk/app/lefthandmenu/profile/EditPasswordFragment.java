@@ -49,8 +49,8 @@ public class EditPasswordFragment extends BaseFragment {
         ChangePasswordRequest.instance.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
         // The current and new passwords are sent as typed, without trimming. The confirm field is
         // never sent.
-        ChangePasswordRequest.instance.setPassword(binding.currentPasswordEdit.getText().toString());
-        ChangePasswordRequest.instance.setNewPassword(binding.newPasswordEdit.getText().toString());
+        ChangePasswordRequest.instance.setPassword(binding.edtOld.getText().toString());
+        ChangePasswordRequest.instance.setNewPassword(binding.edtNew.getText().toString());
         // Callback code 2 selects the password-update handling in ProfileUpdateCallback.
         ProfileUpdateCallback callback = new ProfileUpdateCallback(EditPasswordFragment.this, (BaseActivity) getActivity(), 2);
         ServiceRequest request = null;
@@ -89,17 +89,17 @@ public class EditPasswordFragment extends BaseFragment {
         ((ProfileActivity) getActivity()).binding.toolbar.setTitleText(getString(R.string.label_title_change_password));
         WindowCompat.setDecorFitsSystemWindows(requireActivity().getWindow(), true);
         binding.getRoot().setFitsSystemWindows(true);
-        setButtonEnable(binding.confirmButton, false);
+        setButtonEnable(binding.btnConfirm, false);
 
-        binding.currentPasswordEdit.setTransformationMethod(new PasswordTransformationMethod());
-        binding.newPasswordEdit.setTransformationMethod(new PasswordTransformationMethod());
-        binding.confirmPasswordEdit.setTransformationMethod(new PasswordTransformationMethod());
+        binding.edtOld.setTransformationMethod(new PasswordTransformationMethod());
+        binding.edtNew.setTransformationMethod(new PasswordTransformationMethod());
+        binding.edtCurrent.setTransformationMethod(new PasswordTransformationMethod());
         // Action code 0 calls invokeCallServiceUpdatePassword for this fragment.
-        binding.confirmButton.setOnClickListener(new NavigationClickListener(0, this));
+        binding.btnConfirm.setOnClickListener(new NavigationClickListener(0, this));
         // One watcher shared by all three fields, so any edit re-checks the whole form.
         EditFieldWatcher editFieldWatcher = new EditFieldWatcher(this, 1);
-        binding.currentPasswordEdit.addTextChangedListener(editFieldWatcher);
-        binding.newPasswordEdit.addTextChangedListener(editFieldWatcher);
-        binding.confirmPasswordEdit.addTextChangedListener(editFieldWatcher);
+        binding.edtOld.addTextChangedListener(editFieldWatcher);
+        binding.edtNew.addTextChangedListener(editFieldWatcher);
+        binding.edtCurrent.addTextChangedListener(editFieldWatcher);
     }
 }

@@ -135,4 +135,8 @@ public class EditPhoneFragment extends BaseFragment implements View.OnClickListe
     static void invokeRequestOtp(EditPhoneFragment fragment) {
         fragment.callServiceOTP01RequestOTP();
     }
+
+    static String invokeGetMobileNo(EditPhoneFragment fragment) {
+        return fragment.mobileNo;
+    }
 }

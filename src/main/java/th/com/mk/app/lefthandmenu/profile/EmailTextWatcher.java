@@ -37,68 +37,68 @@ public final class EmailTextWatcher implements TextWatcher {
                 EditEmailFragment editEmailFragment = fragment;
                 // In this binding, c is the email field, b the confirmation field, a the submit
                 // button, e and d the error labels, and g and f the underlines, as used below.
-                String email = editEmailFragment.binding.c.getText().toString();
+                String email = editEmailFragment.binding.edtEmail.getText().toString();
 
                 if (!MapsUtils.isValidEmail(email)) {
                     // An empty field hides the error text but still keeps the button disabled.
-                    if (EditTextUtil.textLength(editEmailFragment.binding.c) != 0) {
-                        editEmailFragment.binding.e.setVisibility(VISIBLE);
-                        editEmailFragment.binding.g.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkRed));
-                        editEmailFragment.setButtonEnable(editEmailFragment.binding.a, false);
+                    if (EditTextUtil.textLength(editEmailFragment.binding.edtEmail) != 0) {
+                        editEmailFragment.binding.tvHintEmail.setVisibility(VISIBLE);
+                        editEmailFragment.binding.viewEmail.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkRed));
+                        editEmailFragment.setButtonEnable(editEmailFragment.binding.btnConfirm, false);
                     } else {
-                        editEmailFragment.binding.e.setVisibility(INVISIBLE);
-                        editEmailFragment.binding.g.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkRed));
-                        editEmailFragment.setButtonEnable(editEmailFragment.binding.a, false);
+                        editEmailFragment.binding.tvHintEmail.setVisibility(INVISIBLE);
+                        editEmailFragment.binding.viewEmail.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkRed));
+                        editEmailFragment.setButtonEnable(editEmailFragment.binding.btnConfirm, false);
                     }
                 } else {
-                    editEmailFragment.binding.e.setVisibility(INVISIBLE);
-                    editEmailFragment.binding.g.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkGreen));
+                    editEmailFragment.binding.tvHintEmail.setVisibility(INVISIBLE);
+                    editEmailFragment.binding.viewEmail.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkGreen));
 
                     // The button is enabled only when both fields match exactly and the
                     // confirmation is non-empty; the comparison is case sensitive.
-                    if (!editEmailFragment.binding.b.getText().toString().isEmpty()) {
-                        if (editEmailFragment.binding.c.getText().toString().equals(editEmailFragment.binding.b.getText().toString())) {
-                            editEmailFragment.setButtonEnable(editEmailFragment.binding.a, true);
-                            editEmailFragment.binding.d.setVisibility(INVISIBLE);
-                            editEmailFragment.binding.f.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkGreen));
+                    if (!editEmailFragment.binding.edtConfirmEmail.getText().toString().isEmpty()) {
+                        if (editEmailFragment.binding.edtEmail.getText().toString().equals(editEmailFragment.binding.edtConfirmEmail.getText().toString())) {
+                            editEmailFragment.setButtonEnable(editEmailFragment.binding.btnConfirm, true);
+                            editEmailFragment.binding.tvHintConfirmEmail.setVisibility(INVISIBLE);
+                            editEmailFragment.binding.viewConfirmEmail.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkGreen));
                         } else {
-                            editEmailFragment.setButtonEnable(editEmailFragment.binding.a, false);
-                            editEmailFragment.binding.f.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkRed));
-                            editEmailFragment.binding.d.setVisibility(VISIBLE);
+                            editEmailFragment.setButtonEnable(editEmailFragment.binding.btnConfirm, false);
+                            editEmailFragment.binding.viewConfirmEmail.setBackgroundColor(ContextCompat.getColor(editEmailFragment.getActivity(), R.color.colorMkRed));
+                            editEmailFragment.binding.tvHintConfirmEmail.setVisibility(VISIBLE);
                         }
                     }
                 }
                 break;
             default:
                 EditEmailFragment confirmEmailFragment = fragment;
-                email = confirmEmailFragment.binding.b.getText().toString();
+                email = confirmEmailFragment.binding.edtConfirmEmail.getText().toString();
 
                 if (!MapsUtils.isValidEmail(email)) {
-                    if (EditTextUtil.textLength(confirmEmailFragment.binding.b) != 0) {
+                    if (EditTextUtil.textLength(confirmEmailFragment.binding.edtConfirmEmail) != 0) {
                         // Label d is shared between the invalid-format message and the mismatch
                         // message, so its text is reset before each is shown.
-                        confirmEmailFragment.binding.d.setText(confirmEmailFragment.getString(R.string.hint_email));
-                        confirmEmailFragment.binding.f.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkRed));
-                        confirmEmailFragment.binding.d.setVisibility(VISIBLE);
-                        confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.a, false);
+                        confirmEmailFragment.binding.tvHintConfirmEmail.setText(confirmEmailFragment.getString(R.string.hint_email));
+                        confirmEmailFragment.binding.viewConfirmEmail.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkRed));
+                        confirmEmailFragment.binding.tvHintConfirmEmail.setVisibility(VISIBLE);
+                        confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.btnConfirm, false);
                     } else {
-                        confirmEmailFragment.binding.d.setVisibility(INVISIBLE);
-                        confirmEmailFragment.binding.f.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkRed));
-                        confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.a, false);
+                        confirmEmailFragment.binding.tvHintConfirmEmail.setVisibility(INVISIBLE);
+                        confirmEmailFragment.binding.viewConfirmEmail.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkRed));
+                        confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.btnConfirm, false);
                     }
                 } else {
                     // Unlike mode 0, a valid confirmation does not turn f green until the primary
                     // field matches it.
-                    if (!confirmEmailFragment.binding.c.getText().toString().isEmpty()) {
-                        if (confirmEmailFragment.binding.c.getText().toString().equals(confirmEmailFragment.binding.b.getText().toString())) {
-                            confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.a, true);
-                            confirmEmailFragment.binding.d.setVisibility(INVISIBLE);
-                            confirmEmailFragment.binding.f.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkGreen));
+                    if (!confirmEmailFragment.binding.edtEmail.getText().toString().isEmpty()) {
+                        if (confirmEmailFragment.binding.edtEmail.getText().toString().equals(confirmEmailFragment.binding.edtConfirmEmail.getText().toString())) {
+                            confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.btnConfirm, true);
+                            confirmEmailFragment.binding.tvHintConfirmEmail.setVisibility(INVISIBLE);
+                            confirmEmailFragment.binding.viewConfirmEmail.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkGreen));
                         } else {
-                            confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.a, false);
-                            confirmEmailFragment.binding.d.setText(confirmEmailFragment.getString(R.string.label_hint_confirm_email));
-                            confirmEmailFragment.binding.f.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkRed));
-                            confirmEmailFragment.binding.d.setVisibility(VISIBLE);
+                            confirmEmailFragment.setButtonEnable(confirmEmailFragment.binding.btnConfirm, false);
+                            confirmEmailFragment.binding.tvHintConfirmEmail.setText(confirmEmailFragment.getString(R.string.label_hint_confirm_email));
+                            confirmEmailFragment.binding.viewConfirmEmail.setBackgroundColor(ContextCompat.getColor(confirmEmailFragment.getActivity(), R.color.colorMkRed));
+                            confirmEmailFragment.binding.tvHintConfirmEmail.setVisibility(VISIBLE);
                         }
                     }
                 }
