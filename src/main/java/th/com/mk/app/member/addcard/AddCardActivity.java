@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.view.WindowCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.dialog.callbacks.ScreenResponseHandler;
+import th.com.mk.app.member.MemberScreenResponseHandler;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 import app.databinding.AddCardActivityBinding;
@@ -78,8 +78,8 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
     @Override public final void onClick(View v) {
         if (v.getId() == R.id.btn_confirm) {
             AppUtils.showWaitDialog(AddCardActivity.this);
-            (CustomerContactRequestModel.current = new CustomerContactRequestModel()).initialCommonData(this);
-            CustomerContactRequestModel request = CustomerContactRequestModel.current;
+            (CustomerContactRequestModel.instance = new CustomerContactRequestModel()).initialCommonData(this);
+            CustomerContactRequestModel request = CustomerContactRequestModel.instance;
             request.deviceType = "android";
             request.setCustomerId(SessionPrefs.getCustomerId(this));
             request.setCardNo(binding.cardNumber.getText().toString());
@@ -91,7 +91,7 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
             request.setActionType("A");
             ServiceRequests.addCard(
                     AddCardActivity.this,
-                    new ScreenResponseHandler(this, this, 8),
+                    new MemberScreenResponseHandler(this, this, 8),
                     request
             );
         }
