@@ -11,7 +11,7 @@ import com.huawei.hms.common.ApiException;
 import th.com.mk.app.fcm.HuaweiPushService;
 import th.com.mk.app.flow.f01_splash.SplashScreenActivity;
 
-import remote.RemoteConfig;
+import config.RemoteConfig;
 
 import listener.QueueResponseListener;
 
