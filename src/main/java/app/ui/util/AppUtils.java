@@ -35,8 +35,8 @@ import java.util.regex.Pattern;
 
 import mk.restaurant.R;
 
+import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
-import org.joda.time.LocalDateTime;
 import org.joda.time.LocalTime;
 
 import org.joda.time.format.DateTimeFormatterBuilder;
@@ -156,9 +156,9 @@ public abstract class AppUtils {
         DateTimeFormatterBuilder bu = new DateTimeFormatterBuilder();
         bu.append(null, parsers);
         // Input matching none of the patterns makes the parse fail, and nothing here catches it.
-        LocalDateTime parsed = bu.toFormatter().parseLocalDateTime(sourceDate);
+        DateTime parsed = bu.toFormatter().parseDateTime(sourceDate);
 
-        LocalDate fd = parsed.toLocalDate();
+        LocalDate fd = new LocalDate(parsed.getMillis(), parsed.getChronology());
         fd.toString();
         // The output language follows SusanooConfig.language, not the saved prefs used by
         // reformatDate.
@@ -180,8 +180,8 @@ public abstract class AppUtils {
 
         DateTimeFormatterBuilder bu = new DateTimeFormatterBuilder();
         bu.append(null, parsers);
-        LocalDateTime parsed = bu.toFormatter().parseLocalDateTime(sourceDate);
-        return parsed.toLocalDate();
+        DateTime parsed = bu.toFormatter().parseDateTime(sourceDate);
+        return new LocalDate(parsed.getMillis(), parsed.getChronology());
 
     }
     public static LocalTime parseTime(String sourceDate) {
@@ -194,8 +194,8 @@ public abstract class AppUtils {
         };
         DateTimeFormatterBuilder bu = new DateTimeFormatterBuilder();
         bu.append(null, parser);
-        LocalDateTime parsed = bu.toFormatter().parseLocalDateTime(sourceDate);
-        return parsed.toLocalTime();
+        DateTime parsed = bu.toFormatter().parseDateTime(sourceDate);
+        return new LocalTime(parsed.getMillis(), parsed.getChronology());
 
     }
 
