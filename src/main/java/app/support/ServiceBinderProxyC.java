@@ -1,0 +1,12 @@
+package app.support;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy of one remote maps object; the same forwarding as ServiceBinderProxyA, as its own type.
+ */
+public final class ServiceBinderProxyC extends com.google.android.gms.internal.measurement.a_2 {
+    public ServiceBinderProxyC(IBinder iBinder, String serviceName, int flags) {
+        super(iBinder, serviceName, flags);
+    }
+}
