@@ -1,0 +1,63 @@
+package th.com.mk.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import mk.restaurant.R;
+
+import th.com.mk.app.AppHarness;
+import th.com.mk.app.flow.f03_login.ChooseLoginTypeFragment;
+import th.com.mk.app.promotion.PromotionFragment;
+
+/**
+ * Job 4/15: the home screen opens on the promotion tab with the replacement's promotions, the
+ * pop-up pages them, and a login-only tab sends a logged-out user to the login choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void homeShowsPromotionsAndSendsLoggedOutUserToLogin() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        Fragment tab = main.getChildFragmentManager().findFragmentById(org.norvevik.R.id.container);
+        assertTrue(tab instanceof PromotionFragment);
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_promotion);
+        assertTrue(AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10000));
+
+        PromotionDialogFragment popup = (PromotionDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("PromotionDialogFragment");
+        ViewPager pager = popup.getView().findViewById(R.id.view_pager);
+        assertTrue(AppHarness.idleUntil(() -> pager.getAdapter() != null, 10000));
+        assertEquals(2, pager.getAdapter().getCount());
+
+        main.getView().findViewById(R.id.bottom_menu_member).performClick();
+        AppHarness.idleUntil(() -> false, 500);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_container)
+                instanceof ChooseLoginTypeFragment);
+    }
+}

@@ -1,0 +1,122 @@
+package th.com.mk.app.branch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mk.restaurant.R;
+
+import app.callback.ResponseCallback;
+import app.session.SessionPrefs;
+
+import com.zalraria.susanoo.ServiceRequest;
+import com.zalraria.susanoo.model.CommonResponseModel;
+
+import th.com.mk.app.AppHarness;
+import th.com.mk.app.activity.MainActivity;
+import th.com.mk.app.branch.model.RegionGroupModel;
+import th.com.mk.app.network.models.BranchModel;
+import th.com.mk.app.network.requestModel.DefaultRequest;
+import th.com.mk.app.network.responseModel.GetBranchResponseModel;
+
+/**
+ * Job 31: with branch/get-branch cached as the start-up sync stores it, the drawer's branch entry
+ * opens the finder, which lists the replacement's branches by region; the toolbar search narrows
+ * the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BranchFinderTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static List<String> listed(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object group : ((com.thoughtbot.expandablerecyclerview.ExpandableRecyclerViewAdapter) list.getAdapter()).getGroups()) {
+            for (BranchModel branch : ((RegionGroupModel) group).getItems()) {
+                names.add(branch.branchNameEN);
+            }
+        }
+        return names;
+    }
+
+    /** The start-up sync's branch step: branch/get-branch, stored as the branch cache. */
+    private static void syncBranches(MainActivity activity) {
+        boolean[] done = new boolean[1];
+        DefaultRequest request = new DefaultRequest();
+        request.initialCommonData(activity);
+        ServiceRequest service = new ServiceRequest(activity, "branch/get-branch", new ResponseCallback() {
+            @Override
+            public void onSuccess(CommonResponseModel result) {
+                SessionPrefs.saveBranch(activity, (GetBranchResponseModel) result);
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(CommonResponseModel result) {
+            }
+
+            @Override
+            public void onFailure(CommonResponseModel result) {
+            }
+        }, request, DefaultRequest.class, GetBranchResponseModel.class);
+        service.setSecure(true);
+        ServiceRequest.executeService(service);
+        assertTrue(AppHarness.idleUntil(() -> done[0], 10000));
+    }
+
+    @Test
+    public void listsCachedBranchesAndSearchNarrowsThem() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        syncBranches(main);
+
+        main.onMenuClicked(branchEntry());
+        main.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        AppHarness.idleUntil(() -> false, 500);
+        RefactorBranchFragment finder = (RefactorBranchFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.content_container);
+        TabLayout tabs = finder.getView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        RecyclerView list = finder.getView().findViewById(R.id.recyclerView);
+        assertTrue(AppHarness.idleUntil(() -> listed(list).size() == 3, 5000));
+
+        main.getBinding().toolbar.searchEdit.setText("two");
+        AppHarness.idleUntil(() -> false, 300);
+        assertEquals(List.of("Branch Two"), listed(list));
+    }
+
+    private static menu.HeaderMenuModel branchEntry() {
+        menu.HeaderMenuModel entry = new menu.HeaderMenuModel();
+        entry.headerKey = "Branch";
+        return entry;
+    }
+}
