@@ -360,8 +360,8 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 break;
             }
             // Cases 8-10 (add card, member, redeem) and 12-14 (rewards) moved beside their
-            // screens: th.com.mk.app.member.MemberScreenResponseHandler and
-            // th.com.mk.app.reward.RewardScreenResponseHandler.
+            // screens: th.com.mk.app.member.MembershipFragment.MemberScreenResponseHandler and
+            // th.com.mk.app.reward.RewardFragment.RewardScreenResponseHandler.
         }
     }
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 
 import app.databinding.MemberCardBinding2
 
-import datetime.DateFormatter
+import org.joda.time.DateTime
 
 import event.FlipResetEvent
 
@@ -277,16 +277,16 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         // The QR payload looks like "CARD_NO:<no>|EXP:dd/MM/yyyy|DISC_RATE:CA<cash>,CR<credit>".
         // For example, cash 10 and credit 5 give "DISC_RATE:CA10,CR5". cardExpDate must be
         // non-null and parseable, or this throws.
-        val cardExp = "EXP:" + expireDayFormat!!.format("dd") + "/" +
-                expireMonthFormat!!.format("MM") + "/" + expireYearFormat!!.format("yyyy")
+        val cardExp = "EXP:" + expireDayFormat!!.toString("dd") + "/" +
+                expireMonthFormat!!.toString("MM") + "/" + expireYearFormat!!.toString("yyyy")
         val cardDiscount = "DISC_RATE:CA" + cardModel.cashDiscountPercentage + ",CR" + cardModel.creditDiscountPercentage
         generateQrCode("$cardNo|$cardExp|$cardDiscount")
         // The back of the card shows today's date in Thai when the app language is "TH", and in
         // English otherwise. The time is shown in the default locale.
         if (SusanooConfig.language.equals("TH", ignoreCase = true)) {
-            binding.flashCardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
+            binding.flashCardBack.tvDate.text = " " + DateTime().toString("dd MMM yyyy", Locale("th"))
         } else {
-            binding.flashCardBack.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
+            binding.flashCardBack.tvDate.text = " " + DateTime().toString("dd MMM yyyy", Locale.ENGLISH)
         }
         val c = Calendar.getInstance().time
         val df = SimpleDateFormat("HH:mm")

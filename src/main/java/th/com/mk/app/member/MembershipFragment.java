@@ -24,6 +24,15 @@ import org.parceler.Parcels;
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.base.BaseFragment;
 import th.com.mk.app.network.responseModel.GetCardListResponseModel;
+import com.zalraria.susanoo.model.CommonResponseModel;
+import app.ui.util.AppUtils;
+import th.com.mk.app.base.BaseActivity;
+import th.com.mk.app.base.BaseResponseHandler;
+import th.com.mk.app.member.addcard.AddCardActivity;
+import th.com.mk.app.member.addcard.DialogClickListener;
+import th.com.mk.app.member.addcard.MemberFragment;
+import th.com.mk.app.member.redeem.RedeemDialogClickListener;
+import th.com.mk.app.member.redeem.RedeemFragment;
 
 /**
  * Tab page for card viewer
@@ -129,6 +138,70 @@ public class MembershipFragment extends BaseFragment {
             binding.viewPager.setCurrentItem(1);
             binding.tabIndicator.setViewPager(binding.viewPager);
             binding.tabIndicator.setCurrentItem(1);
+        }
+    }
+
+    /**
+     * Responses of the add-card screen (8), the member page (9) and point redemption (10); moved here
+     * from app.dialog.callbacks.ScreenResponseHandler with the same case numbers.
+     */
+    public static final class MemberScreenResponseHandler extends BaseResponseHandler {
+        public final int caseId;
+        public final Object target;
+
+        public MemberScreenResponseHandler(Object target, BaseActivity activity, int caseId) {
+            super(activity);
+            this.caseId = caseId;
+            this.target = target;
+        }
+
+        @Override
+        public void onSuccess(CommonResponseModel responseModel) {
+            // A "0000" answer carries the data (handleSuccess); other codes get the base handling.
+            if ("0000".equals(responseModel.responseCode)) {
+                handleSuccess(responseModel);
+                return;
+            }
+            super.onSuccess(responseModel);
+        }
+
+        public final void handleSuccess(CommonResponseModel responseModel) {
+            // Each case casts target to the screen noted beside it.
+            switch (this.caseId) {
+                case 8: //AddCardActivity
+                    AppUtils.dismissDialogs();
+                    AppUtils.showLinkifiedMessageDialog(((AddCardActivity) this.target),
+                            ((AddCardActivity) this.target).getString(R.string.done),
+                            ((AddCardActivity) this.target).getString(R.string.dialog_message_add_card_success),
+                            ((AddCardActivity) this.target).getString(R.string.dialog_ok),
+                            new DialogClickListener(this, 0));
+                    break;
+                case 9: { //MemberFragment
+                    AppUtils.dismissDialogs();
+                    GetCardListResponseModel getCardListResponseModel = (GetCardListResponseModel) responseModel;
+                    // A non-empty card list shows the membership screen, and an empty one reloads the
+                    // member screen; both replace the parent's container.
+                    if (getCardListResponseModel.getCardModels().size() > 0) {
+                        ((MemberFragment) this.target).getParentFragment().getChildFragmentManager().beginTransaction().
+                                replace(org.norvevik.R.id.container, MembershipFragment.newInstance(getCardListResponseModel)).commit();
+
+                    } else {
+                        ((MemberFragment) this.target).getParentFragment().getChildFragmentManager().beginTransaction().
+                                replace(org.norvevik.R.id.container, MemberFragment.newInstance()).commit();
+                    }
+                    break;
+                }
+                case 10:  //RedeemFragment
+                    AppUtils.dismissDialogs();
+                    AppUtils.showLinkifiedDialog(((RedeemFragment) this.target).getActivity(),
+                            R.color.colorMkBlack,
+                            ((RedeemFragment) this.target).getString(R.string.dialog_message),
+                            ((RedeemFragment) this.target).getString(R.string.redeem_success),
+                            R.color.colorMkGreen,
+                            ((RedeemFragment) this.target).getString(R.string.dialog_ok),
+                            new RedeemDialogClickListener(2, this));
+                    break;
+            }
         }
     }
 }

@@ -38,7 +38,7 @@ public final class RewardDetailClickListener implements View.OnClickListener {
                 // RewardFragment, which reads SessionPrefs.
                 newInstance.setCustomerId(SessionState.INSTANCE.loginResponse.getCustomerId());
                 newInstance.setProductId(this.productId);
-                ServiceRequests.getRewardDetailCondition(rewardFragment.getActivity(), new RewardScreenResponseHandler(this, (BaseActivity) rewardFragment.getActivity(), 12), newInstance);
+                ServiceRequests.getRewardDetailCondition(rewardFragment.getActivity(), new RewardFragment.RewardScreenResponseHandler(this, (BaseActivity) rewardFragment.getActivity(), 12), newInstance);
                 return;
             default:
                 RewardFragment rewardFragment2 = this.pageListener.fragment;

@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Dialog button handler. Each type dismisses first, then acts. The wrapped listener must be a
- * RewardRemoveClickListener whose payload and target types match the branch.
+ * RewardFragment.RewardRemoveClickListener whose payload and target types match the branch.
  */
 public final class RewardDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -22,18 +22,18 @@ public final class RewardDialogClickListener implements DialogInterface.OnClickL
         switch (this.type) {
             case 0:
                 dialogInterface.dismiss();
-                ((RewardPageChangeListener) ((RewardRemoveClickListener) this.listener).target).fragment.binding.btnDetail.setEnabled(true);
+                ((RewardPageChangeListener) ((RewardFragment.RewardRemoveClickListener) this.listener).target).fragment.binding.btnDetail.setEnabled(true);
                 return;
             case 1:
                 dialogInterface.dismiss();
-                RewardRemoveClickListener clickHandler = (RewardRemoveClickListener) this.listener;
+                RewardFragment.RewardRemoveClickListener clickHandler = (RewardFragment.RewardRemoveClickListener) this.listener;
                 // RewardRemoveClickListener keeps the page listener in target and the reward
                 // code to remove in payload.
                 RewardFragment.invokeRemoveReward(((RewardPageChangeListener) clickHandler.target).fragment, (String) clickHandler.payload);
                 return;
             default:
                 dialogInterface.dismiss();
-                RewardRemoveClickListener clickHandler2 = (RewardRemoveClickListener) this.listener;
+                RewardFragment.RewardRemoveClickListener clickHandler2 = (RewardFragment.RewardRemoveClickListener) this.listener;
                 RewardItemFragment rewardItemFragment = (RewardItemFragment) clickHandler2.target;
                 rewardItemFragment.callServiceRemoveReward((String) clickHandler2.payload);
                 return;

@@ -31,7 +31,6 @@ import th.com.mk.app.network.requestModel.ProductRequestModel;
 import th.com.mk.app.network.requestModel.RewardCodeRequestModel;
 import th.com.mk.app.network.responseModel.GetRewardListResponseModel;
 
-import adapter.RewardPagerAdapter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.databinding.RewardPagerBaseBinding;
@@ -39,6 +38,13 @@ import event.CardFlipEvent;
 import app.support.ServiceRequests;
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import com.zalraria.susanoo.model.CommonResponseModel;
+import th.com.mk.app.base.BaseResponseHandler;
+import th.com.mk.app.network.responseModel.GetRewardDetailConditionResponseModel;
+import android.os.SystemClock;
+import th.com.mk.app.register.DismissDialogListener;
 
 /**
  * Pager of the customer's rewards with a dot indicator and one action button for the current page.
@@ -283,4 +289,175 @@ public class RewardFragment extends BaseFragment {
 			}
 		}
 	}
+
+    /**
+     * One RewardItemFragment page per reward of the list.
+     */
+    public static final class RewardPagerAdapter extends FragmentStatePagerAdapter {
+        public GetRewardListResponseModel rewardListResponseModel;
+
+        public RewardPagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return RewardItemFragment.Companion.newInstance(rewardListResponseModel.getGetRewardModels().get(position));
+        }
+
+        @Override
+        public int getCount() {
+            if (rewardListResponseModel == null || rewardListResponseModel.getGetRewardModels() == null) {
+                return 0;
+            }
+            return rewardListResponseModel.getGetRewardModels().size();
+        }
+    }
+
+    /**
+     * Responses of the reward screens: conditions from the pager button (12), the reward list for the
+     * reward tab (13) and for a reward page (any other id); moved here from
+     * app.dialog.callbacks.ScreenResponseHandler with the same case numbers.
+     */
+    public static final class RewardScreenResponseHandler extends BaseResponseHandler {
+        public final int caseId;
+        public final Object target;
+
+        public RewardScreenResponseHandler(Object target, BaseActivity activity, int caseId) {
+            super(activity);
+            this.caseId = caseId;
+            this.target = target;
+        }
+
+        @Override
+        public void onSuccess(CommonResponseModel responseModel) {
+            // A "0000" answer carries the data (handleSuccess); other codes get the base handling.
+            if ("0000".equals(responseModel.responseCode)) {
+                handleSuccess(responseModel);
+                return;
+            }
+            super.onSuccess(responseModel);
+        }
+
+        public final void handleSuccess(CommonResponseModel responseModel) {
+            // Each case casts target to the screen noted beside it.
+            switch (this.caseId) {
+                case 12: { //RewardDetailClickListener
+                    AppUtils.dismissDialogs();
+                    GetRewardDetailConditionResponseModel conditionResponseModel = (GetRewardDetailConditionResponseModel) responseModel;
+                    RewardDialogFragment.newInstance(conditionResponseModel, ((RewardDetailClickListener)this.target).rewardCode).show
+                            (((RewardDetailClickListener)this.target).pageListener.fragment.getChildFragmentManager(), "dialog");
+                    break;
+                }
+                case 13: { //RewardFragment
+                    AppUtils.dismissDialogs();
+                    GetRewardListResponseModel getRewardListResponseModel = (GetRewardListResponseModel) responseModel;
+                    ((RewardFragment) this.target).getParentFragment().getChildFragmentManager().beginTransaction()
+                            .replace(org.norvevik.R.id.container,RewardFragment.newInstance(getRewardListResponseModel)).commit();
+                    break;
+                }
+                default: { //RewardItemFragment (14)
+                    AppUtils.dismissDialogs();
+                    GetRewardListResponseModel getRewardListResponseRedeemModel = (GetRewardListResponseModel) responseModel;
+                    ((RewardItemFragment) this.target).getParentFragment().getFragmentManager().beginTransaction().
+                            replace(org.norvevik.R.id.container, RewardFragment.newInstance(getRewardListResponseRedeemModel)).commit();
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Asks before a reward is removed: kind 1 from the reward pager's button (target is the page
+     * listener, payload the reward code), kind 2 from an expired reward page (target is the page,
+     * payload its code flag). Moved here from app.lifecycle.ClickHandler's kinds 1 and 2.
+     */
+    public static final class RewardRemoveClickListener implements View.OnClickListener {
+        public final int kind;
+        public final Object payload;
+        public final Object target;
+
+        /**
+         * As ClickHandler's four-argument constructor: the second argument goes to target, the third
+         * to payload; the flag is ignored.
+         */
+        public RewardRemoveClickListener(int id, Object reasonBean, Object listener, boolean reversed) {
+            this.kind = id;
+            this.target = reasonBean;
+            this.payload = listener;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            switch (this.kind) {
+                case 1:
+                    // A second click within 500 ms of the last one recorded on the fragment is
+                    // ignored, so the delete dialog cannot open twice.
+                    if (SystemClock.elapsedRealtime() - RewardFragment.getLastClickTime(((RewardPageChangeListener) target).fragment) >= 500L) {
+                        RewardFragment.setLastClickTime(((RewardPageChangeListener) target).fragment, SystemClock.elapsedRealtime());
+
+                        AppUtils.showColoredDialog(((RewardPageChangeListener) target).fragment.getActivity(),
+                                R.color.colorMkBlack,
+                                ((RewardPageChangeListener) target).fragment.getString(R.string.dialog_message),
+                                ((RewardPageChangeListener) target).fragment.getString(R.string.reward_delete_reward_dialog),
+                                R.color.colorMkRed,
+                                ((RewardPageChangeListener) target).fragment.getString(R.string.reward_remove),
+                                R.color.colorMkBlack,
+                                ((RewardPageChangeListener) target).fragment.getString(R.string.dialog_cancel),
+                                new RewardDialogClickListener(1, this), new RewardDialogClickListener(0, this));
+
+                    }
+                    return;
+                // Kind 2 asks for the same delete confirmation but has no click-time guard.
+                case 2:
+                    RewardItemFragment rewardItemFragment = (RewardItemFragment) target;
+                    AppUtils.showColoredDialog(rewardItemFragment.getActivity(),
+                            R.color.colorMkBlack,
+                            rewardItemFragment.getString(R.string.dialog_message),
+                            rewardItemFragment.getString(R.string.reward_delete_reward_dialog),
+                            R.color.colorMkRed,
+                            rewardItemFragment.getString(R.string.reward_remove),
+                            R.color.colorMkBlack,
+                            rewardItemFragment.getString(R.string.dialog_cancel),
+                            new RewardDialogClickListener(2, this), new DismissDialogListener(4));
+
+
+                    return;
+            }
+        }
+    }
+
+    /**
+     * Responses of a reward page's own requests: type 0 is the removal of an expired reward (a
+     * confirmation, then the reward list reloads), type 1 the reward conditions (shown in the reward
+     * dialog). The flag is the reward's codeFlag ("Y" for a code, else a QR code).
+     */
+    public static final class RewardItemResponseCallback extends BaseResponseHandler {
+        public final int type;
+        public final RewardItemFragment fragment;
+        public final String rewardFlag;
+
+        public RewardItemResponseCallback(RewardItemFragment fragment, BaseActivity activity, String flag, int type) {
+            super(activity);
+            this.type = type;
+            this.fragment = fragment;
+            this.rewardFlag = flag;
+        }
+
+        @Override
+        public void onSuccess(CommonResponseModel model) {
+            AppUtils.dismissDialogs();
+            if (type == 0) {
+                AppUtils.showLinkifiedDialog(fragment.getActivity(), R.color.colorMkBlack, fragment.getString(R.string.dialog_message),
+                        fragment.getString(rewardFlag.equalsIgnoreCase("Y") ? R.string.label_remove_reward_code : R.string.label_remove_reward_qr),
+                        R.color.colorMkGreen, fragment.getString(R.string.dialog_ok), (dialog, which) -> {
+                            dialog.dismiss();
+                            fragment.callServiceGetRewardList();
+                        });
+            } else {
+                RewardDialogFragment.newInstance((GetRewardDetailConditionResponseModel) model, rewardFlag)
+                        .show(fragment.getChildFragmentManager(), "dialog");
+            }
+        }
+    }
 }

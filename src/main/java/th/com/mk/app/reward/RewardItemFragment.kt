@@ -15,7 +15,7 @@ import com.zalraria.susanoo.SusanooConfig
 import appcontext.AppContextHolder
 import org.greenrobot.eventbus.EventBus
 import app.databinding.RedeemItemBindingBase
-import datetime.DateFormatter
+import org.joda.time.DateTime
 import w9.QrCodeEncoder
 import event.CardFlipEvent
 import mk.restaurant.R
@@ -191,11 +191,11 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
 
 
         if (SusanooConfig.language.equals("TH", ignoreCase = true))
-            binding.layoutBackRedeem.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale("th"))
+            binding.layoutBackRedeem.tvDate.text = " " + DateTime().toString("dd MMM yyyy", Locale("th"))
         else
-            binding.layoutBackRedeem.tvDate.text = " " + DateFormatter().format("dd MMM yyyy", Locale.ENGLISH)
+            binding.layoutBackRedeem.tvDate.text = " " + DateTime().toString("dd MMM yyyy", Locale.ENGLISH)
         // The time is always formatted with the Thai locale, whatever the app language.
-        val currentTime = DateFormatter().format("HH:mm", Locale("th"))
+        val currentTime = DateTime().toString("HH:mm", Locale("th"))
         binding.layoutBackRedeem.tvExpire.text = " " + currentTime
         countDownTimer = RewardItemCountDownTimer(this)
         binding.tvRewardName.text = rewardModel.productName
@@ -250,7 +250,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
 
             binding.btnReward.text = "${getString(R.string.reward_delete_item)}"
             binding.btnReward.setOnClickListener(
-                    RewardRemoveClickListener(
+                    RewardFragment.RewardRemoveClickListener(
                             2,
                             this,
                             flag,
@@ -277,7 +277,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
 
         // Callback mode 0 handles the removal response; mode 1 is used for the condition lookup
         // below.
-        ServiceRequests.removeReward(activity, RewardItemResponseCallback(this, activity as BaseActivity, flag, 0), request)
+        ServiceRequests.removeReward(activity, RewardFragment.RewardItemResponseCallback(this, activity as BaseActivity, flag, 0), request)
     }
 
     fun callServiceGetRewardList() {
@@ -288,7 +288,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         val request: CustomerIdQueryRequestModel = CustomerIdQueryRequestModel.instance
         request.setCustomerId(SessionPrefs.getCustomerId(activity))
         // Handler code 14 routes the reward list response back to this fragment.
-        ServiceRequests.getRewardList(activity, RewardScreenResponseHandler(this, activity as BaseActivity, 14), request)
+        ServiceRequests.getRewardList(activity, RewardFragment.RewardScreenResponseHandler(this, activity as BaseActivity, 14), request)
 
 
     }
@@ -301,7 +301,7 @@ class RewardItemFragment : BaseFragment(), View.OnClickListener {
         request.setCustomerId(SessionPrefs.getCustomerId(activity))
         request.setProductId(rewardModel.productId)
 
-        ServiceRequests.getRewardDetailCondition(activity, RewardItemResponseCallback(this, activity as BaseActivity, flag, 1), request)
+        ServiceRequests.getRewardDetailCondition(activity, RewardFragment.RewardItemResponseCallback(this, activity as BaseActivity, flag, 1), request)
     }
 
 }

@@ -53,7 +53,7 @@ public final class RewardPageChangeListener implements ViewPager.OnPageChangeLis
                 rewardFragment.binding.btnDetail.setOnClickListener(new RewardDetailClickListener(this, productId, rewardCode, 0));
             } else if (System.currentTimeMillis() > parse.getTime()) {
                 rewardFragment.binding.btnDetail.setText(rewardFragment.getString(R.string.reward_delete_item));
-                rewardFragment.binding.btnDetail.setOnClickListener(new RewardRemoveClickListener(1, this, rewardCode, false));
+                rewardFragment.binding.btnDetail.setOnClickListener(new RewardFragment.RewardRemoveClickListener(1, this, rewardCode, false));
             } else {
                 rewardFragment.binding.btnDetail.setText(rewardFragment.getString(R.string.detail));
                 // Arguments go in swapped order compared with line 561, so the type 1 click path's

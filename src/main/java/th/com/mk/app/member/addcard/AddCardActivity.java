@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.view.WindowCompat;
 import androidx.databinding.DataBindingUtil;
 
-import th.com.mk.app.member.MemberScreenResponseHandler;
+import th.com.mk.app.member.MembershipFragment;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 import app.databinding.AddCardActivityBinding;
@@ -33,41 +33,41 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         binding.getRoot().setFitsSystemWindows(true);
 
-        binding.header.setTitle(getString(R.string.add_card_message_title));
-        binding.header.setOnBackListener(new BackPressListener(this));
+        binding.toolbar.setTitleText(getString(R.string.add_card_message_title));
+        binding.toolbar.setOnBackClick(new BackPressListener(this));
 
-        binding.button.setOnClickListener(this);
+        binding.btnConfirm.setOnClickListener(this);
 
-        AppUtils.disableLongClickSelection(binding.cardNumber);
-        binding.cardNumber.addTextChangedListener(new EmptyTextWatcher());
+        AppUtils.disableLongClickSelection(binding.edtMember);
+        binding.edtMember.addTextChangedListener(new EmptyTextWatcher());
 
         // Profile data wins over login data; a prefilled field loses its background and focus so
         // it cannot be edited.
         if (SessionState.INSTANCE.profileResponse != null) {
-            binding.email.setText(SessionState.INSTANCE.profileResponse.getEmail());
-            binding.email.setBackground(null);
-            binding.email.setFocusable(false);
+            binding.edtEmail.setText(SessionState.INSTANCE.profileResponse.getEmail());
+            binding.edtEmail.setBackground(null);
+            binding.edtEmail.setFocusable(false);
         } else {
             SessionState sessionVO = SessionState.INSTANCE;
             // Only the login email is checked for null and empty here, and the field stays
             // editable when it has none.
             if (sessionVO.loginResponse.getEmail() != null && !sessionVO.loginResponse.getEmail().equals("")) {
-                binding.email.setText(SessionState.INSTANCE.loginResponse.getEmail());
-                binding.email.setBackground(null);
-                binding.email.setFocusable(false);
+                binding.edtEmail.setText(SessionState.INSTANCE.loginResponse.getEmail());
+                binding.edtEmail.setBackground(null);
+                binding.edtEmail.setFocusable(false);
             }
         }
 
         if (SessionState.INSTANCE.profileResponse != null) {
-            binding.mobile.setText(SessionState.INSTANCE.profileResponse.getMobileNo());
-            binding.mobile.setBackground(null);
-            binding.mobile.setFocusable(false);
+            binding.edtTel.setText(SessionState.INSTANCE.profileResponse.getMobileNo());
+            binding.edtTel.setBackground(null);
+            binding.edtTel.setFocusable(false);
         } else {
             SessionState sessionVO = SessionState.INSTANCE;
             if (sessionVO.loginResponse.getMobileNo() != null && !sessionVO.loginResponse.getMobileNo().equals("")) {
-                binding.mobile.setText(SessionState.INSTANCE.loginResponse.getMobileNo());
-                binding.mobile.setBackground(null);
-                binding.mobile.setFocusable(false);
+                binding.edtTel.setText(SessionState.INSTANCE.loginResponse.getMobileNo());
+                binding.edtTel.setBackground(null);
+                binding.edtTel.setFocusable(false);
             }
         }
     }
@@ -82,16 +82,16 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
             CustomerContactRequestModel request = CustomerContactRequestModel.instance;
             request.deviceType = "android";
             request.setCustomerId(SessionPrefs.getCustomerId(this));
-            request.setCardNo(binding.cardNumber.getText().toString());
-            request.setEmail(binding.email.getText().toString());
+            request.setCardNo(binding.edtMember.getText().toString());
+            request.setEmail(binding.edtEmail.getText().toString());
             // The mobile text is normalised through formatPhoneNumber before it is sent; the email
             // goes as typed.
-            request.setMobileNo(MapsUtils.formatPhoneNumber(binding.mobile.getText().toString()));
+            request.setMobileNo(MapsUtils.formatPhoneNumber(binding.edtTel.getText().toString()));
             // "A" is the action type used for adding a card, the same value AddCardFragment sends.
             request.setActionType("A");
             ServiceRequests.addCard(
                     AddCardActivity.this,
-                    new MemberScreenResponseHandler(this, this, 8),
+                    new MembershipFragment.MemberScreenResponseHandler(this, this, 8),
                     request
             );
         }

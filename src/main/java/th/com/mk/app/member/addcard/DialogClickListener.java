@@ -2,7 +2,7 @@ package th.com.mk.app.member.addcard;
 
 import android.content.DialogInterface;
 
-import th.com.mk.app.member.MemberScreenResponseHandler;
+import th.com.mk.app.member.MembershipFragment;
 import th.com.mk.app.base.BaseResponseHandler;
 
 /**
@@ -22,9 +22,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0: {
                 dialogInterface.dismiss();
-                // Kind 0 needs a MemberScreenResponseHandler aimed at AddCardActivity; it returns OK so
+                // Kind 0 needs a MembershipFragment.MemberScreenResponseHandler aimed at AddCardActivity; it returns OK so
                 // MemberFragment reloads.
-                MemberScreenResponseHandler handler = (MemberScreenResponseHandler) this.target;
+                MembershipFragment.MemberScreenResponseHandler handler = (MembershipFragment.MemberScreenResponseHandler) this.target;
                 ((AddCardActivity) handler.target).setResult(-1);
                 ((AddCardActivity) handler.target).finish();
                 return;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import th.com.mk.app.member.MemberScreenResponseHandler;
+import th.com.mk.app.member.MembershipFragment;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 import app.databinding.MemberAddCardBinding;
@@ -100,7 +100,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
         request.setCustomerId(SessionState.INSTANCE.loginResponse.getCustomerId());
         ServiceRequests.getCardList(
                 getActivity(),
-                new MemberScreenResponseHandler(this, (BaseActivity) getActivity(), 9),
+                new MembershipFragment.MemberScreenResponseHandler(this, (BaseActivity) getActivity(), 9),
                 request
         );
 

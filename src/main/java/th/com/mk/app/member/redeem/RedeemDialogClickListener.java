@@ -2,12 +2,12 @@ package th.com.mk.app.member.redeem;
 
 import android.content.DialogInterface;
 
-import th.com.mk.app.member.MemberScreenResponseHandler;
+import th.com.mk.app.member.MembershipFragment;
 import app.ui.util.SessionState;
 
 /**
  * How the owner is cast depends on the type. Type 0 expects a RedeemFragmentClickListener and type
- * 1 a RedeemFragment; any other type expects a MemberScreenResponseHandler whose target is a
+ * 1 a RedeemFragment; any other type expects a MembershipFragment.MemberScreenResponseHandler whose target is a
  * RedeemFragment.
  */
 public final class RedeemDialogClickListener implements DialogInterface.OnClickListener {
@@ -35,7 +35,7 @@ public final class RedeemDialogClickListener implements DialogInterface.OnClickL
             default:
                 dialogInterface.dismiss();
                 SessionState.INSTANCE.loggedIn = false;
-                MemberScreenResponseHandler screenResponseHandler = (MemberScreenResponseHandler) this.owner;
+                MembershipFragment.MemberScreenResponseHandler screenResponseHandler = (MembershipFragment.MemberScreenResponseHandler) this.owner;
                 ((RedeemFragment) screenResponseHandler.target).getActivity().setResult(-1);
                 ((RedeemFragment) screenResponseHandler.target).getActivity().finish();
                 return;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalraria.susanoo.ServiceRequest;
 
-import th.com.mk.app.member.MemberScreenResponseHandler;
+import th.com.mk.app.member.MembershipFragment;
 import app.dialog.callbacks.SwitchDialogListener;
 import app.adapter.OrderAdapter;
 import app.adapter.RewardAdapter;
@@ -91,7 +91,7 @@ public class RedeemFragment extends BaseFragment implements View.OnClickListener
 
     ServiceRequest serviceRequest = null;
     try {
-      serviceRequest = new ServiceRequest(getActivity(), "point/point-redeem", new MemberScreenResponseHandler(this, (BaseActivity) getActivity(), 10), request, CardCustomerModelsRequest.class, PointRedeemResponseModel.class);
+      serviceRequest = new ServiceRequest(getActivity(), "point/point-redeem", new MembershipFragment.MemberScreenResponseHandler(this, (BaseActivity) getActivity(), 10), request, CardCustomerModelsRequest.class, PointRedeemResponseModel.class);
       serviceRequest.setSecure(true);
     } catch (Exception e) {
       ErrorLogger.logException(e);
