@@ -37,7 +37,7 @@ public final class ApiCallback extends BaseResponseHandler
     }
 
     @Override
-    public final void handleResponse(CommonResponseModel responseModel)
+    public final void onSuccess(CommonResponseModel responseModel)
     {
         switch (this.mode)
         {

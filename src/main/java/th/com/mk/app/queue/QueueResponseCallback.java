@@ -48,13 +48,13 @@ public final class QueueResponseCallback extends BaseResponseHandler {
      * @param commonResponseModel The common response model containing the response data.
      */
     @Override
-    public final void dispatchResponse(CommonResponseModel commonResponseModel) {
+    public final void onError(CommonResponseModel commonResponseModel) {
         switch (this.mode) {
             case 0: {
                 /**
                  * Call the super method to handle the response.
                  */
-                super.dispatchResponse(commonResponseModel);
+                super.onError(commonResponseModel);
 
                 /**
                  * Reset the data for the fragment.
@@ -87,7 +87,7 @@ public final class QueueResponseCallback extends BaseResponseHandler {
                     /**
                      * Call the super method to handle the response.
                      */
-                    super.dispatchResponse(commonResponseModel);
+                    super.onError(commonResponseModel);
                 }
                 return;
             }
@@ -100,13 +100,13 @@ public final class QueueResponseCallback extends BaseResponseHandler {
      * @param commonResponseModel The common response model containing the response data.
      */
     @Override
-    public final void handleSuccess(CommonResponseModel commonResponseModel) {
+    public final void onSuccess(CommonResponseModel commonResponseModel) {
         switch (this.mode) {
             case 0: {
                 /**
                  * Call the super method to handle the response.
                  */
-                super.handleSuccess(commonResponseModel);
+                super.onSuccess(commonResponseModel);
                 ReserveQueueResponseModel reserveQueueResponseModel = (ReserveQueueResponseModel) commonResponseModel;
                 /**
                  * Save the branch type code of the reserved queue.
@@ -131,7 +131,7 @@ public final class QueueResponseCallback extends BaseResponseHandler {
             }
             default: {
                 // Starts the [QueueBranchActivity] for result with the [KioskStatusResponseModel].
-                super.handleSuccess(commonResponseModel);
+                super.onSuccess(commonResponseModel);
                 KioskStatusResponseModel kioskStatusResponseModel = (KioskStatusResponseModel) commonResponseModel;
                 Gson gson = new Gson();
                 // The JSON string is not used; only the Parcels-wrapped model is passed on.

@@ -1,13 +1,13 @@
 package th.com.mk.app.queue;
 
-import callback.ResultConsumer;
-import response.QueueResponseListener;
+import io.reactivex.functions.Consumer;
+import listener.QueueResponseListener;
 import step.StepAction;
 
 /**
  * Adapter that routes step and result callbacks to QueueSlipFragment's static hooks.
  */
-public final class QueueSlipCallback implements StepAction, ResultConsumer {
+public final class QueueSlipCallback implements StepAction, Consumer {
 
     public final QueueSlipFragment fragment;
     public final int mode;
@@ -18,7 +18,7 @@ public final class QueueSlipCallback implements StepAction, ResultConsumer {
     }
 
     @Override
-    public void execute(QueueResponseListener listener) {
+    public void runStep(QueueResponseListener listener) {
         // Mode 1 requests the order; every other mode requests the promotion.
         switch (this.mode) {
             case 1:

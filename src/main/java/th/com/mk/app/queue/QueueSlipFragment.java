@@ -20,26 +20,25 @@ import app.ui.util.SessionState;
 import app.session.SessionPrefs;
 import app.support.ServiceRequests;
 
-import rxandroid.SchedulerFactory;
-import rxandroid.SchedulerHolder;
+import scheduler.SchedulerFactory;
+import scheduler.SchedulerHolder;
 import io.reactivex.disposables.CompositeDisposable;
-import schedulers.IoScheduler;
+import background.IoScheduler;
 import state.AppState;
-import singles.LocationTaskWrapper;
-import singles.ServiceObserverWrapper;
+import operators.LocationTaskWrapper;
+import operators.ServiceObserverWrapper;
 import logging.ErrorLogger;
 import appcontext.AppContextHolder;
 import reactive.ConsumerSingleObserver;
-import rxcore.LocationSingle;
-import rxcore.QueueCallback;
+import single.LocationSingle;
+import listener.QueueResponseListener;
 
-import com.facebook.share.internal.FatalErrors;
+import com.facebook.share.internal.t_2;
 import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.SusanooConfig;
 
 import mk.restaurant.R;
 
-import org.parceler.ContextHolder;
 import org.parceler.Parcels;
 
 import th.com.mk.app.activity.MainActivity;
@@ -112,8 +111,8 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
 
             // Run the order request on the IO scheduler and deliver the result on the main thread.
             CompositeDisposable disposable = this.disposable;
-            LocationSingle single = callServiceGetOrder().subscribeOn(IoScheduler.INSTANCE);
-            SchedulerHolder mainThread = SchedulerFactory.mainThread();
+            LocationSingle single = callServiceGetOrder().subscribeOn(IoScheduler.instance);
+            SchedulerFactory mainThread = SchedulerHolder.mainThread();
             ConsumerSingleObserver observer = new ConsumerSingleObserver(QueueSlipFragment::handleViewCreatedResult);
             // A NullPointerException is rethrown as it is. Any other non-fatal Throwable is
             // wrapped in a NullPointerException with the original as cause, so callers see a
@@ -123,7 +122,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                t_2.m(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -259,7 +258,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
                 }
                 // qrCode is always the empty string in this class, so the QR code is built from
                 // "".
-                AppUtils.showImageDialog(ContextHolder.current.context, ((MainActivity) getActivity()).generateQrCode(qrCode));
+                AppUtils.showImageDialog(AppContextHolder.getInstance().context, ((MainActivity) getActivity()).generateQrCode(qrCode));
                 break;
 
             case R.id.btn_order:
@@ -269,15 +268,15 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
                     AppState.ordering = true;
                     // Run the promotion request on the IO scheduler and deliver the result on the main thread.
                     CompositeDisposable disposable = this.disposable;
-                    LocationSingle single = callServiceGetPromotion().subscribeOn(IoScheduler.INSTANCE);
-                    SchedulerHolder mainThread = SchedulerFactory.mainThread();
+                    LocationSingle single = callServiceGetPromotion().subscribeOn(IoScheduler.instance);
+                    SchedulerFactory mainThread = SchedulerHolder.mainThread();
                     ConsumerSingleObserver observer = new ConsumerSingleObserver(this::handleOrderClickResult);
                     try {
                         single.subscribeActual(new ServiceObserverWrapper(observer, mainThread));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
+                        t_2.m(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -343,7 +342,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
      * Asks for the orders of this reservation. The handler, in mode 1, completes queueCallback
      * when the answer arrives.
      */
-    private void fetchOrder(QueueCallback queueCallback) throws Exception {
+    private void fetchOrder(QueueResponseListener queueCallback) throws Exception {
         BranchReservationRequest request = BranchReservationRequest.create(getActivity());
         request.setCustomerID(SessionPrefs.getCustomerId(getActivity()));
         request.setReservationCode(queueResponseModel.getQueueCode());
@@ -362,7 +361,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
      * Loads the menu promotions. The handler, in mode 0, completes queueCallback, and that leads
      * to handleOrderClickResult.
      */
-    private void fetchPromotion(QueueCallback queueCallback) throws Exception {
+    private void fetchPromotion(QueueResponseListener queueCallback) throws Exception {
         FragmentActivity activity = getActivity();
         (BlankRequest.instance = new BlankRequest()).initialCommonData(activity);
         BlankRequest promotionRequest = BlankRequest.instance;

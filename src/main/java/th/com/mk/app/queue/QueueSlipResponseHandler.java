@@ -8,9 +8,8 @@ import java.util.Iterator;
 
 import mk.restaurant.R;
 
-import callback.QueueCallback;
+import listener.QueueResponseListener;
 import config.RemoteConfig;
-import response.QueueResponseListener;
 import app.session.SessionPrefs;
 
 import th.com.mk.app.base.BaseActivity;
@@ -30,10 +29,10 @@ import th.com.mk.app.network.responseModel.GetOrderResponseModel;
 public final class QueueSlipResponseHandler extends BaseResponseHandler {
 
     public final QueueSlipFragment fragment;
-    public final QueueCallback callback;
+    public final QueueResponseListener callback;
     public final int mode;
 
-    public QueueSlipResponseHandler(QueueSlipFragment queueSlipFragment, BaseActivity activity, QueueCallback callback, int mode) {
+    public QueueSlipResponseHandler(QueueSlipFragment queueSlipFragment, BaseActivity activity, QueueResponseListener callback, int mode) {
         super(activity);
 
         this.mode = mode;

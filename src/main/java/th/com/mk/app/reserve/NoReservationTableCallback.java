@@ -44,12 +44,12 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleTableData(CommonResponseModel commonResponseModel) {
+    public final void onSuccess(CommonResponseModel commonResponseModel) {
         // Each branch casts the response to a different model, so the type must match the request
         // this handler was registered for or the cast throws ClassCastException.
         switch (type) {
             case 0: {
-                super.handleTableData(commonResponseModel);
+                super.onSuccess(commonResponseModel);
                 ReserveTableResponseModel reserveTableResponseModel = (ReserveTableResponseModel) commonResponseModel;
                 UserSession.getInstance();
                 // Clears the cached reservation before the screen is reset to its empty
@@ -108,7 +108,7 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
                 return;
             }
             default: {
-                super.handleTableData(commonResponseModel);
+                super.onSuccess(commonResponseModel);
                 GetTableResponseModel getTableResponseModel = (GetTableResponseModel) commonResponseModel;
                 // Throws NumberFormatException if the max reserve table value is missing or not an
                 // integer, before any later field is stored.
@@ -141,13 +141,13 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
     }
 
     @Override
-    public void handleReserveResult(CommonResponseModel reserveTableResponseModel) {
+    public void onError(CommonResponseModel reserveTableResponseModel) {
         // Type 0 resets the reserve state after the base handling; type 1 reacts only to TR0401
         // with an alert and to TR0402 by opening branch selection.
         switch (type) {
             case 0:
                 AppUtils.hideLoading();
-                super.handleReserveResult(reserveTableResponseModel);
+                super.onError(reserveTableResponseModel);
                 NoReservationTableFragment.resetReserveState(fragment);
                 return;
             case 1:
@@ -164,7 +164,7 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
                 }
                 return;
             default:
-                super.handleReserveResult(reserveTableResponseModel);
+                super.onError(reserveTableResponseModel);
                 return;
         }
     }

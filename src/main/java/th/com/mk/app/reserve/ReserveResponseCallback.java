@@ -20,13 +20,13 @@ import th.com.mk.app.network.responseModel.KioskStatusTableResponseModel;
  */
 public final class ReserveResponseCallback extends BaseResponseHandler {
     @Override
-    public final void onResponse(CommonResponseModel responseModel) {
+    public final void onSuccess(CommonResponseModel responseModel) {
         switch (dispatchType) {
             // After a cancellation, the cart items and cached remote config are cleared, then the
             // server message is shown. Confirming it returns to the no-reservation screen through
             // listener type 2.
             default: {
-                super.onResponse(responseModel);
+                super.onSuccess(responseModel);
                 OrderCart.getInstance();
                 OrderCart.items = null;
                 RemoteConfig.getInstance();

@@ -1,16 +1,16 @@
 package th.com.mk.app.reserve;
 
-import dc.StepAction;
+import step.StepAction;
 
-import jc.QueueResponseListener;
+import listener.QueueResponseListener;
 
-import zb.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Type 0 routes status results to the order callback and any other type to the menu callback;
  * accept forwards a Boolean to the order click handler.
  */
-public final class ResultReserveCallback implements ResultConsumer, StepAction {
+public final class ResultReserveCallback implements Consumer, StepAction {
     public final int type;
     public final ResultReserveTableFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ResultReserveCallback implements ResultConsumer, StepAction {
     }
 
     @Override
-    public void handleResultStatus(QueueResponseListener listener) {
+    public void runStep(QueueResponseListener listener) {
         switch (type) {
             case 0:
                 ResultReserveTableFragment.invokeOrderCallback(fragment, listener);

@@ -2,12 +2,12 @@ package th.com.mk.app.reserve;
 
 import androidx.arch.core.util.Function;
 
-import dc.StepAction;
+import io.reactivex.functions.Consumer;
 
 /**
  * Checks that a string is non-empty; both type branches give the same answer.
  */
-public final class ResultStringCheck implements StepAction, Function {
+public final class ResultStringCheck implements Consumer, Function {
     public final int type;
 
     public ResultStringCheck(int type) {

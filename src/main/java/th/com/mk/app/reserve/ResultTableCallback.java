@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import mk.restaurant.R;
 
-import jc.QueueResponseListener;
+import listener.QueueResponseListener;
 
 import th.com.mk.app.base.BaseActivity;
 import th.com.mk.app.base.BaseResponseHandler;
@@ -24,7 +24,6 @@ import app.session.SessionPrefs;
 
 import config.RemoteConfig;
 
-import zb.QueueCallback;
 
 /**
  * Type 0 reads the order QR code; any other type merges the cached menu with promotion data. Both
@@ -33,9 +32,9 @@ import zb.QueueCallback;
 public final class ResultTableCallback extends BaseResponseHandler {
     public final int type;
     public final ResultReserveTableFragment fragment;
-    public final QueueCallback callback;
+    public final QueueResponseListener callback;
 
-    public ResultTableCallback(ResultReserveTableFragment fragment, BaseActivity activity, QueueCallback callback, int type) {
+    public ResultTableCallback(ResultReserveTableFragment fragment, BaseActivity activity, QueueResponseListener callback, int type) {
         super(activity);
         this.type = type;
         this.fragment = fragment;
@@ -43,7 +42,7 @@ public final class ResultTableCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleTableData(CommonResponseModel commonResponseModel) {
+    public final void onSuccess(CommonResponseModel commonResponseModel) {
         switch (type) {
             case 0: {
                 GetOrderResponseModel getOrderResponseModel = (GetOrderResponseModel) commonResponseModel;
@@ -147,13 +146,13 @@ public final class ResultTableCallback extends BaseResponseHandler {
     }
 
     @Override
-    public void handleReserveResult(CommonResponseModel reserveTableResponseModel) {
+    public void onError(CommonResponseModel reserveTableResponseModel) {
         switch (type) {
             case 0:
                 ((QueueResponseListener) callback).onResult(false);
                 return;
             default:
-                super.handleReserveResult(reserveTableResponseModel);
+                super.onError(reserveTableResponseModel);
                 return;
         }
     }
