@@ -34,6 +34,7 @@ final class ReserveApi {
         Api.register(r, "queue/kiosk-status", c -> kioskStatus(c, "queueFlag", "QR0402", "No branch is taking queues right now."));
         Api.register(r, "queue/reserve-queue", ReserveApi::reserveQueue);
         Api.register(r, "queue/cancel-queue", ReserveApi::cancelQueue);
+        Api.register(r, "queue/scan-queue", ReserveApi::scanQueue);
         Api.register(r, "table/get-table", ReserveApi::getTable);
         Api.register(r, "table/kiosk-status", c -> kioskStatus(c, "tableFlag", "TR0402", "No branch is taking table reservations right now."));
         Api.register(r, "table/reserve-table", ReserveApi::reserveTable);
@@ -153,6 +154,27 @@ final class ReserveApi {
         c.result("0000", "Your queue number is " + Api.str(c.out, "queueNumberForDisplay") + ".");
         c.store.notify(a, "Queue", "Your queue " + Api.str(c.out, "queueNumberForDisplay") + " at "
                 + Api.str(b, "branchNameEN") + " is confirmed.", c.now);
+    }
+
+    /**
+     * The QR of a slip printed at the kiosk holds its queueCode (a queue taken with no customer,
+     * e.g. BackendServer.reserveQueue("", branch, seats)); scanning it makes it the customer's queue.
+     */
+    private static void scanQueue(Api c) throws Failure {
+        Account a = c.customer();
+        Queue q = c.store.queues.get(c.s("queueCode"));
+        if (q == null || !(q.status.equals("waiting") || q.status.equals("called"))) {
+            throw Api.fail("QR0501", "This QR code is not a waiting queue.");
+        }
+        if (!q.customerId.isEmpty() && !q.customerId.equals(a.customerId)) {
+            throw Api.fail("QR0502", "This queue belongs to another member.");
+        }
+        Queue active = c.store.activeQueue(a.customerId);
+        if (active != null && active != q) {
+            throw Api.fail("QR0504", "You already have a queue.");
+        }
+        q.customerId = a.customerId;
+        c.out = queueJson(c, q);
     }
 
     private static void cancelQueue(Api c) throws Failure {

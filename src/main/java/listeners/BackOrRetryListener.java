@@ -33,7 +33,7 @@ public final class BackOrRetryListener implements View.OnClickListener
             default:
                 {
                     ScanQrGetQueueActivity activity = this.activity;
-                    activity.scanner.restartScanner();
+                    activity.scanner.startPreview();
                 }
         }
     }

@@ -39,7 +39,7 @@ public final class DelayedRunnable implements Runnable
                     ScanQrGetQueueActivity sqa = this.activity;
                     // Scanning stops before the dialog appears, so no further codes are read while
                     // it is shown.
-                    sqa.scanner.stopScanning();
+                    sqa.scanner.stopPreview();
 
                     AppUtils.showLinkifiedDialog(sqa, R.color.colorMkBlack,
                             sqa.getString(R.string.dialog_message),

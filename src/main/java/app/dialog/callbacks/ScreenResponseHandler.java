@@ -283,7 +283,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 AppState.preOrderFlag = data.getPreOrderFlag();
                 Intent intent=new Intent();
                 intent.putExtra("queueData",Parcels.wrap(data));
-                ((ScanQrGetQueueActivity) this.target).scanner.release();
+                ((ScanQrGetQueueActivity) this.target).scanner.releaseResources();
                 ((ScanQrGetQueueActivity) this.target).setResult(100,intent);
                 ((ScanQrGetQueueActivity) this.target).finish();
 
