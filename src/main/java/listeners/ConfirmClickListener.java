@@ -54,14 +54,14 @@ public final class ConfirmClickListener implements View.OnClickListener
                 {
                     OrderConfirmActivity activity = this.activity;
                     ConfirmOrderPresenter presenter = activity.confirmPresenter;
-                    ArrayList items = OrderCart.getInstance().menuItems;
+                    ArrayList items = OrderCart.getInstance().items;
                     ArrayList orderItems = (ArrayList) presenter.orderItems;
                     // The presenter's item list is rebuilt from the cart on every submit, so
                     // entries from an earlier click never carry over.
                     orderItems.clear();
                     // Each cart entry is turned into a MenuListModel before the request is built
                     // once the iterator runs out.
-                    Iterator<MenuListModel> iterator = ((ArrayList<MenuListModel>) OrderCart.getInstance().menuItems).iterator();
+                    Iterator<MenuListModel> iterator = ((ArrayList<MenuListModel>) OrderCart.getInstance().items).iterator();
                     while(true)
                     {
                         if (!iterator.hasNext())

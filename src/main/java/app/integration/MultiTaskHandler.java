@@ -33,7 +33,7 @@ import breadcrumbs.BreadcrumbSource;
 
 import calls.TaskCalls;
 
-import cart.CartStore;
+import cart.OrderCart;
 
 import cellcache.CellCache;
 
@@ -806,7 +806,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
     public void addToCart(MenuListModel menuListModel) {
         OrderUpdater updater = (OrderUpdater) MenuOrderFragment.getOrderUpdater((MenuOrderFragment) target);
         updater.getClass();
-        updater.items = CartStore.getInstance().menuList;
+        updater.items = OrderCart.getInstance().items;
         boolean found = false;
         int i = 0;
         while (true) {
@@ -837,7 +837,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         }
         // The updated list is written back to the store before the fragment's item count is
         // refreshed.
-        ArrayList list = CartStore.getInstance().menuList = (ArrayList) updater.items;
+        ArrayList list = OrderCart.getInstance().items = (ArrayList) updater.items;
         MenuOrderFragment menuOrderFragment = (MenuOrderFragment) updater.owner;
         menuOrderFragment.updateItemCount(list);
     }

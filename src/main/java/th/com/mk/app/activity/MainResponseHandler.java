@@ -57,7 +57,7 @@ public final class MainResponseHandler extends BaseResponseHandler {
                 AppState.limitMenu = Integer.parseInt(getQueueResponseModel.getLimitMenu());
                 // A new queue result clears the current order and the remote config cache, and
                 // ordering stays off until something else sets canOrder.
-                OrderCart.getInstance().currentOrder = null;
+                OrderCart.instance = null;
                 RemoteConfig.getInstance().target = null;
                 ((QueueResponseListener) callback).onResult(getQueueResponseModel);
                 break;

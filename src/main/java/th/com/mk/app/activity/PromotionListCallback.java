@@ -104,7 +104,7 @@ public final class PromotionListCallback extends BaseResponseHandler {
                 // getInstance is called for its side effect only, before the static cache is set
                 // to null.
                 OrderCart.getInstance();
-                OrderCart.cache = null;
+                OrderCart.instance = null;
                 RemoteConfig.getInstance();
                 RemoteConfig.getInstance().target = null;
                 ((QueueResponseListener) target).onResult(tableResponse);

@@ -120,7 +120,7 @@ public final class QueueResponseCallback extends BaseResponseHandler {
                 OrderCart.getInstance();
                 // Clears the cached menu and remote config, so the new reservation starts without
                 // stale data.
-                OrderCart.menuList = null;
+                OrderCart.instance = null;
                 RemoteConfig.getInstance();
                 RemoteConfig.cachedData = null;
                 /**

@@ -28,7 +28,7 @@ public final class ReserveResponseCallback extends BaseResponseHandler {
             default: {
                 super.onSuccess(responseModel);
                 OrderCart.getInstance();
-                OrderCart.items = null;
+                OrderCart.instance = null;
                 RemoteConfig.getInstance();
                 RemoteConfig.getInstance().target = null;
                 // owner must be a ResultReserveTableFragment here; for type 0 it must be a
