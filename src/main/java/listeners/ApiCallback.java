@@ -14,7 +14,7 @@ import th.com.mk.app.network.responseModel.UpdateOrderResponseModel;
 import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
 import th.com.mk.app.queue.order.activity.OrderedListActivity;
 
-import presenters.ConfirmOrderPresenter;
+import confirmation.ConfirmOrderPresenter;
 
 import app.ui.util.AppUtils;
 
@@ -49,7 +49,7 @@ public final class ApiCallback extends BaseResponseHandler
                     // instead of a new add.
                     AppState.orderSubmitted = true;
 
-                    OrderConfirmActivity confirmActivity = (OrderConfirmActivity) this.orderHolder.confirmActivity;
+                    OrderConfirmActivity confirmActivity = (OrderConfirmActivity) this.orderHolder.activity;
                     ParcelUtils.logLongString(addResponse.getQrOrder());
                     AppState.fromOrderedList = true;
                     // menuOpened is reset because finishAffinity below clears this task.
@@ -64,7 +64,7 @@ public final class ApiCallback extends BaseResponseHandler
                 {
                     AppUtils.dismissDialogs();
                     UpdateOrderResponseModel updateResponse = (UpdateOrderResponseModel) responseModel;
-                    OrderConfirmActivity confirmActivity = (OrderConfirmActivity) this.orderHolder.confirmActivity;
+                    OrderConfirmActivity confirmActivity = (OrderConfirmActivity) this.orderHolder.activity;
 
                     AppState.fromOrderedList = true;
                     AppState.menuOpened = false;

@@ -23,7 +23,7 @@ import th.com.mk.app.network.responseModel.UpdateOrderResponseModel;
 import th.com.mk.app.queue.order.activity.MenuOrderActivity;
 import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
 
-import presenters.ConfirmOrderPresenter;
+import confirmation.ConfirmOrderPresenter;
 
 import logging.ErrorLogger;
 import app.session.SessionPrefs;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import cart.OrderCart;
 import config.RemoteConfig;
-import confirm.ConfirmOrderPresenter;
+import confirmation.ConfirmOrderPresenter;
 import app.integration.MultiTaskHandler;
 import app.session.SessionPrefs;
 import util.KeyboardUtils;

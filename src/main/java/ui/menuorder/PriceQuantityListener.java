@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.dialog.callbacks.SwitchDialogListener;
 import cart.OrderCart;
-import confirm.ConfirmOrderPresenter;
+import confirmation.ConfirmOrderPresenter;
 import mk.restaurant.R;
 import state.AppState;
 import app.ui.util.AppUtils;

@@ -18,12 +18,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import state.AppState;
 
-import listener.AlertClickListener;
-import listener.MenuClickListener;
-import listener.MenuScrollListener;
-import listener.MenuTabSelectedListener;
-import listener.MenuTouchListener;
-import listener.SearchEditorActionListener;
+import listeners.AlertClickListener;
+import listeners.MenuClickListener;
+import listeners.MenuScrollListener;
+import listeners.MenuTabSelectedListener;
+import listeners.MenuTouchListener;
+import listeners.SearchEditorActionListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import app.feedback.RuleFileLoader;
 
 import state.AppState;
 
-import listener.ConfirmClickListener;
+import listeners.ConfirmClickListener;
 
 import java.util.ArrayList;
 
@@ -73,9 +73,9 @@ public class OrderConfirmActivity extends BaseActivity {
 
 		// Init Presenter
 		ConfirmOrderPresenter presenter = new ConfirmOrderPresenter(5, false);
-		presenter.itemList = new ArrayList<>();
+		presenter.items = new ArrayList<>();
 		presenter.confirmList = new ArrayList<>();
-		presenter.context = this;
+		presenter.activity = this;
 		presenter.view = this;
 		confirmPresenter = presenter;
 

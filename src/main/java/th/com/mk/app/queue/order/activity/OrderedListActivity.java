@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.gson.Gson;
 
-import listener.OrderedListClickListener;
+import listeners.OrderedListClickListener;
 
 import java.util.ArrayList;
 
