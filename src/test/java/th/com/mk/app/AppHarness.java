@@ -16,6 +16,8 @@ import backend.BackendServer;
 
 import com.zalraria.susanoo.SusanooConfig;
 
+import org.norvevik.g.utils.GlobalEnvSetting;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +35,14 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** Starts the backend replacement on a free loopback port and points the app at it. */
+    /**
+     * Starts the backend replacement on a free loopback port and points the app at it. This host is a
+     * GMS one, but Robolectric installs no Play services package, so the platform is set here.
+     */
     public static String startBackend() {
         String url = BackendServer.start(0);
         SusanooConfig.url = url;
+        GlobalEnvSetting.useGms();
         return url;
     }
 
