@@ -27,7 +27,7 @@ import app.feedback.SurveyFormData;
 public final class ReasonAdapter extends RecyclerView.Adapter {
 	public ReasonBaseBinding binding;
 	public ReasonDialogListener reasonListener;
-	public ArrayList reasons;
+	public ArrayList<ReasonModel> reasons;
 	public final SurveyFormData preferences = SurveyFormData.getInstance();
 
 	/**

@@ -16,7 +16,7 @@ import mk.restaurant.R;
 import app.databinding.ListSectionBaseBinding;
 import app.feedback.SurveyFormData;
 import app.session.SessionPrefs;
-import app.survey.ReasonItem;
+import reason.ReasonItem;
 
 import th.com.mk.app.lefthandmenu.customersatisfaction.CustomerSatisfactionActivity;
 import th.com.mk.app.lefthandmenu.customersatisfaction.ReasonDialogListener;
@@ -60,12 +60,12 @@ public final class ReasonListAdapter extends RecyclerView.Adapter {
         // Load the Reason Text in Different Language
         if (!SessionPrefs.getLanguage(context).equalsIgnoreCase("TH")) {
             viewHolder.binding.emptyText.setText(
-                    clickedItem.text
+                    clickedItem.title
                             );
         } else {
             viewHolder.binding.emptyText.setText(
                     "ความพอใจด้าน" +
-                    clickedItem.text
+                    clickedItem.title
             );
         }
         // Create the Adapter for the Sub Reasons

@@ -7,13 +7,13 @@ import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Locale
 
-import survey.ReasonItem
+import reason.ReasonItem
 import th.com.mk.app.network.models.customersatisfaction.AnswerModel
 import th.com.mk.app.network.models.customersatisfaction.SubReasonModel
 
 class SurveyFormData : y_2 {
     // holds reason items; entries added through a() are encoded "key=value" strings
-    lateinit var reasons: ArrayList<Any?>
+    lateinit var reasons: ArrayList<ReasonItem>
 
     companion object {
         private var instance: SurveyFormData? = null
@@ -46,13 +46,13 @@ class SurveyFormData : y_2 {
     @Throws(UnsupportedEncodingException::class)
     override fun a(paramName: String?, paramValue: String) {
         // Only the value is URL-encoded; the name is inserted as is.
-        reasons.add(String.format(Locale.US, "%s=%s", paramName, URLEncoder.encode(paramValue, "UTF-8")))
+        (reasons as ArrayList<Any?>).add(String.format(Locale.US, "%s=%s", paramName, URLEncoder.encode(paramValue, "UTF-8")))
     }
 
     fun removeReason(reasonId: String?) {
         var i = 0
         while (i < reasons.size) {
-            if ((reasons[i] as ReasonItem).id == reasonId) {
+            if ((reasons[i] as ReasonItem).reasonId == reasonId) {
                 // After a removal the index still advances, so the entry that shifted into this
                 // slot is not checked and an adjacent duplicate survives.
                 reasons.removeAt(i)
@@ -70,7 +70,7 @@ class SurveyFormData : y_2 {
                 idList.add(sub.subReasonId)
             }
             val answerModel = AnswerModel()
-            answerModel.setReasonId(reason.id).setSubReasonList(idList)
+            answerModel.setReasonId(reason.reasonId).setSubReasonList(idList)
             answerList.add(answerModel)
         }
         return answerList

@@ -23,14 +23,14 @@ public final class CursorTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (type) {
             default: {
-                this.activity.binding.remarkEditText.setCursorVisible(true);
+                this.activity.binding.etRemark.setCursorVisible(true);
                 // Returns false so the view's normal touch handling still runs.
                 return false;
             }
             case 0: {
                 CustomerSatisfactionActivity satisfactionActivity = this.activity;
                 KeyboardUtils.hideKeyboard(satisfactionActivity, view);
-                satisfactionActivity.binding.remarkEditText.setCursorVisible(false);
+                satisfactionActivity.binding.etRemark.setCursorVisible(false);
                 return false;
             }
         }

@@ -89,32 +89,32 @@ public class CustomerSatisfactionActivity extends BaseActivity {
             checkSatisfactionModel = Parcels.unwrap(getIntent().getExtras().getParcelable("CheckSatisfactionResponseModel"));
         }
         binding.scrollView.setOnTouchListener(new CursorTouchListener(this, 0));
-        binding.commentText.setOnTouchListener(new CursorTouchListener(this, 1));
-        binding.closeButton.setOnClickListener(reasonClickListener);
-        binding.submitButton.setOnClickListener(reasonClickListener);
-        binding.noReasonCheck.setOnCheckedChangeListener(noReasonHandler);
+        binding.etRemark.setOnTouchListener(new CursorTouchListener(this, 1));
+        binding.ivBack.setOnClickListener(reasonClickListener);
+        binding.btnConfirm.setOnClickListener(reasonClickListener);
+        binding.cbCallback.setOnCheckedChangeListener(noReasonHandler);
         // Five stars is fixed here, independent of the layout attribute.
-        binding.ratingBar.setNumStars(5);
-        binding.ratingBar.setOnRatingBarChangeListener(ratingChangeListener);
+        binding.rbRating.setNumStars(5);
+        binding.rbRating.setOnRatingBarChangeListener(ratingChangeListener);
         reasonModelAdapter = new ReasonAdapter();
-        binding.reasonRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recyclerReason.setLayoutManager(new GridLayoutManager(this, 3));
         reasonAdapter = new ReasonListAdapter();
-        reasonAdapter.dataSource = SurveyFormData.getInstance();
+        reasonAdapter.store = SurveyFormData.getInstance();
         reasonAdapter.activity = this;
         reasonAdapter.listener = new ReasonDialogListener(this);
-        binding.selectedReasonRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.selectedReasonRecyclerView.setAdapter(reasonAdapter);
-        binding.selectedReasonRecyclerView.setNestedScrollingEnabled(false);
-        binding.reasonRecyclerView.setNestedScrollingEnabled(false);
-        binding.detailLayout.setVisibility(View.GONE);
+        binding.recyclerSubreason.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerSubreason.setAdapter(reasonAdapter);
+        binding.recyclerSubreason.setNestedScrollingEnabled(false);
+        binding.recyclerReason.setNestedScrollingEnabled(false);
+        binding.tvLabelCheckboxChecked.setVisibility(View.GONE);
         // Submit starts disabled and is re-enabled by updateReasonUI once a reason is chosen.
-        setButtonEnabled(binding.submitButton, false);
-        binding.formLayout.setVisibility(View.VISIBLE);
+        setButtonEnabled(binding.btnConfirm, false);
+        binding.rootLayout.setVisibility(View.VISIBLE);
         // The first character must be a Latin letter, digit or Thai character; following
         // characters also allow listed punctuation and space. The 1 to 1000 repeat plus
         // LengthFilter(1000) caps input at 1000 characters.
         Pattern pattern = Pattern.compile("[a-zA-Z0-9\u0e01-\u0e59][a-zA-Z0-9\u0e01-\u0e59\\\"\\-\\,\\:\\;\\&\\(\\)\\/\\.\\!\\$\\&\\@\\'\\?\\%\\=\\\u0e3f\\ ]{1,1000}");
-        binding.commentText.setFilters(new InputFilter[]{new PatternInputFilter(pattern, 2), new InputFilter.LengthFilter(1000)});
+        binding.etRemark.setFilters(new InputFilter[]{new PatternInputFilter(pattern, 2), new InputFilter.LengthFilter(1000)});
     }
 
     /**
@@ -142,12 +142,12 @@ public class CustomerSatisfactionActivity extends BaseActivity {
         // An empty selection hides the section and disables submit, keeping the rule that submit
         // needs a reason.
         if (selectedReasons.reasons.size() == 0) {
-            binding.selectedReasonLayout.setVisibility(View.GONE);
-            setButtonEnabled(binding.submitButton, false);
+            binding.llSubReason.setVisibility(View.GONE);
+            setButtonEnabled(binding.btnConfirm, false);
         } else {
-            binding.selectedReasonLayout.setVisibility(View.VISIBLE);
-            binding.submitButton.setEnabled(true);
-            setButtonEnabled(binding.submitButton, true);
+            binding.llSubReason.setVisibility(View.VISIBLE);
+            binding.btnConfirm.setEnabled(true);
+            setButtonEnabled(binding.btnConfirm, true);
         }
     }
 

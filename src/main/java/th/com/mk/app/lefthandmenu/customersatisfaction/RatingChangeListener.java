@@ -22,19 +22,19 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         satisfactionActivity.selectedCount = Math.round(f);
 
         if (satisfactionActivity.selectedCount == 0) {
-            satisfactionActivity.binding.reasonLayout.setVisibility(View.GONE);
-            satisfactionActivity.binding.noRatingLayout.setVisibility(View.VISIBLE);
+            satisfactionActivity.binding.llReason.setVisibility(View.GONE);
+            satisfactionActivity.binding.ivDuck.setVisibility(View.VISIBLE);
         } else {
-            satisfactionActivity.binding.reasonLayout.setVisibility(View.VISIBLE);
-            satisfactionActivity.binding.noRatingLayout.setVisibility(View.GONE);
-            satisfactionActivity.reasonModelAdapter.reasonList =
-                    ((RatingModel) satisfactionActivity.satisfactionData.getRatingList().get(satisfactionActivity.selectedCount - 1)).getReasonList();
-            satisfactionActivity.binding.reasonRecyclerView.setAdapter(satisfactionActivity.reasonModelAdapter);
+            satisfactionActivity.binding.llReason.setVisibility(View.VISIBLE);
+            satisfactionActivity.binding.ivDuck.setVisibility(View.GONE);
+            satisfactionActivity.reasonModelAdapter.reasons =
+                    ((RatingModel) satisfactionActivity.ratingReasonModel.getRatingList().get(satisfactionActivity.selectedCount - 1)).getReasonList();
+            satisfactionActivity.binding.recyclerReason.setAdapter(satisfactionActivity.reasonModelAdapter);
             satisfactionActivity.reasonModelAdapter.notifyDataSetChanged();
             // Reasons chosen for the previous rating are dropped.
             satisfactionActivity.selectedReasons.reasons.clear();
             satisfactionActivity.updateReasonUI();
-            satisfactionActivity.reasonModelAdapter.itemListener = new ReasonDialogListener(this);
+            satisfactionActivity.reasonModelAdapter.reasonListener = new ReasonDialogListener(this);
         }
     }
 }

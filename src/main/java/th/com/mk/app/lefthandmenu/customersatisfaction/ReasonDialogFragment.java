@@ -75,9 +75,9 @@ public class ReasonDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public void onClick(View view) {
 
-        if (view == binding.cancelButton) {
+        if (view == binding.btNegative) {
             dismiss();
-        } else if (view == binding.confirmButton) {
+        } else if (view == binding.btPositive) {
             // Assumes the listener is a ReasonDialogListener owned by a SubReasonCallback; other
             // listener types throw ClassCastException here.
             ReasonDialogListener listener = (ReasonDialogListener) fragmentListener;
@@ -93,7 +93,7 @@ public class ReasonDialogFragment extends DialogFragment implements View.OnClick
                 item.title = callback.title;
                 // The whole sub-reason list is stored, with checked flags, not only the checked
                 // items.
-                item.subReasons = subReasonAdapter.dataSource;
+                item.subReasons = subReasonAdapter.items;
                 SurveyFormData selected = activity.selectedReasons;
                 ArrayList<ReasonModel> reasons = activity.reasonModelAdapter.reasons;
                 boolean replaced = false;
@@ -131,9 +131,9 @@ public class ReasonDialogFragment extends DialogFragment implements View.OnClick
                 activity.selectedReasons.removeReason(reasonId);
             }
             if (activity.selectedReasons.reasons.size() == 0) {
-                activity.binding.selectedReasonLayout.setVisibility(View.GONE);
+                activity.binding.llSubReason.setVisibility(View.GONE);
             } else {
-                activity.binding.selectedReasonLayout.setVisibility(View.VISIBLE);
+                activity.binding.llSubReason.setVisibility(View.VISIBLE);
             }
             // Refreshes checks and the submit button before closing so the activity shows the new
             // state.
@@ -176,27 +176,27 @@ public class ReasonDialogFragment extends DialogFragment implements View.OnClick
 
         super.onViewCreated(view, savedInstanceState);
         dialogSubReasonRecyclerAdapter = new CheckableSubReasonAdapter();
-        dialogSubReasonRecyclerAdapter.dataSource = subReasonModels;
+        dialogSubReasonRecyclerAdapter.items = subReasonModels;
         isEmptyBeforAlert = dialogSubReasonRecyclerAdapter.getCheckedItems().size() == 0;
         dialogSubReasonRecyclerAdapter.listener = new ReasonDialogListener(this);
-        binding.subReasonRecyclerView.setAdapter(dialogSubReasonRecyclerAdapter);
-        binding.subReasonRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerSubreason.setAdapter(dialogSubReasonRecyclerAdapter);
+        binding.recyclerSubreason.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
         String language = SessionPrefs.getLanguage(getActivity());
         // The Thai title puts a prefix string before the reason name; other languages show the
         // name alone.
         if (language.equalsIgnoreCase("TH"))
-            binding.titleText.setText(getString(R.string.Title_Dialog_Reason) + reasonName);
+            binding.tvTitle.setText(getString(R.string.Title_Dialog_Reason) + reasonName);
         else
-            binding.titleText.setText(reasonName);
+            binding.tvTitle.setText(reasonName);
 
-        binding.cancelButton.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
+        binding.btNegative.setOnClickListener(this);
+        binding.btPositive.setOnClickListener(this);
 
         if (isEmptyBeforAlert) {
-            binding.confirmButton.setEnabled(false);
-            binding.confirmButton.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorMkGray));
+            binding.btPositive.setEnabled(false);
+            binding.btPositive.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorMkGray));
         }
     }
 

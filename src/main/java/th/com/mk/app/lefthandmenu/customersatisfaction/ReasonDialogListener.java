@@ -34,11 +34,11 @@ public final class ReasonDialogListener implements DialogListener, FragmentListe
         ReasonDialogFragment dialogFragment = (ReasonDialogFragment) this.owner;
         if (dialogFragment.isEmptyBeforAlert) {
             if (j == 0) {
-                dialogFragment.binding.submitButton.setEnabled(false);
-                dialogFragment.binding.submitButton.setTextColor(ContextCompat.getColor(dialogFragment.getActivity(), R.color.colorMkGray));
+                dialogFragment.binding.btPositive.setEnabled(false);
+                dialogFragment.binding.btPositive.setTextColor(ContextCompat.getColor(dialogFragment.getActivity(), R.color.colorMkGray));
             } else {
-                dialogFragment.binding.submitButton.setEnabled(true);
-                dialogFragment.binding.submitButton.setTextColor(ContextCompat.getColor(dialogFragment.getActivity(), R.color.colorMkGreen));
+                dialogFragment.binding.btPositive.setEnabled(true);
+                dialogFragment.binding.btPositive.setTextColor(ContextCompat.getColor(dialogFragment.getActivity(), R.color.colorMkGreen));
             }
         }
     }

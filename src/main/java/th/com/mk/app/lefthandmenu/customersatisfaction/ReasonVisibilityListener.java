@@ -17,9 +17,9 @@ public final class ReasonVisibilityListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         CustomerSatisfactionActivity satisfactionActivity = this.activity;
         if (z) {
-            satisfactionActivity.binding.contactDetailsLayout.setVisibility(View.VISIBLE);
+            satisfactionActivity.binding.tvLabelCheckboxChecked.setVisibility(View.VISIBLE);
         } else {
-            satisfactionActivity.binding.contactDetailsLayout.setVisibility(View.INVISIBLE);
+            satisfactionActivity.binding.tvLabelCheckboxChecked.setVisibility(View.INVISIBLE);
         }
     }
 }

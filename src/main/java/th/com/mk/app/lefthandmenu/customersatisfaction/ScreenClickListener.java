@@ -54,13 +54,13 @@ public final class ScreenClickListener implements View.OnClickListener {
             default: {
                 CustomerSatisfactionActivity satisfactionActivity = (CustomerSatisfactionActivity) activity;
 
-                if (view == satisfactionActivity.binding.cancelButton) {
+                if (view == satisfactionActivity.binding.ivBack) {
                     AppUtils.showColoredDialog(satisfactionActivity, R.color.colorMkBlack, satisfactionActivity.getString(R.string.dialog_message),
                             satisfactionActivity.getString(R.string.qr_cancel_transaction_content), R.color.colorMkRed, satisfactionActivity.getString(R.string.confirm),
                             R.color.colorMkGray, satisfactionActivity.getString(R.string.dialog_cancel),
                             new DialogActionListener(0, this), new SwitchDialogListener(18));
 
-                } else if (view == satisfactionActivity.binding.submitButton) {
+                } else if (view == satisfactionActivity.binding.btnConfirm) {
                     AppUtils.showWaitDialog(satisfactionActivity);
                     // A fresh shared request replaces any earlier one, so no fields from a
                     // previous submit carry over.
@@ -72,21 +72,21 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // Called again on the answer list below; this first result is discarded.
                     formData.buildAnswers();
                     request.setCustomerId(SessionPrefs.getCustomerId(satisfactionActivity));
-                    request.setBillNo(satisfactionActivity.billInfo.getBillNo());
-                    request.setBranchCode(satisfactionActivity.billInfo.getBranchCode());
-                    request.setTableNo(satisfactionActivity.billInfo.getTableNo());
-                    request.setTableDateTime(satisfactionActivity.billInfo.getTableDateTime());
-                    request.setPerson(satisfactionActivity.billInfo.getPerson());
+                    request.setBillNo(satisfactionActivity.checkSatisfactionModel.getBillNo());
+                    request.setBranchCode(satisfactionActivity.checkSatisfactionModel.getBranchCode());
+                    request.setTableNo(satisfactionActivity.checkSatisfactionModel.getTableNo());
+                    request.setTableDateTime(satisfactionActivity.checkSatisfactionModel.getTableDateTime());
+                    request.setPerson(satisfactionActivity.checkSatisfactionModel.getPerson());
                     // The star count, 1 to the number of ratings, is sent as the rating id.
                     request.setRatingId(Integer.toString(satisfactionActivity.selectedCount));
-                    request.setCardNo(satisfactionActivity.billInfo.getCardNo());
-                    request.setStaff1(satisfactionActivity.billInfo.getStaff1());
-                    request.setStaff2(satisfactionActivity.billInfo.getStaff2());
-                    request.setStaff3(satisfactionActivity.billInfo.getStaff3());
+                    request.setCardNo(satisfactionActivity.checkSatisfactionModel.getCardNo());
+                    request.setStaff1(satisfactionActivity.checkSatisfactionModel.getStaff1());
+                    request.setStaff2(satisfactionActivity.checkSatisfactionModel.getStaff2());
+                    request.setStaff3(satisfactionActivity.checkSatisfactionModel.getStaff3());
                     request.setAnswerList(formData.buildAnswers());
-                    request.setRemark(satisfactionActivity.binding.remarkEditText.getText().toString());
+                    request.setRemark(satisfactionActivity.binding.etRemark.getText().toString());
                     // Server expects "Y" or "N" for the contact checkbox.
-                    request.setContactFlag(satisfactionActivity.binding.contactCheckBox.isChecked() ? "Y" : "N");
+                    request.setContactFlag(satisfactionActivity.binding.cbCallback.isChecked() ? "Y" : "N");
                     ScreenResponseHandler listener = new ScreenResponseHandler(satisfactionActivity, satisfactionActivity, 5);
                     ServiceRequest serviceRequest = null;
                     try {

@@ -5,7 +5,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 import java.util.ArrayList;
 
 import app.feedback.SurveyFormData;
-import survey.ReasonItem;
+import reason.ReasonItem;
 import th.com.mk.app.base.BaseResponseHandler;
 import th.com.mk.app.network.models.customersatisfaction.SubReasonModel;
 import th.com.mk.app.network.responseModel.GetSubReasonResponseModel;
@@ -30,7 +30,7 @@ public final class SubReasonCallback extends BaseResponseHandler {
     }
 
     @Override
-    public final void handleSuccess(CommonResponseModel commonResponseModel) {
+    public final void onSuccess(CommonResponseModel commonResponseModel) {
         AppUtils.dismissDialogs();
         GetSubReasonResponseModel model = (GetSubReasonResponseModel) commonResponseModel;
         CustomerSatisfactionActivity satisfactionActivity = this.activity;

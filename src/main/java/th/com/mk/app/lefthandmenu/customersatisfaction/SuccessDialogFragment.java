@@ -67,9 +67,9 @@ public class SuccessDialogFragment extends DialogFragment implements View.OnClic
             // Return to the main screen from the activity behind the listener
             ReasonDialogListener listener = (ReasonDialogListener) fragmentListener;
             ScreenResponseHandler handler = (ScreenResponseHandler) listener.owner;
-            Intent intent = new Intent((CustomerSatisfactionActivity) handler.host, MainActivity.class);
+            Intent intent = new Intent((CustomerSatisfactionActivity) handler.target, MainActivity.class);
             intent.putExtra("ShowPromotion", false);
-            CustomerSatisfactionActivity activity = (CustomerSatisfactionActivity) handler.host;
+            CustomerSatisfactionActivity activity = (CustomerSatisfactionActivity) handler.target;
             activity.startActivity(intent);
             // finishAffinity drops the whole satisfaction flow from the back stack so Back cannot
             // return to it.
