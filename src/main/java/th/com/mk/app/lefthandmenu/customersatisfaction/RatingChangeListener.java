@@ -28,7 +28,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             satisfactionActivity.binding.llReason.setVisibility(View.VISIBLE);
             satisfactionActivity.binding.ivDuck.setVisibility(View.GONE);
             satisfactionActivity.reasonModelAdapter.reasons =
-                    ((RatingModel) satisfactionActivity.ratingReasonModel.getRatingList().get(satisfactionActivity.selectedCount - 1)).getReasonList();
+                    ((RatingModel) satisfactionActivity.ratingReasonModel.ratingList.get(satisfactionActivity.selectedCount - 1)).getReasonList();
             satisfactionActivity.binding.recyclerReason.setAdapter(satisfactionActivity.reasonModelAdapter);
             satisfactionActivity.reasonModelAdapter.notifyDataSetChanged();
             // Reasons chosen for the previous rating are dropped.
