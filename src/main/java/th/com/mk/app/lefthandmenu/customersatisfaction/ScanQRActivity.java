@@ -49,7 +49,7 @@ public class ScanQRActivity extends BaseActivity {
 
     public ScannerBinding binding;
     public QrScanner scanner;
-    public static final int NO_RESULT = 0;
+    public static final int requestCode = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
