@@ -52,7 +52,7 @@ public final class LogoutResponseCallback extends BaseResponseHandler {
         SessionPrefs.saveSelectedMenu(mainActivity, 1);
         AppUtils.dismissDialogs();
         dialog.dismiss();
-        mainActivity.binding.toolbar.showLogo();
+        mainActivity.binding.toolbarMain.showLogo();
         LoginManager.getInstance().logOut();
         MainActivity.runClearData(mainActivity);
         // This path calls initDrawerMenu before refreshMenu, while the LINE path uses the reverse
@@ -72,7 +72,7 @@ public final class LogoutResponseCallback extends BaseResponseHandler {
         new LineApiClientBuilder(mainActivity, "YOUR_LINE_CHANNEL_ID").build().b();
         SessionState.INSTANCE.memberCode = String.valueOf(0);
         SessionPrefs.saveNotificationReadCount(mainActivity, 0);
-        mainActivity.binding.toolbar.showLogo();
+        mainActivity.binding.toolbarMain.showLogo();
         // The Facebook session is also ended for LINE users, so any leftover Facebook login is
         // cleared too.
         LoginManager.getInstance().logOut();
@@ -89,7 +89,7 @@ public final class LogoutResponseCallback extends BaseResponseHandler {
         SessionPrefs.saveNotificationReadCount(mainActivity, 0);
         AppUtils.dismissDialogs();
         dialog.dismiss();
-        mainActivity.binding.toolbar.showLogo();
+        mainActivity.binding.toolbarMain.showLogo();
         MainActivity.runClearData(mainActivity);
         mainActivity.initDrawerMenu();
         mainActivity.refreshMenu();

@@ -50,7 +50,7 @@ public final class BackPressedHandler extends OnBackPressedCallback {
             }
             default: {
                 final ProfileFragment _this = (ProfileFragment) fragment;
-                ProfileFragment.backToHome(_this);
+                _this.onBackToHomeClick();
                 break;
             }
         }

@@ -199,7 +199,7 @@ public class ChooseLoginTypeFragment extends BaseFragment implements View.OnClic
      */
     private void setUpView() {
         MainActivity mainActivity = (MainActivity) getActivity();
-        CustomToolbar toolbar = mainActivity.getBinding().customToolbar;
+        CustomToolbar toolbar = mainActivity.getBinding().toolbarMain;
         toolbar.drawerIcon.setVisibility(View.INVISIBLE);
         binding.layoutFacebook.setOnClickListener(this);
         binding.layoutEmail.setOnClickListener(this);

@@ -24,7 +24,7 @@ import util.MapsUtils;
 import th.com.mk.app.base.BaseActivity;
 import th.com.mk.app.network.requestModel.IdNumberOtpRequest;
 import th.com.mk.app.network.requestModel.OtpTemplateRequest;
-import th.com.mk.app.network.requestModel.OtpUpdateMobileRequest;
+import th.com.mk.app.network.requestModel.OtpVerifyRequest2;
 import th.com.mk.app.network.responseModel.OTP01OTPRequestResponseModel;
 import th.com.mk.app.network.responseModel.OTP03VerifyOTPRegisterNoResponseModel;
 
@@ -110,7 +110,7 @@ public class RegisterInputOTPActivity extends BaseActivity implements View.OnCli
                         ServiceRequest.executeService(serviceRequest);
                         break;
                     default:
-                        OtpUpdateMobileRequest otpVerifyRequest = OtpUpdateMobileRequest.create(this);
+                        OtpVerifyRequest2 otpVerifyRequest = OtpVerifyRequest2.create(this);
                         otpVerifyRequest.setOtpCode(binding.inputView.getText().toString());
                         otpVerifyRequest.setOtpRefCode(otpRequest.getOtpRefCode());
                         otpVerifyRequest.setTemplateKey("otp_mobile");

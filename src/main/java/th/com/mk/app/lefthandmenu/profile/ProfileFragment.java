@@ -344,7 +344,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
     ProfileBaseBinding binding;
 
-    private void onBackToHomeClick() {
+    public void onBackToHomeClick() {
         ((MainActivity) getActivity()).checkLoginMode();
     }
 
