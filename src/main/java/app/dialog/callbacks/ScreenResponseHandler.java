@@ -18,7 +18,7 @@ import mk.restaurant.R;
 import org.parceler.Parcels;
 
 import app.cache.MenuCache;
-import app.cart.OrderCart;
+import cart.OrderCart;
 import app.collectors.Adapters;
 import app.common.StreamPredicate;
 import app.dispatch2.KioskStatusEvent;
@@ -28,7 +28,7 @@ import logging.ErrorLogger;
 import app.presenter.MenuOrderPresenter;
 import app.responses.ReasonResponseHandler;
 import app.session.SessionPrefs;
-import app.state.AppState;
+import state.AppState;
 import app.stream.Pipeline;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
