@@ -128,8 +128,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
-        binding.toolbar.showLogo();
-        customToolbar = this.binding.toolbar;
+        binding.toolbarMain.showLogo();
+        customToolbar = this.binding.toolbarMain;
         // The unread-notification count is only requested for a logged-in session.
         if (getSharedPreferences("MK_shared_prefs", MainActivity.MODE_PRIVATE).getBoolean("Login", false)) {
             callServiceGetCountNotification();
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         initInstance();
         initLHSMenu();
         loadDataFromRealm();
-        binding.headerImage.setOnClickListener(new ViewAlphaClickListener(0));
+        binding.ivDrawerPromotion.setOnClickListener(new ViewAlphaClickListener(0));
     }
 
     private void initPromotionDialog() {
@@ -348,7 +348,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 } else {
                     // On success, tab 4 is remembered as the selected menu and shown.
                     enableScreenCapture(MainActivity.this);
-                    binding.toolbar.showLogo();
+                    binding.toolbarMain.showLogo();
                     SessionPrefs.saveSelectedMenu(this, 4);
                     replaceFragment(MainFragment.newInstance(4));
                 }
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.iv_toolbar_drawer:
             case R.id.iv_toolbar_drawer_branch: {
                 KeyboardUtils.hideKeyboardFromView(MainActivity.this, v);
-                binding.drawerLayout.openDrawer(binding.drawerMenu);
+                binding.rootLayout.openDrawer(binding.toggleLayout);
                 break;
             }
         }
@@ -426,7 +426,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // The member card and rewards screens block screen capture. The other screens
                     // turn it back on.
                     preventScreenCapture(MainActivity.this);
-                    binding.toolbar.showLogo();
+                    binding.toolbarMain.showLogo();
                     SessionPrefs.saveSelectedMenu(this, 1);
                     replaceFragment(MainFragment.newInstance(1));
                 } else {
@@ -440,7 +440,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             case "My Rewards": //My Rewards
                 if (SessionPrefs.getMkPrefs(MainActivity.this).getBoolean("Login", false)) {
                     preventScreenCapture(MainActivity.this);
-                    binding.toolbar.showLogo();
+                    binding.toolbarMain.showLogo();
                     SessionPrefs.saveSelectedMenu(this, 2);
                     replaceFragment(MainFragment.newInstance(2));
                 } else {
@@ -452,7 +452,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 if (SessionPrefs.getMkPrefs(MainActivity.this).getBoolean("Login", false)) {
                     //Navigate To queue fragment
                     enableScreenCapture(MainActivity.this);
-                    binding.toolbar.showLogo();
+                    binding.toolbarMain.showLogo();
                     SessionPrefs.saveSelectedMenu(this, 3);
                     replaceFragment(MainFragment.newInstance(3));
                 } else {
@@ -491,14 +491,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             .replace(R.id.content_container, SettingFragment.newInstance(null))
                             .addToBackStack(SETTING_KEY)
                             .commit();
-                    binding.toolbar.showTitle(getString(R.string.setting));
+                    binding.toolbarMain.showTitle(getString(R.string.setting));
                 }
                 break;
             case "Promotion":
                 SessionPrefs.saveSelectedMenu(this, 0);
                 if (SessionPrefs.getMkPrefs(MainActivity.this).getBoolean("Login", false)) {
                     enableScreenCapture(MainActivity.this);
-                    binding.toolbar.showLogo();
+                    binding.toolbarMain.showLogo();
                     replaceFragment(MainFragment.newInstance(0));
                 } else {
                     // When logged out, the login fragment is pushed. Then a fresh task is started
@@ -535,7 +535,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
         }
         // The drawer closes and the keyboard hides after every matched key.
-        binding.drawerLayout.closeDrawer(binding.drawerMenu);
+        binding.rootLayout.closeDrawer(binding.toggleLayout);
         KeyboardUtils.hideKeyboard(MainActivity.this);
     }
 
@@ -628,7 +628,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void initInstance() {
-        CustomToolbar toolbar = this.binding.toolbar;
+        CustomToolbar toolbar = this.binding.toolbarMain;
         toolbar.drawerIcon.setOnClickListener(MainActivity.this);
         toolbar.branchDrawerIcon.setOnClickListener(MainActivity.this);
         initDrawerMenu();
@@ -757,7 +757,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             Glide
                     .with(this)
                     .load(sessionState.userId)
-                    .into(binding.headerImage);
+                    .into(binding.ivDrawerPromotion);
         }
     }
 
@@ -772,8 +772,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onBackPressed() {
         // Back first closes an open drawer and only then falls through to normal back handling.
-        if (binding.drawerLayout.isDrawerOpen(binding.drawerMenu)) {
-            binding.drawerLayout.closeDrawer(binding.drawerMenu);
+        if (binding.rootLayout.isDrawerOpen(binding.toggleLayout)) {
+            binding.rootLayout.closeDrawer(binding.toggleLayout);
         } else {
             super.onBackPressed();
         }
@@ -786,11 +786,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void setImageCloseInvisible(){
-        binding.toolbar.closeIcon.setVisibility(View.INVISIBLE);
+        binding.toolbarMain.closeIcon.setVisibility(View.INVISIBLE);
     }
 
     public void setOnTextChangeListener(TextWatcher textWatcher) {
-        binding.toolbar.searchEdit.addTextChangedListener(textWatcher);
+        binding.toolbarMain.searchEdit.addTextChangedListener(textWatcher);
     }
 
     /**
@@ -829,7 +829,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void setImageCloseVisible(){
-        binding.toolbar.closeIcon.setVisibility(View.VISIBLE);
+        binding.toolbarMain.closeIcon.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -873,7 +873,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void setSearchMode(boolean isSearchMode){
-        CustomToolbar toolbar = this.binding.toolbar;
+        CustomToolbar toolbar = this.binding.toolbarMain;
         if(isSearchMode){
             toolbar.logoLayout.setVisibility(View.INVISIBLE);
             toolbar.branchLayout.setVisibility(View.VISIBLE);
@@ -887,14 +887,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * Toolbar and drawer are shown or hidden together. GONE frees their layout space.
      */
     public void setToolbarVisibility(boolean isVisible){
-        CustomToolbar toolbar = this.binding.toolbar;
+        CustomToolbar toolbar = this.binding.toolbarMain;
         if(isVisible) {
             toolbar.rootLayout.setVisibility(View.VISIBLE);
         } else {
             toolbar.rootLayout.setVisibility(View.GONE);
         };
-        if(isVisible) {this.binding.drawerMenu.setVisibility(View.VISIBLE);} else {
-            this.binding.drawerMenu.setVisibility(View.GONE);
+        if(isVisible) {this.binding.toggleLayout.setVisibility(View.VISIBLE);} else {
+            this.binding.toggleLayout.setVisibility(View.GONE);
         };
     }
 
@@ -932,7 +932,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void hideTitle() {
-        binding.toolbar.showLogo();
+        binding.toolbarMain.showLogo();
     }
 
 }

@@ -188,6 +188,18 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         ServiceRequests.getTable(getActivity(), new PromotionListCallback((BaseActivity) getActivity(), callback, 0), requestModel);
     }
 
+    public static void requestCustomerModel(MainFragment f, CustomerIdQueryRequestModel r, QueueResponseListener cb) throws Exception {
+        f.subscribeGetRewardList(r, cb);
+    }
+
+    public static void requestTables(MainFragment f, GetTableRequestModel r, QueueResponseListener cb) throws Exception {
+        f.subscribeGetTableRequest(r, cb);
+    }
+
+    public static void requestCustomerModelV2(MainFragment f, CustomerIdGetRequest r, QueueResponseListener cb) throws Exception {
+        f.subscribeGetQueueQR02(r, cb);
+    }
+
     private void onDuplicateLoginDismiss(DialogInterface dialog, int which) {
         dialog.dismiss();
         ((BaseActivity) getActivity()).onDuplicateLogin();
@@ -508,27 +520,27 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 SessionPrefs.saveSelectedMenu(getActivity(), 1);
 
                 setDefaultBackgroundTab();
-                setSelectBackgroundTab(1, binding.bottomMenuMember, binding.llBottomMenuMember,
+                setSelectBackgroundTab(1, binding.bottomMenuMember, binding.layoutMember,
                         binding.ivBottomMenuMember, binding.tvBottomMenuMember);
                 break;
             case mk.restaurant.R.id.bottom_menu_promotion:
                 setDefaultBackgroundTab();
                 SessionPrefs.saveSelectedMenu(getActivity(), 0);
-                setSelectBackgroundTab(0, binding.bottomMenuPromotion, binding.llBottomMenuPromotion,
+                setSelectBackgroundTab(0, binding.bottomMenuPromotion, binding.layoutPromotion,
                         binding.ivBottomMenuPromotion, binding.tvBottomMenuPromotion);
                 break;
             case mk.restaurant.R.id.bottom_menu_reward:
                 SessionPrefs.saveSelectedMenu(getActivity(), 2);
 
                 setDefaultBackgroundTab();
-                setSelectBackgroundTab(2, binding.bottomMenuReward, binding.llBottomMenuReward,
+                setSelectBackgroundTab(2, binding.bottomMenuReward, binding.layoutReward,
                         binding.ivBottomMenuReward, binding.tvBottomMenuReward);
                 break;
             case mk.restaurant.R.id.bottom_menu_queue:
                 SessionPrefs.saveSelectedMenu(getActivity(), 3);
 
                 setDefaultBackgroundTab();
-                setSelectBackgroundTab(3, binding.bottomMenuQueue, binding.llBottomMenuQueue,
+                setSelectBackgroundTab(3, binding.bottomMenuQueue, binding.layoutQueue,
                         binding.ivBottomMenuQueue, binding.tvBottomMenuQueue);
 
                 break;
@@ -536,7 +548,7 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
                 SessionPrefs.saveSelectedMenu(getActivity(), 4);
 
                 setDefaultBackgroundTab();
-                setSelectBackgroundTab(4, binding.bottomMenuReservation, binding.llBottomMenuReservation,
+                setSelectBackgroundTab(4, binding.bottomMenuReservation, binding.layoutReservation,
                         binding.ivBottomMenuReservation, binding.tvBottomMenuReservation);
                 break;
         }
@@ -584,23 +596,23 @@ public class MainFragment extends BaseFragment implements View.OnClickListener {
         setDefaultBackgroundTab();
         switch (mode) {
             case 0:
-                setSelectBackgroundTab(0, binding.bottomMenuPromotion, binding.llBottomMenuPromotion,
+                setSelectBackgroundTab(0, binding.bottomMenuPromotion, binding.layoutPromotion,
                         binding.ivBottomMenuPromotion, binding.tvBottomMenuPromotion);
                 break;
             case 1:
-                setSelectBackgroundTab(1, binding.bottomMenuMember, binding.llBottomMenuMember,
+                setSelectBackgroundTab(1, binding.bottomMenuMember, binding.layoutMember,
                         binding.ivBottomMenuMember, binding.tvBottomMenuMember);
                 break;
             case 2:
-                setSelectBackgroundTab(2, binding.bottomMenuReward, binding.llBottomMenuReward,
+                setSelectBackgroundTab(2, binding.bottomMenuReward, binding.layoutReward,
                         binding.ivBottomMenuReward, binding.tvBottomMenuReward);
                 break;
             case 3:
-                setSelectBackgroundTab(3, binding.bottomMenuQueue, binding.llBottomMenuQueue,
+                setSelectBackgroundTab(3, binding.bottomMenuQueue, binding.layoutQueue,
                         binding.ivBottomMenuQueue, binding.tvBottomMenuQueue);
                 break;
             case 4:
-                setSelectBackgroundTab(4, binding.bottomMenuReservation, binding.llBottomMenuReservation,
+                setSelectBackgroundTab(4, binding.bottomMenuReservation, binding.layoutReservation,
                         binding.ivBottomMenuReservation, binding.tvBottomMenuReservation);
                 break;
         }

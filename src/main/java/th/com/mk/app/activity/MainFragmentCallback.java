@@ -26,13 +26,13 @@ public final class MainFragmentCallback implements StepAction, Consumer {
     }
 
     @Override
-    public void runStep(QueueResponseListener listener) {
+    public void runStep(QueueResponseListener listener) throws Exception {
         // Ignores actionType and always subscribes to the card list.
         MainFragment.subscribeGetCardList(mainFragment, listener);
     }
 
     @Override
-    public void accept(Object object) {
+    public void accept(Object object) throws Exception {
         switch (actionType) {
             case 0:
                 MainFragment.onCardListResponse(mainFragment, (GetCardListResponseModel) object);

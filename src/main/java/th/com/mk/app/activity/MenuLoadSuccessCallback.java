@@ -32,16 +32,16 @@ public final class MenuLoadSuccessCallback implements Realm.Transaction.OnSucces
         MainActivity.setMenuAdapter(mainActivity, menuAdapter);
         // The adapter is attached before its headerModels are swapped for the shared list. This
         // works because RecyclerView reads the data only when it lays out.
-        mainActivity.binding.menuList.setAdapter(MainActivity.getMenuAdapter(mainActivity));
-        mainActivity.binding.menuList.setLayoutManager(
+        mainActivity.binding.recyclerDrawer.setAdapter(MainActivity.getMenuAdapter(mainActivity));
+        mainActivity.binding.recyclerDrawer.setLayoutManager(
                 new LinearLayoutManager(mainActivity, LinearLayoutManager.VERTICAL, false));
         MainActivity.getMenuAdapter(mainActivity).headerModels = MainActivity.getHeaderMenuModels(mainActivity);
         MainActivity.getMenuAdapter(mainActivity).activity = mainActivity;
         // With clipToPadding off, items can scroll under the inset padding that the listener
         // applies.
-        mainActivity.binding.menuList.setClipToPadding(false);
-        ViewCompat.setOnApplyWindowInsetsListener(mainActivity.binding.menuList, new org.norvevik.g.maps.model.a_2(19));
-        ViewCompat.requestApplyInsets(mainActivity.binding.menuList);
+        mainActivity.binding.recyclerDrawer.setClipToPadding(false);
+        ViewCompat.setOnApplyWindowInsetsListener(mainActivity.binding.recyclerDrawer, new org.norvevik.g.maps.model.a_2(19));
+        ViewCompat.requestApplyInsets(mainActivity.binding.recyclerDrawer);
     }
 
 }

@@ -73,7 +73,7 @@ public final class NotificationResponseCallback extends BaseResponseHandler {
             }
             case 1: {
                 AppUtils.dismissDialogs();
-                mainActivity.binding.toolbar.showTitle(mainActivity.getString(R.string.title_profile));
+                mainActivity.binding.toolbarMain.showTitle(mainActivity.getString(R.string.title_profile));
                 final GetProfileResponseModel proFileResponse = (GetProfileResponseModel) responseModel;
                 SessionPrefs.saveName(mainActivity, proFileResponse.getName());
                 SessionPrefs.saveMobileNo(mainActivity, proFileResponse.getMobileNo());
@@ -102,7 +102,7 @@ public final class NotificationResponseCallback extends BaseResponseHandler {
                 mainActivity.getSupportFragmentManager().beginTransaction()
                         .addToBackStack("settingsFM")
                         .replace(R.id.content_container, SettingFragment.newInstance(settingsResponse)).commit();
-                mainActivity.binding.toolbar.showTitle(mainActivity.getString(R.string.setting));
+                mainActivity.binding.toolbarMain.showTitle(mainActivity.getString(R.string.setting));
             }
         }
     }

@@ -159,7 +159,7 @@ public class PromotionDialogFragment extends DialogFragment implements View.OnCl
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initDialog();
-        binding.closeButton.setOnClickListener(new PromotionDialogClickListener(this, 0));
+        binding.ivClose.setOnClickListener(new PromotionDialogClickListener(this, 0));
         // The list request is sent on every view creation, so a recreated view fetches the list
         // again.
         callServiceGetPromotionList();

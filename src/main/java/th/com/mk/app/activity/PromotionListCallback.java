@@ -120,7 +120,7 @@ public final class PromotionListCallback extends BaseResponseHandler {
                 GetPromotionListResponseModel promotionListResponse = (GetPromotionListResponseModel) responseModel;
                 PromotionDialogFragment promotionDialogFragment = (PromotionDialogFragment) target;
                 promotionDialogFragment.binding.progressBar.setVisibility(View.GONE);
-                promotionDialogFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                promotionDialogFragment.binding.layoutPromotion.setVisibility(View.VISIBLE);
                 // Both a null list and an empty list dismiss the whole promotion dialog.
                 if (promotionListResponse.dataList != null) {
                     if (!promotionListResponse.getDataList().isEmpty()) {
@@ -129,27 +129,27 @@ public final class PromotionListCallback extends BaseResponseHandler {
                         adapter.activity = activity;
                         adapter.promotionListResponse = promotionListResponse;
                         promotionDialogFragment.binding.viewPager.setAdapter(adapter);
-                        CirclePageIndicator indicator = promotionDialogFragment.binding.pageIndicator;
+                        CirclePageIndicator indicator = promotionDialogFragment.binding.viewPagerIndicator;
                         // Four density-independent units. On a density of 3.0 this gives 12
                         // pixels.
                         indicator.a = (int) (Resources.getSystem().getDisplayMetrics().density * 4.0f);
                         indicator.invalidate();
-                        indicator = promotionDialogFragment.binding.pageIndicator;
+                        indicator = promotionDialogFragment.binding.viewPagerIndicator;
                         indicator.c.setColor(ContextCompat.getColor(indicator.getContext(), R.color.colorTransparent));
                         indicator.invalidate();
-                        indicator = promotionDialogFragment.binding.pageIndicator;
+                        indicator = promotionDialogFragment.binding.viewPagerIndicator;
                         indicator.b.setColor(ContextCompat.getColor(indicator.getContext(), R.color.colorWhite));
                         indicator.invalidate();
-                        indicator = promotionDialogFragment.binding.pageIndicator;
+                        indicator = promotionDialogFragment.binding.viewPagerIndicator;
                         indicator.d.setColor(ContextCompat.getColor(indicator.getContext(), R.color.colorMkRed));
                         indicator.invalidate();
                         PromotionBaseBinding binding = promotionDialogFragment.binding;
                         // The indicator is bound to the pager after the adapter is set, so it can
                         // read the page count.
-                        binding.pageIndicator.setViewPager(binding.viewPager);
+                        binding.viewPagerIndicator.setViewPager(binding.viewPager);
                         SessionState.INSTANCE.userId = promotionListResponse.getImageMenu();
                         Glide.with(promotionDialogFragment.getActivity()).load(promotionListResponse.getImageMenu())
-                                .into(((MainActivity) promotionDialogFragment.getActivity()).getBinding().headerImage);
+                                .into(((MainActivity) promotionDialogFragment.getActivity()).getBinding().ivDrawerPromotion);
                         adapter.fragmentHolder = new MenuDataHolder(23, this);
                     } else {
                         promotionDialogFragment.getDialog().dismiss();

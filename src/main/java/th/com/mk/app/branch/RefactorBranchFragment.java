@@ -117,8 +117,8 @@ public class RefactorBranchFragment extends BaseFragment
         mainActivity = ((MainActivity) getActivity());
         mainActivity.notifyData();
         mainActivity.setSearchMode(true);
-        mainActivity.getBinding().toolbar.searchEdit.setText("");
-        mainActivity.getBinding().toolbar.searchEdit.setSelection(0);
+        mainActivity.getBinding().toolbarMain.searchEdit.setText("");
+        mainActivity.getBinding().toolbarMain.searchEdit.setSelection(0);
         binding = BranchMapBaseBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -286,7 +286,7 @@ public class RefactorBranchFragment extends BaseFragment
 
     // region INIT RECYCLERVIEW
     private void initRecyclerView() {
-        binding.rvBranch.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
     // endregion
 
@@ -444,7 +444,7 @@ public class RefactorBranchFragment extends BaseFragment
         } else {
             expandAllGroup(expandableBranchAdapter);
         }
-        binding.rvBranch.setAdapter(expandableBranchAdapter);
+        binding.recyclerView.setAdapter(expandableBranchAdapter);
 
         // Markers are redrawn only when the map is already ready. If the list loads before
         // onMapReady, no pins are drawn until the next rebuild.
@@ -601,11 +601,11 @@ public class RefactorBranchFragment extends BaseFragment
     public void onGetRegionInBranchModelNotFound(ArrayList<RegionGroupModel> models, int pos) {
         // Only pos 0 and 1 set a message. For any other value, the text left over from before is
         // shown.
-        String editable = mainActivity.getBinding().toolbar.searchEdit.getText().toString();
+        String editable = mainActivity.getBinding().toolbarMain.searchEdit.getText().toString();
         if (pos == 0) {
             // On the favourites tab, an empty search means there are no favourites yet. A
             // non-empty search means no branch matched the keyword.
-            if (EditTextUtil.textLength(mainActivity.getBinding().toolbar.searchEdit) > 0) {
+            if (EditTextUtil.textLength(mainActivity.getBinding().toolbarMain.searchEdit) > 0) {
                 binding.tvNoBranch.setText(R.string.label_no_branch);
             } else {
                 binding.tvNoBranch.setText(((MainActivity) AppContextHolder.getInstance().context).getString(R.string.label_no_fav_branch));
@@ -642,19 +642,19 @@ public class RefactorBranchFragment extends BaseFragment
         } else {
             storeName = branchModel.branchNameEN;
         }
-        binding.tvBranchName.setText(storeName);
-        binding.tvBranchType.setText(branchModel.branchType);
+        binding.tvStoreName.setText(storeName);
+        binding.tvStoreType.setText(branchModel.branchType);
         if (SessionPrefs.getLanguage(getActivity()).equalsIgnoreCase("EN")) {
-            binding.tvLocation.setText(branchModel.branchLocationEN);
+            binding.tvStoreLocation.setText(branchModel.branchLocationEN);
         } else {
-            binding.tvLocation.setText(branchModel.branchLocationTH);
+            binding.tvStoreLocation.setText(branchModel.branchLocationTH);
         }
-        binding.tvPhone.setText(getString(R.string.map_mobile_no) + " " + branchModel.branchPhoneNo + ", " + branchModel.branchMobileNo);
+        binding.tvStoreMobileNo.setText(getString(R.string.map_mobile_no) + " " + branchModel.branchPhoneNo + ", " + branchModel.branchMobileNo);
 
         if (branchModel.isFav) {
-            binding.ivFavorite.setImageResource(2131230995);
+            binding.ivStar.setImageResource(2131230995);
         } else {
-            binding.ivFavorite.setImageResource(2131230996);
+            binding.ivStar.setImageResource(2131230996);
         }
 
         // A coordinate of exactly 0.0 is taken to mean no location. The distance is hidden and no
@@ -672,9 +672,9 @@ public class RefactorBranchFragment extends BaseFragment
             openTime = branchModel.branchOpenTimeEN;
         }
 
-        binding.tvOpenTime.setText(getString(R.string.map_open_time) + " " + openTime);
+        binding.tvStoreOpenTime.setText(getString(R.string.map_open_time) + " " + openTime);
         final String branchName = storeName;
-        binding.btnNavigate.setOnClickListener(new View.OnClickListener() {
+        binding.ivDirection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Context context = getActivity();
@@ -696,7 +696,7 @@ public class RefactorBranchFragment extends BaseFragment
             }
         });
 
-        binding.ivFavorite.setOnClickListener(new View.OnClickListener() {
+        binding.ivStar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // null is passed for the view, so setFavoriteBranch and setUnFavoriteBranch skip
@@ -705,13 +705,13 @@ public class RefactorBranchFragment extends BaseFragment
                 // The icon is toggled locally without waiting for the presenter. The current state
                 // is found by comparing the image's bitmap with the unfavourite drawable's bitmap
                 // by reference, and the cast assumes both are BitmapDrawables.
-                BitmapDrawable drawable = (BitmapDrawable) binding.ivFavorite.getDrawable();
+                BitmapDrawable drawable = (BitmapDrawable) binding.ivStar.getDrawable();
                 Bitmap bitmap = drawable.getBitmap();
                 Bitmap unFavoriteBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getActivity(), 2131230996)).getBitmap();
                 if (bitmap == unFavoriteBitmap) {
-                    binding.ivFavorite.setImageResource(2131230995);
+                    binding.ivStar.setImageResource(2131230995);
                 } else {
-                    binding.ivFavorite.setImageResource(2131230996);
+                    binding.ivStar.setImageResource(2131230996);
                 }
             }
         });
