@@ -300,7 +300,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 CheckSatisfactionResponseModel checkSatisfactionResponseModel = (CheckSatisfactionResponseModel) responseModel;
                 int requestCode = ScanQRActivity.requestCode;
                 ScanQRActivity scanQRActivity = (ScanQRActivity) this.target;
-                AppUtils.showLoadingDialog(scanQRActivity);
+                AppUtils.showWaitDialog(scanQRActivity);
                 (EmptyRequest.instance = new EmptyRequest()).initialCommonData(scanQRActivity);
                 EmptyRequest request = EmptyRequest.instance;
                 ReasonResponseHandler reasonHandler = new ReasonResponseHandler(scanQRActivity, scanQRActivity,
