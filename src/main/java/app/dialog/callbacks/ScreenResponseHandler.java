@@ -18,7 +18,7 @@ import mk.restaurant.R;
 import org.parceler.Parcels;
 
 import app.cache.MenuCache;
-import app.cart.OrderCart;
+import cart.OrderCart;
 import app.collectors.Adapters;
 import app.common.StreamPredicate;
 import app.dispatch2.KioskStatusEvent;
@@ -28,7 +28,7 @@ import logging.ErrorLogger;
 import app.presenter.MenuOrderPresenter;
 import app.responses.ReasonResponseHandler;
 import app.session.SessionPrefs;
-import app.state.AppState;
+import state.AppState;
 import app.stream.Pipeline;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
@@ -300,7 +300,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 CheckSatisfactionResponseModel checkSatisfactionResponseModel = (CheckSatisfactionResponseModel) responseModel;
                 int requestCode = ScanQRActivity.requestCode;
                 ScanQRActivity scanQRActivity = (ScanQRActivity) this.target;
-                AppUtils.showLoadingDialog(scanQRActivity);
+                AppUtils.showWaitDialog(scanQRActivity);
                 (EmptyRequest.instance = new EmptyRequest()).initialCommonData(scanQRActivity);
                 EmptyRequest request = EmptyRequest.instance;
                 ReasonResponseHandler reasonHandler = new ReasonResponseHandler(scanQRActivity, scanQRActivity,
