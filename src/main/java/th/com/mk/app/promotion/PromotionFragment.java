@@ -27,7 +27,7 @@ import th.com.mk.app.network.responseModel.GetPromotionDetailResponseModel;
 
 import app.adapter.PromotionAdapter;
 
-import api.ServiceCaller;
+import app.support.ServiceRequests;
 
 import callbacks.IndexedListener;
 
@@ -63,7 +63,7 @@ public class PromotionFragment extends BaseFragment {
         (PromotionRequest.instance = new PromotionRequest()).initialCommonData(activity);
         PromotionRequest request = PromotionRequest.instance;
         request.setPromotionId(promotionId);
-        ServiceCaller.callGetPromotionDetail(getActivity(), new PromotionServiceCallback(PromotionFragment.this, (BaseActivity) getActivity(), 1), request);
+        ServiceRequests.getPromotionDetail(getActivity(), new PromotionServiceCallback(PromotionFragment.this, (BaseActivity) getActivity(), 1), request);
     }
 
     /**
@@ -76,7 +76,7 @@ public class PromotionFragment extends BaseFragment {
         BlankRequest2 request = BlankRequest2.instance;
         // Type 0 routes the response into the adapter as a list; any other type is treated as a
         // promotion detail.
-        ServiceCaller.callGetPromotionList(getActivity(), new PromotionServiceCallback(PromotionFragment.this, (BaseActivity) getActivity(), 0), request);
+        ServiceRequests.getPromotionList(getActivity(), new PromotionServiceCallback(PromotionFragment.this, (BaseActivity) getActivity(), 0), request);
     }
 
     /**
