@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import th.com.mk.app.network.responseModel.GetTableResponseModel;
+import th.com.mk.app.network.responseModel.ReserveTableResponseModel;
+
 /**
  * Lazily created global holder; on first access every string field starts empty rather than null.
  */
@@ -11,9 +14,19 @@ public final class UserSession {
     public String name;
     public String mobile;
     public String language;
+    // The table reservation form: chosen branch, seats and date/time (kept across screens).
+    public String branchCode;
+    public String branchName;
+    public String seatCount;
+    public String numberOfSeats;
+    public String reserveDate;
+    public String reserveTime;
+    public String reserveDateTime;
 
 
     public static UserSession instance = null;
+    public static ReserveTableResponseModel reservation = null;
+    public static GetTableResponseModel tableResponseModel = null;
 
 
     /**
@@ -29,6 +42,13 @@ public final class UserSession {
             instance.name = "";
             instance.mobile = "";
             instance.language = "";
+            instance.branchCode = "";
+            instance.branchName = "";
+            instance.seatCount = "";
+            instance.numberOfSeats = "";
+            instance.reserveDate = "";
+            instance.reserveTime = "";
+            instance.reserveDateTime = "";
         }
         return instance;
     }

@@ -31,6 +31,11 @@ public final class d_2 implements View.OnClickListener {
                 // apart there by view id.
                 ((View.OnClickListener) target).onClick(v);
                 break;
+            case 4:
+                // The reservation slip of ResultReserveTableFragment (shown when the reservation has an
+                // order): its onClick shows the order QR code.
+                ((View.OnClickListener) target).onClick(v);
+                break;
         }
     }
 }

@@ -32,17 +32,17 @@ public final class BranchPickHandler implements BranchPickListener {
             // The dialog listener must be a BranchPickHandler whose owner is a
             // NoReservationTableCallback.
             NoReservationTableCallback callback = (NoReservationTableCallback) ((BranchPickHandler) dialog.listener).owner;
-            NoReservationTableFragment.resetSelection(callback.fragment);
+            NoReservationTableFragment.refreshStateButton(callback.fragment);
             String branchCode = UserSession.getInstance().branchCode;
             NoReservationTableFragment fragment = callback.fragment;
             NoReservationTableFragment.setBranchCode(fragment, branchCode);
             // seatCount must be a numeric string; null or non-numeric text makes parseInt throw.
-            NoReservationTableFragment.setSeatCount(fragment, Integer.parseInt(UserSession.getInstance().seatCount));
-            fragment.binding.tvBranchName.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkRed));
-            fragment.binding.tvBranchName.setText(UserSession.getInstance().branchName);
+            NoReservationTableFragment.setSeat(fragment, Integer.parseInt(UserSession.getInstance().seatCount));
+            fragment.binding.tvBranch.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkRed));
+            fragment.binding.tvBranch.setText(UserSession.getInstance().branchName);
             fragment.binding.tvSeatCount.setText(UserSession.getInstance().seatCount);
-            fragment.binding.tvDateTime.setText(AppUtils.reformatDate(fragment.getActivity(), "yyyy-MM-dd HH:mm", "dd MMM HH:mm", UserSession.getInstance().reserveDateTime));
-            fragment.binding.tvDateTime.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkRed));
+            fragment.binding.tvReserve.setText(AppUtils.reformatDate(fragment.getActivity(), "yyyy-MM-dd HH:mm", "dd MMM HH:mm", UserSession.getInstance().reserveDateTime));
+            fragment.binding.tvReserve.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkRed));
             // reserveDateTime must be in "yyyy-MM-dd HH:mm"; for example "2024-03-05 18:30" gives
             // reserveTime "18:30" and reserveDate "2024-03-05".
             UserSession.getInstance().reserveTime = AppUtils.reformatDate(fragment.getActivity(), "yyyy-MM-dd HH:mm", "HH:mm", UserSession.getInstance().reserveDateTime);

@@ -2,7 +2,7 @@ package th.com.mk.app.reserve;
 
 import android.widget.NumberPicker;
 
-import nf.FormattedDate;
+import org.joda.time.LocalDate;
 
 import app.ui.util.AppUtils;
 
@@ -24,48 +24,48 @@ public final class BranchPickerListener implements NumberPicker.OnValueChangeLis
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        FormattedDate selected = AppUtils.parseDateTime(
-                NoReservationTableFragment.getDateValues(fragment)[picker.getValue()]
+        LocalDate selected = AppUtils.parseDateTime(
+                NoReservationTableFragment.getArrFullDate(fragment)[picker.getValue()]
         );
         // Today defaults to the first minute slot and other dates to the first hour slot, so a
         // selection always exists after the change.
-        if (selected.equals(NoReservationTableFragment.getToday(fragment))) {
-            NoReservationTableFragment.setSelectedTime(fragment, NoReservationTableFragment.getMinuteValues(fragment)[0]);
+        if (selected.equals(NoReservationTableFragment.getDateServer(fragment))) {
+            NoReservationTableFragment.setPickerSelect(fragment, NoReservationTableFragment.getTimePickerFromServer(fragment)[0]);
         } else {
-            NoReservationTableFragment.setSelectedTime(fragment, NoReservationTableFragment.getHourValues(fragment)[0]);
+            NoReservationTableFragment.setPickerSelect(fragment, NoReservationTableFragment.getTimePicker(fragment)[0]);
         }
         // dateOffset of 1 or more means a date after today; zero or negative counts as today only
         // when it equals today exactly.
-        int dateOffset = selected.compareDate(NoReservationTableFragment.getToday(fragment));
+        int dateOffset = selected.compareTo(NoReservationTableFragment.getDateServer(fragment));
         if (dateOffset >= 1) {
-            NoReservationTableFragment.setMinutePickerVisible(fragment, false);
+            NoReservationTableFragment.setIsPickerServer(fragment, false);
             pickerHolder.timePicker.setWrapSelectorWheel(false);
             pickerHolder.timePicker.setMinValue(0);
             // Displayed values are cleared before setMaxValue because NumberPicker rejects a
             // displayed array shorter than the value range.
             pickerHolder.timePicker.setDisplayedValues(null);
-            pickerHolder.timePicker.setMaxValue(NoReservationTableFragment.getHourValues(fragment).length - 1);
-            pickerHolder.timePicker.setDisplayedValues(NoReservationTableFragment.getHourValues(fragment));
+            pickerHolder.timePicker.setMaxValue(NoReservationTableFragment.getTimePicker(fragment).length - 1);
+            pickerHolder.timePicker.setDisplayedValues(NoReservationTableFragment.getTimePicker(fragment));
 
-            if (!NoReservationTableFragment.isMinutePickerVisible(fragment)) {
-                NoReservationTableFragment.setHourPickerVisible(fragment, true);
+            if (!NoReservationTableFragment.getIsPickerServer(fragment)) {
+                NoReservationTableFragment.setIsPicker(fragment, true);
                 // Resets to the first slot so the old index cannot point past the end of the new
                 // list.
                 pickerHolder.timePicker.setValue(0);
             }
 
         } else {
-            if (selected.equals(NoReservationTableFragment.getToday(fragment))) {
-                NoReservationTableFragment.setHourPickerVisible(fragment, false);
-                int length = NoReservationTableFragment.getMinuteValues(fragment).length;
+            if (selected.equals(NoReservationTableFragment.getDateServer(fragment))) {
+                NoReservationTableFragment.setIsPicker(fragment, false);
+                int length = NoReservationTableFragment.getTimePickerFromServer(fragment).length;
                 pickerHolder.timePicker.setWrapSelectorWheel(false);
                 pickerHolder.timePicker.setMinValue(0);
                 pickerHolder.timePicker.setDisplayedValues(null);
                 pickerHolder.timePicker.setMaxValue(length - 1);
-                pickerHolder.timePicker.setDisplayedValues(NoReservationTableFragment.getMinuteValues(fragment));
+                pickerHolder.timePicker.setDisplayedValues(NoReservationTableFragment.getTimePickerFromServer(fragment));
 
-                if (!NoReservationTableFragment.isHourPickerVisible(fragment)) {
-                    NoReservationTableFragment.setMinutePickerVisible(fragment, true);
+                if (!NoReservationTableFragment.getIsPicker(fragment)) {
+                    NoReservationTableFragment.setIsPickerServer(fragment, true);
                     pickerHolder.timePicker.setValue(0);
                 }
 

@@ -19,15 +19,15 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         dialog.dismiss();
         UserSession session = UserSession.getInstance();
         NoReservationTableFragment tableFragment = fragment;
-        String[] dateOptions = NoReservationTableFragment.getDateOptions(tableFragment);
+        String[] dateOptions = NoReservationTableFragment.getArrFullDate(tableFragment);
         DateTimePickerBinding data = picker;
         session.reserveDate = dateOptions[data.datePicker.getValue()];
-        UserSession.getInstance().reserveTime = NoReservationTableFragment.getSelectedTime(tableFragment);
-        tableFragment.binding.tvDateTime.setTextColor(tableFragment.getResources().getColor(R.color.colorMkRed));
-        tableFragment.binding.tvDateTime.setText(new StringBuilder(AppUtils.reformatDate(tableFragment.getActivity(), "yyyy/MM/dd", "dd MMM", NoReservationTableFragment.getDateOptions(tableFragment)[data.datePicker.getValue()])).append(" ").append(NoReservationTableFragment.getSelectedTime(tableFragment)).toString());
+        UserSession.getInstance().reserveTime = NoReservationTableFragment.getPickerSelect(tableFragment);
+        tableFragment.binding.tvReserve.setTextColor(tableFragment.getResources().getColor(R.color.colorMkRed));
+        tableFragment.binding.tvReserve.setText(new StringBuilder(AppUtils.reformatDate(tableFragment.getActivity(), "yyyy/MM/dd", "dd MMM", NoReservationTableFragment.getArrFullDate(tableFragment)[data.datePicker.getValue()])).append(" ").append(NoReservationTableFragment.getPickerSelect(tableFragment)).toString());
         // reserveDateTime takes the displayed text, for example "05 Mar 18:30", not the
         // "yyyy-MM-dd HH:mm" form parsed elsewhere.
-        UserSession.getInstance().reserveDateTime = tableFragment.binding.tvDateTime.getText().toString();
+        UserSession.getInstance().reserveDateTime = tableFragment.binding.tvReserve.getText().toString();
 
     }
 

@@ -23,9 +23,9 @@ import java.util.Comparator;
 import mk.restaurant.R;
 
 import app.adapter.RegionListAdapter;
-import appstate.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.databinding.BranchDeclineBindingBase;
-import app.parcel.creator.FusedLocationClient;
+import org.norvevik.g.location.FusedLocationProviderClient;
 import app.session.SessionPrefs;
 import app.support.ServiceRequests;
 import app.ui.util.AppUtils;
@@ -49,7 +49,7 @@ public class DeclineDialog extends DialogFragment implements View.OnClickListene
     GetBranchResponseModel branchResponse;
 
     RegionListAdapter adapter;
-    private FusedLocationClient mFusedLocationClient;
+    private FusedLocationProviderClient mFusedLocationClient;
     double lat, lng;
     public static DeclineDialog newInstance(ReserveTableResponseModel reserveTableResponseModel) {
         Bundle args = new Bundle();
@@ -119,7 +119,7 @@ public class DeclineDialog extends DialogFragment implements View.OnClickListene
         }
         // getResponseMessage() must not be null, or isEmpty throws.
         if (data != null && !data.getResponseMessage().isEmpty()) {
-            binding.labelReason.setText(R.string.label_decline_reason);
+            binding.tvReason.setText(R.string.label_decline_reason);
             branchCode = data.getBranchCode();
         }
         branchResponse = SessionPrefs.getBranch(getActivity());
@@ -131,9 +131,9 @@ public class DeclineDialog extends DialogFragment implements View.OnClickListene
             // can match that other branch.
             if (branchModel.branchCode.contains(branchCode)) {
                 if (SessionPrefs.getLanguage(getActivity()).equalsIgnoreCase("EN")) {
-                    binding.branchName.setText(branchModel.branchNameEN);
+                    binding.tvDeclineBranchName.setText(branchModel.branchNameEN);
                 } else {
-                    binding.branchName.setText(branchModel.branchNameTH);
+                    binding.tvDeclineBranchName.setText(branchModel.branchNameTH);
                 }
                 // Throws NumberFormatException if the matched branch has an empty or non-numeric
                 // latitude or longitude. If nothing matches, lat and lng keep their earlier
@@ -236,10 +236,10 @@ public class DeclineDialog extends DialogFragment implements View.OnClickListene
             adapter.regions = regionModelsAll;
             adapter.pickHandler = new BranchPickHandler(this);
             AppContextHolder.getInstance();
-            binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+            binding.recyclerBranchList.setAdapter(adapter);
+            binding.recyclerBranchList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             getDialog().getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog_write);
-            binding.contentView.setVisibility(View.VISIBLE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -252,7 +252,7 @@ public class DeclineDialog extends DialogFragment implements View.OnClickListene
                 // NoReservationTableCallback. Any other listener type throws ClassCastException.
                 final BranchPickHandler branchPickHandler = (BranchPickHandler) listener;
                 final NoReservationTableCallback delegate = (NoReservationTableCallback) branchPickHandler.owner;
-                NoReservationTableFragment.handleDecline(delegate.fragment);
+                NoReservationTableFragment.resetData(delegate.fragment);
                 getDialog().dismiss();
             }
         } else if (id == R.id.btn_call) {

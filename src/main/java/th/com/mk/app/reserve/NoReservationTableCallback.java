@@ -7,18 +7,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import ge.AppState;
+import state.AppState;
 
 import app.session.SessionPrefs;
 
 import mk.restaurant.R;
 
-import nf.DateFormatter;
 
 import app.ui.util.AppUtils;
 import app.ui.util.UserSession;
 
-import of.DateTimeValue;
+import org.joda.time.DateTime;
 
 import th.com.mk.app.base.BaseActivity;
 import th.com.mk.app.base.BaseResponseHandler;
@@ -55,19 +54,19 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
                 // Clears the cached reservation before the screen is reset to its empty
                 // choose-branch and choose-date state.
                 UserSession.reservation = null;
-                NoReservationTableFragment.setMode(fragment, 1);
-                String sReserveCount = "" + NoReservationTableFragment.getReserveCount(fragment);
-                fragment.binding.tableCountView.setText(sReserveCount);
+                NoReservationTableFragment.setSeat(fragment, 1);
+                String sReserveCount = "" + NoReservationTableFragment.getSeat(fragment);
+                fragment.binding.tvSeatCount.setText(sReserveCount);
 
-                fragment.binding.branchView.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkGray));
-                fragment.binding.dateView.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkGray));
-                fragment.binding.branchView.setText(fragment.getString(R.string.choose_branch));
-                fragment.binding.dateView.setText(fragment.getString(R.string.choose_date_and_time));
+                fragment.binding.tvBranch.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkGray));
+                fragment.binding.tvReserve.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.colorMkGray));
+                fragment.binding.tvBranch.setText(fragment.getString(R.string.choose_branch));
+                fragment.binding.tvReserve.setText(fragment.getString(R.string.choose_date_and_time));
                 // The current time is stored with commit(), so it is written synchronously before
                 // the decline or accept handling below runs.
-                DateTimeValue now = new DateFormatter();
+                DateTime now = new DateTime();
                 FragmentActivity fragmentActivity = fragment.getActivity();
-                long currentTime = now.millis;
+                long currentTime = now.getMillis();
                 SessionPrefs.getMkPrefs(fragmentActivity).edit().putLong("CurrentTime", currentTime).commit();
 
                 String getReserveStatusRM = reserveTableResponseModel.getReserveStatus();
@@ -90,19 +89,19 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
                     NoReservationTableFragment.getDeclineDialog(fragment).show(fragment.getFragmentManager(), "DeclineDialog");
                     NoReservationTableFragment.getDeclineDialog(fragment).setListener(new BranchPickHandler(this));
                 } else if (getReserveStatusRM.equalsIgnoreCase("accept")) {
-                    NoReservationTableFragment.showResultTable(fragment);
+                    NoReservationTableFragment.requestGetTable(fragment);
                 }
                 return;
             }
             case 1: {
-                AppUtils.hideLoading();
+                AppUtils.dismissDialogs();
                 KioskStatusTableResponseModel kioskStatusTableResponseModel = (KioskStatusTableResponseModel) commonResponseModel;
-                NoReservationTableFragment.setKioskStatusResponse(fragment, kioskStatusTableResponseModel);
+                NoReservationTableFragment.setKioskStatusTableResponseModel(fragment, kioskStatusTableResponseModel);
                 // Code 0000 opens branch selection expecting a result under request code 4; TR0401
                 // opens it without waiting for a result, and any other code does nothing.
-                if (NoReservationTableFragment.getKioskStatusResponse(fragment).responseCode.equalsIgnoreCase("0000")) {
+                if (NoReservationTableFragment.getKioskStatusTableResponseModel(fragment).responseCode.equalsIgnoreCase("0000")) {
                     fragment.startActivityForResult(new Intent(fragment.getActivity(), BranchReserveTableActivity.class), 4);
-                } else if (NoReservationTableFragment.getKioskStatusResponse(fragment).responseCode.equalsIgnoreCase("TR0401")) {
+                } else if (NoReservationTableFragment.getKioskStatusTableResponseModel(fragment).responseCode.equalsIgnoreCase("TR0401")) {
                     fragment.startActivity(new Intent(fragment.getActivity(), BranchReserveTableActivity.class));
                 }
                 return;
@@ -116,12 +115,12 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
                 NoReservationTableFragment.setMaxReserveTable(fragment, maxReserveTable);
                 NoReservationTableFragment.setOpenTime(fragment, getTableResponseModel.getOpenTime());
                 NoReservationTableFragment.setCloseTime(fragment, getTableResponseModel.getCloseTime());
-                NoReservationTableFragment.setReserveTableRange(fragment, getTableResponseModel.getStartReserveTable(), getTableResponseModel.getLastReserveTable());
+                NoReservationTableFragment.buildDateTime(fragment, getTableResponseModel.getStartReserveTable(), getTableResponseModel.getLastReserveTable());
                 AppState.preOrderFlag = getTableResponseModel.getPreOrderFlag();
                 AppState.reserveType = getTableResponseModel.getReserveType();
                 // Server time is stored as today, which the date picker compares against to choose
                 // hour or minute slots.
-                NoReservationTableFragment.setToday(fragment, AppUtils.parseDateTime(getTableResponseModel.serverDatetime));
+                NoReservationTableFragment.setDateServer(fragment, AppUtils.parseDateTime(getTableResponseModel.serverDatetime));
                 if (getTableResponseModel.responseCode.equalsIgnoreCase("0000")) {
                     if (getTableResponseModel.getReserveStatus().equalsIgnoreCase("accept")) {
                         // Only an accepted reservation replaces the parent's container with the
@@ -146,14 +145,14 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
         // with an alert and to TR0402 by opening branch selection.
         switch (type) {
             case 0:
-                AppUtils.hideLoading();
+                AppUtils.dismissDialogs();
                 super.onError(reserveTableResponseModel);
-                NoReservationTableFragment.resetReserveState(fragment);
+                NoReservationTableFragment.resetData(fragment);
                 return;
             case 1:
-                AppUtils.hideLoading();
+                AppUtils.dismissDialogs();
                 if (reserveTableResponseModel.responseCode.equalsIgnoreCase("TR0401")) {
-                    AppUtils.showAlertDialog(activity,
+                    AppUtils.showLinkifiedMessageDialog(activity,
                             fragment.getString(R.string.label_alert),
                             reserveTableResponseModel.responseMessage,
                             fragment.getString(R.string.label_ok),

@@ -26,10 +26,11 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 import app.databinding.DateTimePickerBinding;
 import app.databinding.FragmentNoQueueTableReserveBinding;
 
-import jodatime.Chronology;
-import jodatime.DurationField;
-import jodatime.LocalDate;
-import jodatime.LocalTime;
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeZone;
+import org.joda.time.DurationField;
+import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 
 import logging.ErrorLogger;
 
@@ -124,7 +125,7 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
     }
 
     private void callServiceGetTable() {
-        AppUtils.showProgress(getActivity());
+        AppUtils.showWaitDialog(getActivity());
         FragmentActivity activity = getActivity();
         GetTableRequestModel request = new GetTableRequestModel();
         request.customerId = "";
@@ -142,7 +143,7 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
     }
 
     private void callServiceReserveTable() {
-        AppUtils.showProgress(getActivity());
+        AppUtils.showWaitDialog(getActivity());
         FragmentActivity activity = getActivity();
         ReserveTableRequest request = new ReserveTableRequest();
         request.branchCode = "";
@@ -156,7 +157,7 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
         ReserveTableRequest reserveRequest = ReserveTableRequest.instance;
         reserveRequest.setBranchCode(branchCode);
         reserveRequest.setCustomerId(SessionPrefs.getCustomerId(getActivity()));
-        reserveRequest.setNumberOfSeats(binding.tvSeat.getText().toString());
+        reserveRequest.setNumberOfSeats(binding.tvSeatCount.getText().toString());
         // The stored date is in yyyy/MM/dd, the same form as arrFullDate. It is sent as yyyy-MM-dd
         // followed by a space and the chosen time, for example 2024/05/01 and 12:30 become
         // "2024-05-01 12:30".
@@ -201,7 +202,7 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
         UserSession.getInstance().branchName = "";
         UserSession.getInstance().reserveDateTime = getString(R.string.choose_date_and_time);
         binding.tvBranch.setText(R.string.choose_branch);
-        binding.tvSeat.setText("1");
+        binding.tvSeatCount.setText("1");
         binding.tvReserve.setText(getString(R.string.choose_date_and_time));
         binding.tvReserve.setTextColor(ContextCompat.getColor(getActivity(), R.color.colorMkGray));
         ((MainActivity) getActivity()).refreshMenu();
@@ -241,10 +242,10 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
         this.timeList.add(openLocalTime.toString("HH:mm"));
         // Opening hours in 30 minute steps
         while (openLocalTime.isBefore(closeLocalTime)) {
-            Chronology chronology = openLocalTime.iChronology;
+            Chronology chronology = openLocalTime.getChronology();
             DurationField minutes = chronology.minutes();
-            long millis = openLocalTime.iLocalMillis;
-            long added = minutes.a(30, millis);
+            long millis = openLocalTime.getMillisOfDay();
+            long added = minutes.add(millis, 30);
             // A fresh LocalTime is built only when the millis changed, since LocalTime is
             // immutable. Adding 30 minutes wraps past midnight, so a close time earlier than the
             // open time never ends the loop.
@@ -265,10 +266,10 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
             this.timePickerArrayList.add(startTime.toString("HH:mm"));
             // Reservable times from the server in 30 minute steps
             while (startTime.isBefore(lastTime)) {
-                Chronology chronology = startTime.iChronology;
+                Chronology chronology = startTime.getChronology();
                 DurationField minutes = chronology.minutes();
-                long millis = startTime.iLocalMillis;
-                long added = minutes.a(30, millis);
+                long millis = startTime.getMillisOfDay();
+                long added = minutes.add(millis, 30);
                 if (added != millis) {
                     startTime = new LocalTime(added, chronology);
                 }
@@ -287,10 +288,10 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
             this.dateList.add(date.toString("dd MMM"));
             this.dateListFull.add(date.toString("yyyy/MM/dd"));
             // Next day
-            Chronology chronology = date.iChronology;
+            Chronology chronology = date.getChronology();
             DurationField days = chronology.days();
-            long millis = date.iLocalMillis;
-            long added = days.a(1, millis);
+            long millis = date.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis();
+            long added = days.add(millis, 1);
             // The rounding to the start of the day keeps the millis a whole-day value, as
             // LocalDate requires.
             long dayStart = chronology.dayOfMonth().roundFloor(added);
@@ -417,10 +418,10 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
         binding.ivReserve.setOnClickListener(this);
         // getText returns a CharSequence, so this equals test only holds when the text object
         // itself equals the String "1".
-        if (binding.tvSeat.getText().equals("1")) {
+        if (binding.tvSeatCount.getText().equals("1")) {
             binding.ivMinus.setEnabled(false);
         }
-        seat = Integer.parseInt(binding.tvSeat.getText().toString());
+        seat = Integer.parseInt(binding.tvSeatCount.getText().toString());
     }
 
     /**
@@ -451,9 +452,9 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
         timeNumberPicker.setOnValueChangedListener(new TablePickerListener(this));
         dateNumberPicker.setOnValueChangedListener(new BranchPickerListener(this, dialogBinding));
         SeatCounterClickListener cancelListener = new SeatCounterClickListener(dialog, 2);
-        dialogBinding.btnCancel.setOnClickListener(cancelListener);
+        dialogBinding.closeView.setOnClickListener(cancelListener);
         DatePickerConfirmListener confirmListener = new DatePickerConfirmListener(this, dialog, dialogBinding);
-        dialogBinding.btnOk.setOnClickListener(confirmListener);
+        dialogBinding.okView.setOnClickListener(confirmListener);
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -498,7 +499,7 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
     }
 
     public void callServiceGetKioskStatus() {
-        AppUtils.showProgress(this.mainActivity);
+        AppUtils.showWaitDialog(this.mainActivity);
         CustomerRequest request = CustomerRequest.create(this.mainActivity);
         request.setCustomerId(SessionPrefs.getCustomerId(this.mainActivity));
         MainActivity mainActivity = this.mainActivity;
@@ -632,11 +633,11 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
         }
         if (!UserSession.getInstance().seatCount.isEmpty()) {
             seat = Integer.parseInt(UserSession.getInstance().seatCount);
-            binding.tvSeat.setText(UserSession.getInstance().seatCount);
-            if (binding.tvSeat.getText().toString().equalsIgnoreCase("1")) {
+            binding.tvSeatCount.setText(UserSession.getInstance().seatCount);
+            if (binding.tvSeatCount.getText().toString().equalsIgnoreCase("1")) {
                 setButtonEnable(binding.ivMinus, false);
                 setButtonEnable(binding.ivPlus, true);
-            } else if (binding.tvSeat.getText().toString().equalsIgnoreCase("20")) {
+            } else if (binding.tvSeatCount.getText().toString().equalsIgnoreCase("20")) {
                 setButtonEnable(binding.ivMinus, true);
                 setButtonEnable(binding.ivPlus, false);
             } else {

@@ -11,10 +11,10 @@ public final class ReservationTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         NoReservationTableFragment frag = fragment;
-        if (NoReservationTableFragment.isFormValid(frag)) {
-            frag.setButtonEnable(frag.binding.btnConfirm,true);
+        if (NoReservationTableFragment.isInputValid(frag)) {
+            frag.setButtonEnable(frag.binding.btnQueue,true);
         } else {
-            frag.setButtonEnable(frag.binding.btnConfirm,false);
+            frag.setButtonEnable(frag.binding.btnQueue,false);
         }
     }
 

@@ -23,10 +23,10 @@ public final class ResultReserveCallback implements Consumer, StepAction {
     public void runStep(QueueResponseListener listener) {
         switch (type) {
             case 0:
-                ResultReserveTableFragment.invokeOrderCallback(fragment, listener);
+                ResultReserveTableFragment.runOrderRequest(fragment, listener);
                 return;
             default:
-                ResultReserveTableFragment.invokeMenuCallback(fragment, listener);
+                ResultReserveTableFragment.runPromotionRequest(fragment, listener);
                 return;
         }
     }
@@ -36,6 +36,6 @@ public final class ResultReserveCallback implements Consumer, StepAction {
         // Throws ClassCastException if the value is not a Boolean.
         Boolean stateSuccess = (Boolean) o;
 
-        ResultReserveTableFragment.onOrderClickCallback(fragment, stateSuccess);
+        ResultReserveTableFragment.onOrderClickResult(fragment, stateSuccess);
     }
 }

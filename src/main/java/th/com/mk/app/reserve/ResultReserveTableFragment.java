@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.facebook.share.internal.t_2;
+import com.zalraria.application.ZalraRiaApplication;
 import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.model.CommonRequestModel;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import context.AppContextHolder;
 import app.databinding.FragmentResultReserveTableBinding;
 import logging.ErrorLogger;
 import app.session.SessionPrefs;
@@ -24,6 +24,16 @@ import app.support.ServiceRequests;
 import state.AppState;
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
+import background.IoScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import listener.QueueResponseListener;
+import operators.LocationTaskWrapper;
+import operators.ServiceObserverWrapper;
+import reactive.ConsumerSingleObserver;
+import scheduler.SchedulerFactory;
+import scheduler.SchedulerHolder;
+import single.LocationSingle;
+import th.com.mk.app.register.DismissDialogListener;
 
 import mk.restaurant.R;
 
@@ -61,7 +71,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
     /**
      * Collects the subscriptions started here so onDestroy can dispose them all at once.
      */
-    private bc.a_2 disposable = new bc.a_2();
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     @Nullable
@@ -74,7 +84,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
     public void onDestroy() {
         // Disposes pending order and promotion requests before the fragment goes away, so their
         // callbacks do not run against a destroyed view.
-        disposable.d();
+        disposable.dispose();
         super.onDestroy();
     }
 
@@ -94,12 +104,12 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
             AppUtils.showWaitDialog(getActivity());
             // The request is subscribed on the scheduler in dd.f_2.a and observed on the main
             // thread.
-            zb.k_2 single = callServiceGetOrder().c(dd.f_2.a);
-            ac.e_2 mainThread = ac.b_2.a();
-            gc.a_2 observer = new gc.a_2(new ResultStringCheck(0));
+            LocationSingle single = callServiceGetOrder().subscribeOn(IoScheduler.instance);
+            SchedulerFactory mainThread = SchedulerHolder.mainThread();
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(new ResultStringCheck(0));
             // results are delivered on the main thread; subscribe failures surface as NullPointerException
             try {
-                single.a(new jc.c_2(observer, mainThread));
+                single.subscribe(new ServiceObserverWrapper(observer, mainThread));
             } catch (NullPointerException e) {
                 // A NullPointerException passes through unchanged; any other throwable is reported
                 // through t_2.m and then rethrown wrapped as the cause of a NullPointerException.
@@ -110,7 +120,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
                 failure.initCause(e);
                 throw failure;
             }
-            disposable.c(observer);
+            disposable.add(observer);
         }
     }
 
@@ -118,18 +128,18 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
      * Builds a deferred single whose subscription runs requestOrder through ResultReserveCallback
      * type 0; nothing runs until it is subscribed.
      */
-    private zb.k_2 callServiceGetOrder() {
+    private LocationSingle callServiceGetOrder() {
         ResultReserveCallback resultTableCallback = new ResultReserveCallback(this, 0);
-        return new jc.b_2(resultTableCallback);
+        return new LocationTaskWrapper(resultTableCallback);
     }
 
 
     /**
      * Same as callServiceGetOrder, but type 2 runs requestPromotion.
      */
-    private zb.k_2 callServiceGetPromotion() {
+    private LocationSingle callServiceGetPromotion() {
         ResultReserveCallback resultTableCallback = new ResultReserveCallback(this, 2);
-        return new jc.b_2(resultTableCallback);
+        return new LocationTaskWrapper(resultTableCallback);
     }
 
 
@@ -160,7 +170,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
     }
 
     private void setUp() {
-        ((MainActivity) AppContextHolder.getCurrent().activity).refreshMenu();
+        ((MainActivity) ((ZalraRiaApplication) p_2.c).currentActivtiy).refreshMenu();
         binding.tvCancel.setOnClickListener(this);
     }
 
@@ -185,12 +195,12 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
         // An order flag of "Y" makes the slip clickable, shows the ordered list link and relabels
         // the order button. Comparisons ignore case, and a null flag throws.
         if (data.getOrderFlag().equalsIgnoreCase("Y")) {
-            binding.tvOrderedList.setPaintFlags(binding.tvOrderedList.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            binding.tvOrderedList.setVisibility(View.VISIBLE);
+            binding.tvTouchToShowQr.setPaintFlags(binding.tvTouchToShowQr.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.tvTouchToShowQr.setVisibility(View.VISIBLE);
             binding.layoutSlipEnable.setOnClickListener(new com.google.android.material.datepicker.d_2(4, this));
             binding.btnOrder.setText(getString(R.string.label_all_menu_order));
         } else {
-            binding.tvOrderedList.setVisibility(View.INVISIBLE);
+            binding.tvTouchToShowQr.setVisibility(View.INVISIBLE);
             binding.btnOrder.setText(getString(R.string.label_title_order));
         }
         binding.btnOrder.setOnClickListener(this);
@@ -198,29 +208,29 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
         // other languages always put the quantity label in front and use the plural label.
         if (SessionPrefs.getLanguage(getContext()).equalsIgnoreCase("EN")){
             if (data.getNumberOfSeats().equalsIgnoreCase("1")){
-                binding.tvSeats.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seat_num));
-                binding.tvSeats2.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seat_num));
+                binding.tvCntPerson.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seat_num));
+                binding.tvCntPerson2.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seat_num));
             }else {
-                binding.tvSeats.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seats_num));
-                binding.tvSeats2.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seats_num));
+                binding.tvCntPerson.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seats_num));
+                binding.tvCntPerson2.setText(data.getNumberOfSeats() + " " + getResources().getString(R.string.seats_num));
             }
         }else {
-            binding.tvSeats.setText(getResources().getString(R.string.label_quantity) + " " + data.getNumberOfSeats() + " " +getResources().getString(R.string.seats_num));
-            binding.tvSeats2.setText(getResources().getString(R.string.label_quantity) + " " + data.getNumberOfSeats() + " " + getResources().getString(R.string.seats_num));
+            binding.tvCntPerson.setText(getResources().getString(R.string.label_quantity) + " " + data.getNumberOfSeats() + " " +getResources().getString(R.string.seats_num));
+            binding.tvCntPerson2.setText(getResources().getString(R.string.label_quantity) + " " + data.getNumberOfSeats() + " " + getResources().getString(R.string.seats_num));
         }
 
         binding.tvBranchName.setText(data.getBranchName());
         binding.tvBranchName2.setText(data.getBranchName());
         // The reservation time is parsed as "yyyy-MM-dd HH:mm:ss" and the table time as
         // "yyyy-MM-dd HH:mm". For example, "2024-03-05 18:30" gives "05 Mar 2024" and "18:30".
-        binding.tvReserveDateTime.setText(AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm:ss","dd MMM yyyy HH:mm", data.getReserveDateTime()));
-        binding.tvReserveDateTime2.setText(AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm:ss","dd MMM yyyy HH:mm", data.getReserveDateTime()));
-        binding.tvDate.setText(getResources().getString(R.string.dates)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","dd MMM yyyy", data.getReserveTableDateTime()));
-        binding.tvDate2.setText(getResources().getString(R.string.dates)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","dd MMM yyyy", data.getReserveTableDateTime()));
-        binding.tvTime.setText(getResources().getString(R.string.times)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","HH:mm", data.getReserveTableDateTime()));
-        binding.tvTime2.setText(getResources().getString(R.string.times)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","HH:mm", data.getReserveTableDateTime()));
-        binding.tvReservationNo.setText(data.getReservationNo());
-        binding.tvReservationNo2.setText(data.getReservationNo());
+        binding.tvCurrentDate.setText(AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm:ss","dd MMM yyyy HH:mm", data.getReserveDateTime()));
+        binding.tvCurrentDate2.setText(AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm:ss","dd MMM yyyy HH:mm", data.getReserveDateTime()));
+        binding.tvQueueDate.setText(getResources().getString(R.string.dates)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","dd MMM yyyy", data.getReserveTableDateTime()));
+        binding.tvQueueDate2.setText(getResources().getString(R.string.dates)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","dd MMM yyyy", data.getReserveTableDateTime()));
+        binding.tvDateQueue.setText(getResources().getString(R.string.times)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","HH:mm", data.getReserveTableDateTime()));
+        binding.tvDateQueue2.setText(getResources().getString(R.string.times)+ " "+AppUtils.reformatDate(getActivity(),"yyyy-MM-dd HH:mm","HH:mm", data.getReserveTableDateTime()));
+        binding.tvQueue.setText(data.getReservationNo());
+        binding.tvQueue2.setText(data.getReservationNo());
 
     }
 
@@ -252,12 +262,12 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
                 // away with menuOrderFlag cleared.
                 if (data.getOrderFlag().equalsIgnoreCase("Y")){
                     AppState.menuOrderFlag = true;
-                    zb.k_2 single = callServiceGetPromotion().c(dd.f_2.a);
-                    ac.e_2 mainThread = ac.b_2.a();
-                    gc.a_2 observer = new gc.a_2(new ResultReserveCallback(this, 1));
+                    LocationSingle single = callServiceGetPromotion().subscribeOn(IoScheduler.instance);
+                    SchedulerFactory mainThread = SchedulerHolder.mainThread();
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(new ResultReserveCallback(this, 1));
                     // results are delivered on the main thread; subscribe failures surface as NullPointerException
                     try {
-                        single.a(new jc.c_2(observer, mainThread));
+                        single.subscribe(new ServiceObserverWrapper(observer, mainThread));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
@@ -266,7 +276,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
                         failure.initCause(e);
                         throw failure;
                     }
-                    disposable.c(observer);
+                    disposable.add(observer);
                 }else {
                     AppState.menuOrderFlag = false;
                     startActivity(new Intent(getActivity(), MenuOrderActivity.class));
@@ -278,7 +288,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
                 if (AppUtils.alertDialog != null && AppUtils.alertDialog.isShowing()) {
                     AppUtils.dismissDialogs();
                 }
-                AppUtils.showImageDialog(p_2.c.c, ((MainActivity) getActivity()).generateQrCode(qrCode));
+                AppUtils.showImageDialog(((ZalraRiaApplication) p_2.c).currentActivtiy, ((MainActivity) getActivity()).generateQrCode(qrCode));
                 break;
         }
     }
@@ -310,7 +320,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
      * The static entry points below let the callback classes reach private members; checked
      * exceptions are passed on unchanged through rethrow.
      */
-    public static void runPromotionRequest(ResultReserveTableFragment fragment, jc.a_2 emitter) {
+    public static void runPromotionRequest(ResultReserveTableFragment fragment, QueueResponseListener emitter) {
         try {
             fragment.requestPromotion(emitter);
         } catch (Throwable thrown) {
@@ -334,7 +344,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
         }
     }
 
-    public static void runOrderRequest(ResultReserveTableFragment fragment, jc.a_2 emitter) {
+    public static void runOrderRequest(ResultReserveTableFragment fragment, QueueResponseListener emitter) {
         try {
             fragment.requestOrder(emitter);
         } catch (Throwable thrown) {
@@ -358,7 +368,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
      * Asks for the order of the current reservation, identified by customer, reservation code and
      * branch code; ResultTableCallback type 0 completes the emitter.
      */
-    private void requestOrder(zb.l_2 emitter) throws Exception {
+    private void requestOrder(QueueResponseListener emitter) throws Exception {
         BranchReservationRequest request = BranchReservationRequest.create(getActivity());
         request.setCustomerID(SessionPrefs.getCustomerId(getActivity()));
         request.setReservationCode(data.getReservationCode());
@@ -372,7 +382,7 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
     /**
      * The blank request is kept in a static instance and replaced on each call.
      */
-    private void requestPromotion(zb.l_2 emitter) throws Exception {
+    private void requestPromotion(QueueResponseListener emitter) throws Exception {
         BlankRequest.instance = new BlankRequest();
         BlankRequest.instance.initialCommonData(getActivity());
         ServiceRequests.getMenuPromotion(getActivity(), new ResultTableCallback(this, (BaseActivity) getActivity(), emitter, 1), BlankRequest.instance);

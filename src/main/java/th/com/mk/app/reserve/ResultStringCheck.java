@@ -18,7 +18,7 @@ public final class ResultStringCheck implements Consumer, Function {
     public void accept(Object o) {
         Boolean stateSuccess = (Boolean) o;
 
-        ResultReserveTableFragment.onViewCreatedCallback(stateSuccess);
+        ResultReserveTableFragment.onOrderLoaded(stateSuccess);
     }
 
     @Override

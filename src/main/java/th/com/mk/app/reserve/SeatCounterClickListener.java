@@ -22,23 +22,23 @@ public final class SeatCounterClickListener implements View.OnClickListener {
                 // Button states are based on the count shown before the change. Going up from 19
                 // reaches 20 and disables plus; going up from 1 re-enables minus.
                 if (fragment.binding.tvSeatCount.getText().equals("1")) {
-                    fragment.binding.btnMinus.setEnabled(true);
+                    fragment.binding.ivMinus.setEnabled(true);
                 }
                 if (!fragment.binding.tvSeatCount.getText().equals("2")) {
-                    fragment.binding.btnMinus.setAlpha(1F);
+                    fragment.binding.ivMinus.setAlpha(1F);
                 }
                 if (fragment.binding.tvSeatCount.getText().equals("19")) {
-                    fragment.binding.btnPlus.setEnabled(false);
-                    fragment.binding.btnPlus.setAlpha(0.6F);
+                    fragment.binding.ivPlus.setEnabled(false);
+                    fragment.binding.ivPlus.setAlpha(0.6F);
                 } else {
-                    fragment.binding.btnPlus.setEnabled(true);
-                    fragment.binding.btnPlus.setAlpha(1F);
+                    fragment.binding.ivPlus.setEnabled(true);
+                    fragment.binding.ivPlus.setAlpha(1F);
                 }
-                NoReservationTableFragment.setSeatCount(fragment, NoReservationTableFragment.getSeatCount(fragment) + 1);
+                NoReservationTableFragment.setSeat(fragment, NoReservationTableFragment.getSeat(fragment) + 1);
                 // The session keeps the count as a string; BranchPickHandler parses it back with
                 // parseInt.
-                UserSession.getInstance().seatCount = new StringBuilder("").append(NoReservationTableFragment.getSeatCount(fragment)).toString();
-                fragment.binding.tvSeatCount.setText(String.valueOf(NoReservationTableFragment.getSeatCount(fragment)));
+                UserSession.getInstance().seatCount = new StringBuilder("").append(NoReservationTableFragment.getSeat(fragment)).toString();
+                fragment.binding.tvSeatCount.setText(String.valueOf(NoReservationTableFragment.getSeat(fragment)));
             }
             break;
             case 0: {
@@ -46,16 +46,16 @@ public final class SeatCounterClickListener implements View.OnClickListener {
                 // Going down from 2 reaches 1 and disables minus; going down from 20 re-enables
                 // plus. Together these keep the count within 1 to 20.
                 if (fragment2.binding.tvSeatCount.getText().equals("2")) {
-                    fragment2.binding.btnMinus.setEnabled(false);
-                    fragment2.binding.btnMinus.setAlpha(0.6F);
+                    fragment2.binding.ivMinus.setEnabled(false);
+                    fragment2.binding.ivMinus.setAlpha(0.6F);
                 }
                 if (fragment2.binding.tvSeatCount.getText().equals("20")) {
-                    fragment2.binding.btnPlus.setEnabled(true);
-                    fragment2.binding.btnPlus.setAlpha(1F);
+                    fragment2.binding.ivPlus.setEnabled(true);
+                    fragment2.binding.ivPlus.setAlpha(1F);
                 }
-                NoReservationTableFragment.setSeatCount(fragment2, NoReservationTableFragment.getSeatCount(fragment2) - 1);
-                UserSession.getInstance().seatCount = new StringBuilder("").append(NoReservationTableFragment.getSeatCount(fragment2)).toString();
-                fragment2.binding.tvSeatCount.setText(String.valueOf(NoReservationTableFragment.getSeatCount(fragment2)));
+                NoReservationTableFragment.setSeat(fragment2, NoReservationTableFragment.getSeat(fragment2) - 1);
+                UserSession.getInstance().seatCount = new StringBuilder("").append(NoReservationTableFragment.getSeat(fragment2)).toString();
+                fragment2.binding.tvSeatCount.setText(String.valueOf(NoReservationTableFragment.getSeat(fragment2)));
             }
             break;
         }

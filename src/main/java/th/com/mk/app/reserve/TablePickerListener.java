@@ -15,12 +15,12 @@ public final class TablePickerListener implements NumberPicker.OnValueChangeList
 
     @Override
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-        if (NoReservationTableFragment.isHourPickerVisible(fragment)) {
+        if (NoReservationTableFragment.getIsPicker(fragment)) {
             // The picker value is used as an index, so its range must match the length of the list
             // it currently displays.
-            NoReservationTableFragment.setSelectedTime(fragment, NoReservationTableFragment.getHourValues(fragment)[picker.getValue()]);
-        } else if (NoReservationTableFragment.isMinutePickerVisible(fragment)) {
-            NoReservationTableFragment.setSelectedTime(fragment, NoReservationTableFragment.getMinuteValues(fragment)[picker.getValue()]);
+            NoReservationTableFragment.setPickerSelect(fragment, NoReservationTableFragment.getTimePicker(fragment)[picker.getValue()]);
+        } else if (NoReservationTableFragment.getIsPickerServer(fragment)) {
+            NoReservationTableFragment.setPickerSelect(fragment, NoReservationTableFragment.getTimePickerFromServer(fragment)[picker.getValue()]);
         }
     }
 }
