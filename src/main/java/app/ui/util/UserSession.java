@@ -1,8 +1,5 @@
 package app.ui.util;
 
-import th.com.mk.app.network.responseModel.GetTableResponseModel;
-import th.com.mk.app.network.responseModel.ReserveTableResponseModel;
-
 /**
  * Lazily created global holder; on first access every string field starts empty rather than null.
  */
@@ -22,11 +19,11 @@ public final class UserSession {
     public String reserveDate;
     public String reserveTime;
     public String reserveDateTime;
+    /** The last reserve-table answer; a successful reservation clears it. */
+    public static th.com.mk.app.network.responseModel.ReserveTableResponseModel reservation = null;
 
 
     public static UserSession instance = null;
-    public static ReserveTableResponseModel reservation = null;
-    public static GetTableResponseModel tableResponseModel = null;
 
 
     /**
