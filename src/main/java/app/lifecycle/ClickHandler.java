@@ -10,11 +10,14 @@ import androidx.core.content.ContextCompat;
 
 import mk.restaurant.R;
 
+import adapter.BranchMenuHolder;
+import adapter.BranchPickerHolder;
 import app.adapter.BranchViewHolder2;
 import adapter.SubReasonPickerAdapter;
 import adapter.SubReasonRowHolder;
 import adapter.SubReasonViewHolder;
 import config.RemoteConfig;
+import data.MenuDataHolder;
 import app.feedback.SurveyFormData;
 import items.MenuItem;
 import items.ReasonItem;
@@ -28,6 +31,7 @@ import th.com.mk.app.network.models.BranchModel;
 import th.com.mk.app.network.models.customersatisfaction.SubReasonModel;
 import th.com.mk.app.queue.QueueBranchActivity;
 import th.com.mk.app.register.DismissDialogListener;
+import th.com.mk.app.reserve.BranchPickHandler;
 import app.ui.util.AppUtils;
 
 /**
@@ -104,8 +108,20 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
 
-            // Kind 5 (a branch's book button in the reservation decline dialog) moved to
-            // app.adapter.RegionListAdapter.BookClickListener.
+            case 5:
+                BranchMenuHolder branchMenuHolder = (BranchMenuHolder) target;
+                MenuDataHolder menuDataHolder = branchMenuHolder.holder.menuData;
+                if (menuDataHolder != null) {
+                    // Assumes menuData.target is a BranchPickerHolder whose listener is not null;
+                    // only the handler itself is checked for null.
+                    BranchPickHandler branchPickHandler = ((BranchPickerHolder) menuDataHolder.target).listener.handler;
+                    if (branchPickHandler != null) {
+                        branchPickHandler.onBranchSelected((BranchModel) this.payload);
+                        return;
+                    }
+                    return;
+                }
+                return;
 
             case 6:
                 SubReasonModel subReasonModel = (SubReasonModel) this.payload;
