@@ -22,7 +22,6 @@ import http.Properties;
 import inject.Provider;
 import java.io.IOException;
 import java.lang.reflect.Array;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,9 +33,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import app.delegate.TaggedDelegate;
 import keystore.KeyAccess;
-import locale.LocaleHelper;
-import menu.MenuPresenter;
-import menu.MenuView;
 import net.HttpUrl;
 import net.Parameters;
 import net.Request;
@@ -53,11 +49,6 @@ import scheduling.TransportRuntime;
 import app.core3.MenuDataHolder;
 import serial.AppContextHolder;
 import app.text.Strings;
-import th.com.mk.app.base.BaseActivity;
-import th.com.mk.app.network.models.CategoryListModel;
-import th.com.mk.app.network.models.MenuListModel;
-import th.com.mk.app.network.models.SubCategoryListModel;
-import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
 import transport.Encoding;
 import transport.Event;
 import transport.Priority;
@@ -71,7 +62,7 @@ import upload.Uploader;
  * filled them and which method is called, so each method casts them to its own types. A slot cast
  * to the wrong type fails with ClassCastException at the call.
  */
-public final class OrderUpdater implements IdStorage, Transport, Holder, MenuPresenter {
+public final class OrderUpdater implements IdStorage, Transport, Holder {
     public final int kind;
     public Object state;
     public Object delegate;
@@ -270,49 +261,6 @@ public final class OrderUpdater implements IdStorage, Transport, Holder, MenuPre
             default:
                 final TransportRuntime runtime = new TransportRuntime((Executor) ((Provider) state).get(), (ContextProvider) ((Provider) delegate).get(), (SchedulerConfig2) ((ComponentProvider) helper).get(), (WallClock) ((Provider) extra).get(), (Uploader) ((Provider) source).get());
                 return runtime;
-        }
-    }
-
-    /**
-     * data must hold a category at position, and that category needs at least one subcategory,
-     * because the title reads subcategory 0.
-     */
-    public final void refreshMenu(final ArrayList data, final int position, final int categoryId) {
-        ((ArrayList) extra).clear();
-        // The language match ignores case, so "en" and "EN" both choose the English names.
-        final boolean isEnglish = LocaleHelper.getLanguage((BaseActivity) state).equalsIgnoreCase("EN");
-        final MenuView menuFragment = (MenuOrderFragment) delegate;
-        if (isEnglish) {
-            menuFragment.setTitleMenu(((CategoryListModel) data.get(position)).getCategoryEN() + " / " + ((SubCategoryListModel) ((CategoryListModel) data.get(position)).getSubCategoryListModels().get(0)).getSubCategoryEN());
-        } else {
-            ((CategoryListModel) data.get(position)).getCategoryTH();
-            menuFragment.setTitleMenu(((CategoryListModel) data.get(position)).getCategoryTH() + " / " + ((SubCategoryListModel) ((CategoryListModel) data.get(position)).getSubCategoryListModels().get(0)).getSubCategoryTH());
-        }
-
-        final Iterator categoryIterator = data.iterator();
-        while (true) {
-            if (categoryIterator.hasNext()) {
-                CategoryListModel category = (CategoryListModel) categoryIterator.next();
-                final Iterator subCategoryIterator = category.getSubCategoryListModels().iterator();
-                while (true) {
-                    if (subCategoryIterator.hasNext()) {
-                        // onGetMenuListSuccess runs once for every menu in every subcategory of
-                        // the category whose id matches categoryId, so it can fire several times
-                        // or not at all.
-                        for (MenuListModel menu : ((SubCategoryListModel) subCategoryIterator.next()).getMenuListModels()) {
-                            if (category.getCategoryId().equalsIgnoreCase(String.valueOf(categoryId))) {
-                                menuFragment.onGetMenuListSuccess(category.getSubCategoryListModels(), 0);
-                            }
-                        }
-                    } else {
-                        break;
-                    }
-                }
-            } else {
-                // onInitialMenuSuccess always runs once after every category has been visited.
-                menuFragment.onInitialMenuSuccess();
-                return;
-            }
         }
     }
 

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import app.dialog.callbacks.SwitchDialogListener;
 import cart.OrderCart;
 import mk.restaurant.R;
-import orderupdate.OrderUpdater;
 import state.AppState;
 import app.ui.util.AppUtils;
 
 import th.com.mk.app.network.models.MenuListModel;
 import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
+import th.com.mk.app.queue.order.fragment.MenuPagePresenter;
 
 /**
  * Click handler for the plus and minus controls of one menu row. It updates the item, the row's
@@ -163,7 +163,7 @@ public final class QuantityClickListener implements View.OnClickListener
                     holder.binding.duckImage.setVisibility( View.VISIBLE );
                 }
 
-                final OrderUpdater presenter = ( OrderUpdater )MenuOrderFragment.getPresenter(
+                final MenuPagePresenter presenter = ( MenuPagePresenter )MenuOrderFragment.getPresenter(
                         ( MenuOrderFragment )holder.adapter.presenter.target
                 );
                 final ArrayList<MenuListModel> items = OrderCart.getInstance().items;
@@ -206,7 +206,7 @@ public final class QuantityClickListener implements View.OnClickListener
                 // references the same.
                 OrderCart.getInstance().items = ( ArrayList<MenuListModel> )presenter.items;
 
-                final MenuOrderFragment fragment = ( MenuOrderFragment )presenter.view;
+                final MenuOrderFragment fragment = ( MenuOrderFragment )presenter.delegate;
                 // Refreshes the fragment's count from the updated cart.
                 fragment.updateItemCount( OrderCart.getInstance().items );
 

@@ -49,7 +49,7 @@ import http.HttpClient;
 import http.HttpRequest;
 import http.SubReasonPickerAdapter;
 import httpinternal.HttpUtils;
-import httprequest.OrderUpdater;
+import app.storage.OrderUpdater;
 
 import org.parceler.k0_2;
 

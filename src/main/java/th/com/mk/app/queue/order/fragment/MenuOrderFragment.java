@@ -15,7 +15,6 @@ import mk.restaurant.R;
 
 import app.databinding.MenuCategoryBaseBinding;
 import app.integration.MultiTaskHandler;
-import app.storage.OrderUpdater;
 import menu.MenuView;
 import th.com.mk.app.base.BaseFragment;
 import th.com.mk.app.network.models.CategoryListModel;
@@ -26,13 +25,13 @@ import ui.menuorder.MenuOrderAdapter;
 
 /**
  * One category page of the order menu (fragment_order_menu): the title "category / sub-category"
- * and the category's dishes. Its presenter (OrderUpdater.refreshMenu) fills it; quantity changes
+ * and the category's dishes. Its presenter (MenuPagePresenter.refreshMenu) fills it; quantity changes
  * in the list come back through updateItemCount.
  */
 public class MenuOrderFragment extends BaseFragment implements MenuView {
     public MenuCategoryBaseBinding binding;
     /** The menu presenter: state = the activity, delegate = this page, extra = the dishes shown. */
-    public OrderUpdater presenter;
+    public MenuPagePresenter presenter;
     public MenuOrderAdapter menuAdapter;
     public ArrayList<CategoryListModel> categories;
     public int position;
@@ -44,11 +43,11 @@ public class MenuOrderFragment extends BaseFragment implements MenuView {
         return fragment;
     }
 
-    public static OrderUpdater getPresenter(MenuOrderFragment fragment) {
+    public static MenuPagePresenter getPresenter(MenuOrderFragment fragment) {
         return fragment.presenter;
     }
 
-    public static OrderUpdater getOrderUpdater(MenuOrderFragment fragment) {
+    public static MenuPagePresenter getOrderUpdater(MenuOrderFragment fragment) {
         return fragment.presenter;
     }
 
@@ -61,7 +60,7 @@ public class MenuOrderFragment extends BaseFragment implements MenuView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        presenter = new OrderUpdater(0);
+        presenter = new MenuPagePresenter();
         presenter.state = getActivity();
         presenter.delegate = this;
         presenter.extra = new ArrayList<MenuListModel>();
