@@ -33,8 +33,6 @@ import breadcrumbs.BreadcrumbSource;
 
 import calls.TaskCalls;
 
-import cart.OrderCart;
-
 import cellcache.CellCache;
 
 import app.scan.CellListener;
@@ -198,9 +196,6 @@ import support.MultiAdapter;
 import task.TaskController;
 
 import text.Strings;
-
-import th.com.mk.app.network.models.MenuListModel;
-import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
 
 import transport.PayloadEncoding;
 
@@ -801,45 +796,6 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
     public CachedResult getCachedResult() {
         Object cached = ((CachedValue) this.target).getCached();
         return (CachedResult) cached;
-    }
-
-    public void addToCart(MenuListModel menuListModel) {
-        OrderUpdater updater = (OrderUpdater) MenuOrderFragment.getOrderUpdater((MenuOrderFragment) target);
-        updater.getClass();
-        updater.items = OrderCart.getInstance().items;
-        boolean found = false;
-        int i = 0;
-        while (true) {
-            // The first item whose menu code contains the new code counts as a match, so it is a
-            // substring test. When there is no match, i is reset to 0 and the item is appended.
-            if (i >= ((ArrayList) updater.items).size()) {
-                i = 0;
-                break;
-            } else if (((MenuListModel) ((ArrayList) updater.items).get(i)).getMenuCode().contains(menuListModel.getMenuCode())) {
-                found = true;
-                break;
-            } else {
-                i++;
-            }
-        }
-        if (found) {
-            menuListModel.setTotal(String.valueOf(Double.parseDouble(((MenuListModel) ((ArrayList) updater.items).get(i)).getUnitPrice()) * 0.0d));
-            ((MenuListModel) ((ArrayList) updater.items).get(i)).getUnitPrice();
-            // Unit price and quantity must parse as integers, or NumberFormatException is thrown.
-            // For example, a unit price of "120" and quantity "3" give a total of "360".
-            int parseInt = Integer.parseInt(((MenuListModel) ((ArrayList) updater.items).get(i)).getUnitPrice());
-            menuListModel.setTotal(String.valueOf(Integer.parseInt(menuListModel.getQuantity()) * parseInt));
-            ((ArrayList) updater.items).set(i, menuListModel);
-        } else {
-            int parseInt2 = Integer.parseInt(menuListModel.getUnitPrice());
-            menuListModel.setTotal(String.valueOf(Integer.parseInt(menuListModel.getQuantity()) * parseInt2));
-            ((ArrayList) updater.items).add(menuListModel);
-        }
-        // The updated list is written back to the store before the fragment's item count is
-        // refreshed.
-        ArrayList list = OrderCart.getInstance().items = (ArrayList) updater.items;
-        MenuOrderFragment menuOrderFragment = (MenuOrderFragment) updater.owner;
-        menuOrderFragment.updateItemCount(list);
     }
 
     public void connectInstallReferrer(String str) {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import cart.OrderCart;
 import config.RemoteConfig;
 import confirmation.ConfirmOrderPresenter;
-import app.integration.MultiTaskHandler;
 import app.session.SessionPrefs;
 import util.KeyboardUtils;
 
@@ -128,7 +127,7 @@ public final class MenuItemClickListener implements View.OnClickListener
 
                 // Search selection: the holder here is a MenuCategoryAdapter.
                 final MenuAdapter adapter = ( ( MenuCategoryAdapter )this.holder ).menuAdapter;
-                final MultiTaskHandler presenter = adapter.presenter;
+                final MenuCartPresenter presenter = adapter.presenter;
 
                 if ( presenter != null ) {
 

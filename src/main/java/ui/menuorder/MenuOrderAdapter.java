@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import app.databinding.MenuItemBaseBinding;
 import host.MenuOrderHost;
-import app.integration.MultiTaskHandler;
 import mk.restaurant.R;
 import app.session.SessionPrefs;
 import util.MapsUtils;
@@ -28,7 +27,7 @@ import th.com.mk.app.network.models.MenuListModel;
 public final class MenuOrderAdapter extends RecyclerView.Adapter
 {
     public final MenuOrderHost host;
-    public MultiTaskHandler presenter;
+    public MenuCartPresenter presenter;
     public ArrayList<MenuListModel> items;
     public MenuItemBaseBinding binding;
 

@@ -22,6 +22,7 @@ import th.com.mk.app.network.models.CategoryListModel;
 import th.com.mk.app.network.models.MenuListModel;
 import th.com.mk.app.network.models.SubCategoryListModel;
 import th.com.mk.app.queue.order.activity.MenuOrderActivity;
+import ui.menuorder.MenuCartPresenter;
 import ui.menuorder.MenuOrderAdapter;
 
 /**
@@ -66,7 +67,7 @@ public class MenuOrderFragment extends BaseFragment implements MenuView {
         presenter.delegate = this;
         presenter.extra = new ArrayList<MenuListModel>();
         menuAdapter = new MenuOrderAdapter((MenuOrderActivity) getActivity());
-        menuAdapter.presenter = new MultiTaskHandler(0, this);
+        menuAdapter.presenter = new MenuCartPresenter(this);
         binding.recyclerMenu.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.recyclerMenu.setAdapter(menuAdapter);
         presenter.refreshMenu(categories, position, Integer.parseInt(categories.get(position).getCategoryId()));
