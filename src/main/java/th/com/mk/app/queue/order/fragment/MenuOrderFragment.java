@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import mk.restaurant.R;
 
 import app.databinding.MenuCategoryBaseBinding;
-import app.integration.MultiTaskHandler;
 import menu.MenuView;
 import th.com.mk.app.base.BaseFragment;
 import th.com.mk.app.network.models.CategoryListModel;
