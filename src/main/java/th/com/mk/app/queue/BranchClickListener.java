@@ -50,14 +50,14 @@ public final class BranchClickListener implements View.OnClickListener {
             }
             case 1:
                 // viewToggle must match the visible layout: checked means the list is showing.
-                this.activity.binding.viewToggle.setChecked(true);
-                this.activity.binding.listLayout.setVisibility(View.VISIBLE);
-                this.activity.binding.mapLayout.setVisibility(View.INVISIBLE);
+                this.activity.binding.segmentControl.selectSegment(0);
+                this.activity.binding.listContainer.setVisibility(View.VISIBLE);
+                this.activity.binding.layoutMap.setVisibility(View.INVISIBLE);
                 return;
             default: {
-                this.activity.binding.viewToggle.setChecked(false);
-                this.activity.binding.listLayout.setVisibility(View.INVISIBLE);
-                this.activity.binding.mapLayout.setVisibility(View.VISIBLE);
+                this.activity.binding.segmentControl.selectSegment(1);
+                this.activity.binding.listContainer.setVisibility(View.INVISIBLE);
+                this.activity.binding.layoutMap.setVisibility(View.VISIBLE);
 
                 if (this.activity.googleMap == null) {
                     // The map fragment is created once, depending on whether HMS is in use.

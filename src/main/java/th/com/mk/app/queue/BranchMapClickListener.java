@@ -33,7 +33,7 @@ public final class BranchMapClickListener implements ExtensionMap.OnMapClickList
             /**
              * Hide the branch info card.
              */
-            queueBranchActivity.binding.branchInfoCard.setVisibility(View.INVISIBLE);
+            queueBranchActivity.binding.layoutDetail.setVisibility(View.INVISIBLE);
 
             /**
              * Load the animation for hiding the branch info card.
@@ -41,12 +41,12 @@ public final class BranchMapClickListener implements ExtensionMap.OnMapClickList
             Animation loadAnimationMiddleToBottom = AnimationUtils.loadAnimation(queueBranchActivity, R.anim.middle_to_bottom);
             // This animation is loaded but never applied.
             AnimationUtils.loadAnimation(queueBranchActivity, R.anim.top_to_bottom);
-            queueBranchActivity.binding.branchInfoCard.setAnimation(loadAnimationMiddleToBottom);
+            queueBranchActivity.binding.layoutDetail.setAnimation(loadAnimationMiddleToBottom);
 
             /**
              * Get the layout parameters of the bottom sheet.
              */
-            RelativeLayout.LayoutParams sheetParams = (RelativeLayout.LayoutParams) queueBranchActivity.binding.bottomSheet.getLayoutParams();
+            RelativeLayout.LayoutParams sheetParams = (RelativeLayout.LayoutParams) queueBranchActivity.binding.layoutMap.getLayoutParams();
             // The top margin is cleared. The bottom margin reuses the end margin.
             sheetParams.setMargins(0, 0, 0, sheetParams.getMarginEnd());
 
@@ -58,9 +58,9 @@ public final class BranchMapClickListener implements ExtensionMap.OnMapClickList
             /**
              * Apply the updated layout parameters to the bottom sheet.
              */
-            queueBranchActivity.binding.bottomSheet.setLayoutParams(sheetParams);
+            queueBranchActivity.binding.layoutMap.setLayoutParams(sheetParams);
 
-            View bottomSheet = queueBranchActivity.binding.bottomSheet;
+            View bottomSheet = queueBranchActivity.binding.layoutMap;
             // MapHeightUpdater is posted so it runs after the layout change above has been
             // applied.
             new Handler().post(new MapHeightUpdater(this.activity, 0));

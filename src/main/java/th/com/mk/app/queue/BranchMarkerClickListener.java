@@ -79,23 +79,23 @@ public final class BranchMarkerClickListener implements ExtensionMap.OnMarkerCli
 
                 BranchModel branch = activity.branches.get(i);
                 if (SessionPrefs.getLanguage(activity).equalsIgnoreCase("TH")) {
-                    activity.binding.textBranchName.setText(branch.branchNameTH);
-                    activity.binding.textLocation.setText(branch.branchLocationTH);
-                    activity.binding.textOpenTime.setText(activity.getString(R.string.map_open_time) + " " + branch.branchOpenTimeTH);
+                    activity.binding.tvStoreName.setText(branch.branchNameTH);
+                    activity.binding.tvStoreLocation.setText(branch.branchLocationTH);
+                    activity.binding.tvStoreOpenTime.setText(activity.getString(R.string.map_open_time) + " " + branch.branchOpenTimeTH);
                 } else {
-                    activity.binding.textBranchName.setText(branch.branchNameEN);
-                    activity.binding.textLocation.setText(branch.branchLocationEN);
-                    activity.binding.textOpenTime.setText(activity.getString(R.string.map_open_time) + " " + branch.branchOpenTimeEN);
+                    activity.binding.tvStoreName.setText(branch.branchNameEN);
+                    activity.binding.tvStoreLocation.setText(branch.branchLocationEN);
+                    activity.binding.tvStoreOpenTime.setText(activity.getString(R.string.map_open_time) + " " + branch.branchOpenTimeEN);
                 }
-                activity.binding.textBranchType.setText(branch.branchType);
-                activity.binding.textPhone.setText(activity.getString(R.string.map_mobile_no) + " " + branch.branchPhoneNo + ", " + branch.branchMobileNo);
+                activity.binding.tvStoreType.setText(branch.branchType);
+                activity.binding.tvStoreMobileNo.setText(activity.getString(R.string.map_mobile_no) + " " + branch.branchPhoneNo + ", " + branch.branchMobileNo);
                 // distance is in kilometres, and the km format string is given metres, so 1.2
                 // becomes 1200.0.
-                activity.binding.textDistance.setText(String.format(activity.getString(R.string.km), branch.distance * 1000.0));
+                activity.binding.tvDistance.setText(String.format(activity.getString(R.string.km), branch.distance * 1000.0));
                 if (branch.isFav) {
-                    activity.binding.imageFavorite.setImageResource(R.drawable.ic_start_filled);
+                    activity.binding.ivLogo.setImageResource(R.drawable.ic_start_filled);
                 } else {
-                    activity.binding.imageFavorite.setImageResource(R.drawable.ic_start);
+                    activity.binding.ivLogo.setImageResource(R.drawable.ic_start);
                 }
                 if (SessionPrefs.getLanguage(activity).equalsIgnoreCase("TH")) {
                     activity.branchName = activity.branches.get(i).branchNameTH;
@@ -106,7 +106,7 @@ public final class BranchMarkerClickListener implements ExtensionMap.OnMarkerCli
 
                 // The select button listener is replaced on each click, so it always refers to the
                 // latest selection.
-                activity.binding.buttonSelectBranch.setOnClickListener(new l_2(12, this));
+                activity.binding.ivDirection.setOnClickListener(new l_2(12, this));
             }
         }
 

@@ -97,10 +97,10 @@ public final class NearbyBranchLocationListener implements OnSuccessListener {
                     } else {
                         // 8 is GONE, 4 is INVISIBLE and 0 is VISIBLE. The filter stays invisible
                         // so it keeps its space in the layout.
-                        branchActivity.binding.layoutList.setVisibility(8);
-                        branchActivity.binding.layoutListHeader.setVisibility(8);
-                        branchActivity.binding.layoutFilter.setVisibility(4);
-                        branchActivity.binding.layoutEmpty.setVisibility(0);
+                        branchActivity.binding.recyclerQueue.setVisibility(8);
+                        branchActivity.binding.layoutLabelNearby.setVisibility(8);
+                        branchActivity.binding.segmentControl.setVisibility(4);
+                        branchActivity.binding.tvNoQueue.setVisibility(0);
                     }
                     // The dialog is dismissed only on this path, which is reached only when the
                     // location was non-null.
@@ -151,10 +151,10 @@ public final class NearbyBranchLocationListener implements OnSuccessListener {
                         branchAdapter.branches = branches;
                         branchAdapter.notifyDataSetChanged();
                     } else {
-                        queueBranchActivity.binding.layoutList.setVisibility(8);
-                        queueBranchActivity.binding.layoutListHeader.setVisibility(8);
-                        queueBranchActivity.binding.layoutFilter.setVisibility(4);
-                        queueBranchActivity.binding.layoutEmpty.setVisibility(0);
+                        queueBranchActivity.binding.recyclerQueue.setVisibility(8);
+                        queueBranchActivity.binding.layoutLabelNearby.setVisibility(8);
+                        queueBranchActivity.binding.segmentControl.setVisibility(4);
+                        queueBranchActivity.binding.tvNoQueue.setVisibility(0);
                     }
                     AppUtils.dismissDialogs();
                 }

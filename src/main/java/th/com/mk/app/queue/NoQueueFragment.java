@@ -55,15 +55,15 @@ public class NoQueueFragment extends BaseFragment implements View.OnClickListene
     private long lastClickTime = 0;
 
     // Accessors used by the listener and callback classes of this package.
-    public static FragmentNoQueueBinding bindingOf(NoQueueFragment fragment) {
+    public static FragmentNoQueueBinding getBinding(NoQueueFragment fragment) {
         return fragment.binding;
     }
 
-    public static int seatOf(NoQueueFragment fragment) {
+    public static int getSeat(NoQueueFragment fragment) {
         return fragment.seat;
     }
 
-    public static void updateSeat(NoQueueFragment fragment, int seat) {
+    public static void setSeat(NoQueueFragment fragment, int seat) {
         fragment.seat = seat;
     }
 
@@ -104,7 +104,7 @@ public class NoQueueFragment extends BaseFragment implements View.OnClickListene
         request.setBranchCode(branchCode);
         // The seat count is read from the label text, so it must always hold a plain integer such
         // as "1".
-        request.setNumberOfSeats(Integer.parseInt(binding.tvSeat.getText().toString()));
+        request.setNumberOfSeats(Integer.parseInt(binding.tvSeatCount.getText().toString()));
 
         // Only login types 1, 2 and 3 set displayName; any other type keeps the previous value,
         // which starts as null.
@@ -143,7 +143,7 @@ public class NoQueueFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void checkReservePage() {
-        binding.tvTitle.setText(getResources().getString(R.string.queue_fill_up));
+        binding.tvLabelQueue.setText(getResources().getString(R.string.queue_fill_up));
         binding.btnQueue.setText(getResources().getString(R.string.reservation_queue));
     }
 
@@ -153,9 +153,9 @@ public class NoQueueFragment extends BaseFragment implements View.OnClickListene
     private void clearData() {
         branchCode = "";
         seat = 1;
-        binding.tvSeat.setText("1");
+        binding.tvSeatCount.setText("1");
         setButtonEnable(binding.btnQueue, false);
-        setButtonEnable(binding.btnMinus, false);
+        setButtonEnable(binding.ivMinus, false);
         binding.tvBranch.setText(R.string.choose_branch);
     }
 
@@ -284,17 +284,17 @@ public class NoQueueFragment extends BaseFragment implements View.OnClickListene
         binding.ivBranch.setOnClickListener(this);
         binding.btnQueue.setOnClickListener(this);
         binding.tvHaveQueue.setOnClickListener(this);
-        binding.layoutBottom.setOnClickListener(this);
+        binding.tvTouchToScan.setOnClickListener(this);
         binding.ivHaveQr.setOnClickListener(this);
 
         // Minus starts disabled when the layout shows one seat, keeping the count at one or above.
-        if (binding.tvSeat.getText().equals("1")) {
-            binding.btnMinus.setEnabled(false);
+        if (binding.tvSeatCount.getText().equals("1")) {
+            binding.ivMinus.setEnabled(false);
         }
         // Syncs the field with the label before the plus and minus listeners start changing it.
-        seat = Integer.parseInt(binding.tvSeat.getText().toString());
-        binding.btnMinus.setOnClickListener(new QuantityClickListener(NoQueueFragment.this, 0));
-        binding.btnPlus.setOnClickListener(new QuantityClickListener(NoQueueFragment.this, 1));
+        seat = Integer.parseInt(binding.tvSeatCount.getText().toString());
+        binding.ivMinus.setOnClickListener(new QuantityClickListener(NoQueueFragment.this, 0));
+        binding.ivPlus.setOnClickListener(new QuantityClickListener(NoQueueFragment.this, 1));
     }
 
 }

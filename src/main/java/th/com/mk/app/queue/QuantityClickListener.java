@@ -24,46 +24,46 @@ public final class QuantityClickListener implements View.OnClickListener {
                  *  - Disable the minus button.
                  *  - Change the alpha to 0.6f, indicating that the button is disabled.
                  */
-                if (NoQueueFragment.getBinding(fragment).quantityText.getText().equals("2")) {
-                    NoQueueFragment.getBinding(fragment).minusButton.setEnabled(false);
-                    NoQueueFragment.getBinding(fragment).minusButton.setAlpha(0.6f);
+                if (NoQueueFragment.getBinding(fragment).tvSeatCount.getText().equals("2")) {
+                    NoQueueFragment.getBinding(fragment).ivMinus.setEnabled(false);
+                    NoQueueFragment.getBinding(fragment).ivMinus.setAlpha(0.6f);
                 }
                 /**
                  * If the current quantity is 20, do the following:
                  *  - Enable the plus button.
                  *  - Change the alpha to 1, indicating that the button is enabled.
                  */
-                if (NoQueueFragment.getBinding(fragment).quantityText.getText().equals("20")) {
-                    NoQueueFragment.getBinding(fragment).plusButton.setEnabled(true);
-                    NoQueueFragment.getBinding(fragment).plusButton.setAlpha(1.0f);
+                if (NoQueueFragment.getBinding(fragment).tvSeatCount.getText().equals("20")) {
+                    NoQueueFragment.getBinding(fragment).ivPlus.setEnabled(true);
+                    NoQueueFragment.getBinding(fragment).ivPlus.setAlpha(1.0f);
                 }
                 /** Decreases the number of seats by 1.*/
                 NoQueueFragment.setSeat(fragment, NoQueueFragment.getSeat(fragment) - 1);
                 /** Updates the UI to show the number of seats.*/
-                NoQueueFragment.getBinding(fragment).quantityText.setText(String.valueOf(NoQueueFragment.getSeat(fragment)));
+                NoQueueFragment.getBinding(fragment).tvSeatCount.setText(String.valueOf(NoQueueFragment.getSeat(fragment)));
                 return;
             }
 
             default: {
                 // Going from 1 to 2 enables minus again.
-                if (NoQueueFragment.getBinding(fragment).quantityText.getText().equals("1")) {
-                    NoQueueFragment.getBinding(fragment).minusButton.setEnabled(true);
+                if (NoQueueFragment.getBinding(fragment).tvSeatCount.getText().equals("1")) {
+                    NoQueueFragment.getBinding(fragment).ivMinus.setEnabled(true);
                 }
                 // When the text reads "2", minus keeps its current alpha. From 1, and from any
                 // value above 2, it gets full alpha.
-                if (!NoQueueFragment.getBinding(fragment).quantityText.getText().equals("2")) {
-                    NoQueueFragment.getBinding(fragment).minusButton.setAlpha(1.0f);
+                if (!NoQueueFragment.getBinding(fragment).tvSeatCount.getText().equals("2")) {
+                    NoQueueFragment.getBinding(fragment).ivMinus.setAlpha(1.0f);
                 }
                 // Reaching 20 seats disables the plus button.
-                if (NoQueueFragment.getBinding(fragment).quantityText.getText().equals("19")) {
-                    NoQueueFragment.getBinding(fragment).plusButton.setEnabled(false);
-                    NoQueueFragment.getBinding(fragment).plusButton.setAlpha(0.6f);
+                if (NoQueueFragment.getBinding(fragment).tvSeatCount.getText().equals("19")) {
+                    NoQueueFragment.getBinding(fragment).ivPlus.setEnabled(false);
+                    NoQueueFragment.getBinding(fragment).ivPlus.setAlpha(0.6f);
                 } else {
-                    NoQueueFragment.getBinding(fragment).plusButton.setEnabled(true);
-                    NoQueueFragment.getBinding(fragment).plusButton.setAlpha(1.0f);
+                    NoQueueFragment.getBinding(fragment).ivPlus.setEnabled(true);
+                    NoQueueFragment.getBinding(fragment).ivPlus.setAlpha(1.0f);
                 }
                 NoQueueFragment.setSeat(fragment, NoQueueFragment.getSeat(fragment) + 1);
-                NoQueueFragment.getBinding(fragment).quantityText.setText(String.valueOf(NoQueueFragment.getSeat(fragment)));
+                NoQueueFragment.getBinding(fragment).tvSeatCount.setText(String.valueOf(NoQueueFragment.getSeat(fragment)));
                 return;
             }
         }

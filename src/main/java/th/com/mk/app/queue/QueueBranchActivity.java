@@ -91,10 +91,10 @@ public class QueueBranchActivity extends BaseActivity implements View.OnClickLis
                 locationClient.getLastLocation().addOnSuccessListener(this, new NearbyBranchLocationListener(this, kioskStatusTable, 1));
             }
         } else {
-            this.binding.layoutTop.setVisibility(View.GONE);
+            this.binding.layoutLabelNearby.setVisibility(View.GONE);
             this.binding.segmentControl.setVisibility(View.GONE);
-            this.binding.rvBranch.setVisibility(View.INVISIBLE);
-            this.binding.layoutNoData.setVisibility(View.VISIBLE);
+            this.binding.recyclerQueue.setVisibility(View.INVISIBLE);
+            this.binding.tvNoQueue.setVisibility(View.VISIBLE);
         }
 
 
@@ -102,15 +102,15 @@ public class QueueBranchActivity extends BaseActivity implements View.OnClickLis
 
 
 
-        binding.toolbar.setOnBackClickListener(new BranchClickListener(this, 0));
+        binding.toolbar.setOnBackClick(new BranchClickListener(this, 0));
 
         this.branchAdapter = new BranchAdapter();
         // Orientation 1 is vertical, not reversed.
-        this.binding.rvBranch.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        this.binding.rvBranch.setAdapter(this.branchAdapter);
+        this.binding.recyclerQueue.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.recyclerQueue.setAdapter(this.branchAdapter);
         this.branchAdapter.placeholder = new RemoteConfig(this);
 
-        this.binding.layoutBranchDetail.setVisibility(View.INVISIBLE);
+        this.binding.layoutDetail.setVisibility(View.INVISIBLE);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.binding.ivCurrentLocation.getLayoutParams();
         // Clears every margin except the bottom, which reuses the end margin, then pins the button
         // to the parent bottom; 12 is RelativeLayout.ALIGN_PARENT_BOTTOM.

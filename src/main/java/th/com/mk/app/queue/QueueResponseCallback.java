@@ -10,7 +10,7 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 import state.AppState;
 
 import cart.OrderCart;
-import remote.RemoteConfig;
+import config.RemoteConfig;
 
 import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
@@ -122,7 +122,7 @@ public final class QueueResponseCallback extends BaseResponseHandler {
                 // stale data.
                 OrderCart.instance = null;
                 RemoteConfig.getInstance();
-                RemoteConfig.cachedData = null;
+                RemoteConfig.getInstance().target = null;
                 /**
                  * Replace the container with a [QueueSlipFragment] for the reserved queue.
                  */

@@ -18,7 +18,7 @@ public final class QueueSlipCallback implements StepAction, Consumer {
     }
 
     @Override
-    public void runStep(QueueResponseListener listener) {
+    public void runStep(QueueResponseListener listener) throws Exception {
         // Mode 1 requests the order; every other mode requests the promotion.
         switch (this.mode) {
             case 1:
@@ -30,7 +30,7 @@ public final class QueueSlipCallback implements StepAction, Consumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         // A value that is not a Boolean throws ClassCastException.
         QueueSlipFragment.invokeOnClickResult(this.fragment, (Boolean) value);
     }

@@ -1,5 +1,6 @@
 package th.com.mk.app.queue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -101,8 +102,8 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
         // The flag must be non-null. Only "Y", in any case, shows the order link and starts the
         // order request.
         if (queueResponseModel.getOrderFlag().equalsIgnoreCase("Y")) {
-            binding.tvViewOrder.setVisibility(View.VISIBLE);
-            binding.tvViewOrder.setPaintFlags(binding.tvViewOrder.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+            binding.tvTouchToShowQr.setVisibility(View.VISIBLE);
+            binding.tvTouchToShowQr.setPaintFlags(binding.tvTouchToShowQr.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             binding.layoutSlipEnable.setOnClickListener(this);
             binding.btnOrder.setText(getString(R.string.label_all_menu_order));
             // The wait dialog opened here is closed by handleViewCreatedResult, whichever way the
@@ -113,7 +114,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
             CompositeDisposable disposable = this.disposable;
             LocationSingle single = callServiceGetOrder().subscribeOn(IoScheduler.instance);
             SchedulerFactory mainThread = SchedulerHolder.mainThread();
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(QueueSlipFragment::handleViewCreatedResult);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<Boolean>(QueueSlipFragment::handleViewCreatedResult);
             // A NullPointerException is rethrown as it is. Any other non-fatal Throwable is
             // wrapped in a NullPointerException with the original as cause, so callers see a
             // single exception type.
@@ -131,7 +132,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
             // touches no fragment state.
             disposable.add(observer);
         } else {
-            binding.tvViewOrder.setVisibility(View.INVISIBLE);
+            binding.tvTouchToShowQr.setVisibility(View.INVISIBLE);
             binding.btnOrder.setText(getString(R.string.label_title_order));
         }
 
@@ -201,20 +202,20 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
         }
 
         if (SusanooConfig.language.equalsIgnoreCase("EN")) {
-            binding.branchNameEn.setText(queueResponseModel.getBranchName());
-            binding.branchNameTh.setText(queueResponseModel.getBranchName());
+            binding.tvBranchName.setText(queueResponseModel.getBranchName());
+            binding.tvBranchName2.setText(queueResponseModel.getBranchName());
         } else {
-            binding.branchNameTh.setText(queueResponseModel.getBranchName());
-            binding.branchNameEn.setText(queueResponseModel.getBranchName());
+            binding.tvBranchName2.setText(queueResponseModel.getBranchName());
+            binding.tvBranchName.setText(queueResponseModel.getBranchName());
         }
 
         // Stores the queue and branch codes in the shared session for other screens to use.
         SessionState.INSTANCE.queueCode = queueResponseModel.getQueueCode();
         SessionState.INSTANCE.branchCode = queueResponseModel.getBranchCode();
-        binding.queueNumberEn.setText(String.valueOf(queueResponseModel.getQueueNumberForDisplay()));
-        binding.queueNumberTh.setText(String.valueOf(queueResponseModel.getQueueNumberForDisplay()));
-        binding.reserveDateEn.setText(queueResponseModel.getReserveDateTime());
-        binding.reserveDateTh.setText(queueResponseModel.getReserveDateTime());
+        binding.tvQueue.setText(String.valueOf(queueResponseModel.getQueueNumberForDisplay()));
+        binding.tvQueue2.setText(String.valueOf(queueResponseModel.getQueueNumberForDisplay()));
+        binding.tvQueueDate.setText(queueResponseModel.getReserveDateTime());
+        binding.tvQueueDate2.setText(queueResponseModel.getReserveDateTime());
 
 
         // Singular is used for one seat and plural above one. Zero also gets the singular, so 1
@@ -233,17 +234,17 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
         }
 
         if (SusanooConfig.language.equalsIgnoreCase("EN")) {
-            binding.quantityEn.setText(queueResponseModel.getNumberOfSeats() + " " + seat);
-            binding.quantityTh.setText(queueResponseModel.getNumberOfSeats() + " " + seat);
-            binding.waitingEn.setText(queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_waiting) + " " + queue);
-            binding.waitingTh.setText(queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_waiting) + " " + queue);
+            binding.tvCntPerson.setText(queueResponseModel.getNumberOfSeats() + " " + seat);
+            binding.tvCntPerson2.setText(queueResponseModel.getNumberOfSeats() + " " + seat);
+            binding.tvQueueCount.setText(queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_waiting) + " " + queue);
+            binding.tvQueueCount2.setText(queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_waiting) + " " + queue);
         } else {
-            binding.quantityEn.setText(getString(R.string.label_quantity) + " " + queueResponseModel.getNumberOfSeats() + " " + seat);
-            binding.quantityTh.setText(getString(R.string.label_quantity) + " " + queueResponseModel.getNumberOfSeats() + " " + seat);
+            binding.tvCntPerson.setText(getString(R.string.label_quantity) + " " + queueResponseModel.getNumberOfSeats() + " " + seat);
+            binding.tvCntPerson2.setText(getString(R.string.label_quantity) + " " + queueResponseModel.getNumberOfSeats() + " " + seat);
             // The non-EN text always uses the singular queue word, so the plural chosen above
             // applies only to EN.
-            binding.waitingEn.setText(getString(R.string.queue_waiting) + " " + queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_queue));
-            binding.waitingTh.setText(getString(R.string.queue_waiting) + " " + queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_queue));
+            binding.tvQueueCount.setText(getString(R.string.queue_waiting) + " " + queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_queue));
+            binding.tvQueueCount2.setText(getString(R.string.queue_waiting) + " " + queueResponseModel.getNumberOfWaitQueue() + " " + getString(R.string.queue_queue));
         }
     }
 
@@ -270,7 +271,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
                     CompositeDisposable disposable = this.disposable;
                     LocationSingle single = callServiceGetPromotion().subscribeOn(IoScheduler.instance);
                     SchedulerFactory mainThread = SchedulerHolder.mainThread();
-                    ConsumerSingleObserver observer = new ConsumerSingleObserver(this::handleOrderClickResult);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver<Boolean>(this::handleOrderClickResult);
                     try {
                         single.subscribeActual(new ServiceObserverWrapper(observer, mainThread));
                     } catch (NullPointerException e) {
@@ -297,9 +298,9 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
                         getString(R.string.dialog_message_cancel_queue),
                         getString(R.string.confirm),
                         getString(R.string.dialog_cancel),
-                        new View.OnClickListener() {
+                        new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(View v) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 callServiceCancelQueue();
                             }
                         },
@@ -394,5 +395,30 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
         } else {
             AppUtils.dismissDialogs();
         }
+    }
+
+    // Accessors used by QueueSlipResponseHandler and QueueSlipCallback of this package.
+    public static GetMenuResponseModel getMenuResponseModel(QueueSlipFragment fragment) {
+        return fragment.menuResponseModel;
+    }
+
+    public static void setMenuResponseModel(QueueSlipFragment fragment, GetMenuResponseModel menuResponseModel) {
+        fragment.menuResponseModel = menuResponseModel;
+    }
+
+    public static void setQrCode(QueueSlipFragment fragment, String qrCode) {
+        fragment.qrCode = qrCode;
+    }
+
+    public static void invokeGetOrderCallback(QueueSlipFragment fragment, QueueResponseListener listener) throws Exception {
+        fragment.fetchOrder(listener);
+    }
+
+    public static void invokeGetPromotionCallback(QueueSlipFragment fragment, QueueResponseListener listener) throws Exception {
+        fragment.fetchPromotion(listener);
+    }
+
+    public static void invokeOnClickResult(QueueSlipFragment fragment, Boolean isSucceed) throws Exception {
+        fragment.handleOrderClickResult(isSucceed);
     }
 }
