@@ -37,6 +37,8 @@ public class LhsChildAdapter extends RecyclerView.Adapter<LhsChildAdapter.ChildV
         LHSChildMenuModel child = children.get(position);
         holder.binding.itemTitle.setText(LhsMenuAdapter.isThai() ? child.getChildNameTh() : child.getChildNameEn());
         holder.binding.itemIcon.setImageResource(child.getImg());
+        holder.child = child;
+        holder.listener = listener;
         holder.binding.itemLayout.setOnClickListener(v -> listener.OnItemSelected(child));
     }
 
@@ -47,6 +49,9 @@ public class LhsChildAdapter extends RecyclerView.Adapter<LhsChildAdapter.ChildV
 
     public static final class ChildViewHolder extends RecyclerView.ViewHolder {
         final DrawerItemBaseBinding binding;
+        /** The bound entry and the drawer listener (read by app.lifecycle.ClickHandler kind 4). */
+        public LHSChildMenuModel child;
+        public MenuItemSelectListener listener;
 
         ChildViewHolder(DrawerItemBaseBinding binding) {
             super(binding.getRoot());

@@ -17,10 +17,16 @@ public final class QrScanner {
     public boolean initializing = true;
     public boolean previewing;
     public boolean released;
+    /** Told each code read (the screen's decode callback). */
+    public ClickHandler callback;
 
     public QrScanner(Activity activity, CodeScannerView scannerView) {
         this.activity = activity;
         this.scannerView = scannerView;
+    }
+
+    public void setCallback(ClickHandler callback) {
+        this.callback = callback;
     }
 
     /** Starts (or restarts) the preview; a released scanner starts again. */

@@ -10,28 +10,23 @@ import androidx.core.content.ContextCompat;
 
 import mk.restaurant.R;
 
-import adapter.BranchMenuHolder;
-import adapter.BranchPickerHolder;
 import app.adapter.BranchViewHolder2;
-import adapter.SubReasonPickerAdapter;
-import adapter.SubReasonRowHolder;
-import adapter.SubReasonViewHolder;
+import app.adapter.SubReasonPickerAdapter;
+import app.adapter.SubReasonViewHolder;
 import config.RemoteConfig;
-import data.MenuDataHolder;
 import app.feedback.SurveyFormData;
-import items.MenuItem;
-import items.ReasonItem;
-import menu.ChildMenuHolder;
-import menu.MenuClickListener;
-import menu.MenuViewHolder;
+import lhsmenu.HeaderMenuClickListener;
+import lhsmenu.LhsChildAdapter;
+import lhsmenu.LhsMenuAdapter;
+import reason.ReasonItem;
 import app.session.SessionPrefs;
 import th.com.mk.app.lefthandmenu.customersatisfaction.CustomerSatisfactionActivity;
+import menu.HeaderMenuModel;
 import th.com.mk.app.model.LHSChildMenuModel;
 import th.com.mk.app.network.models.BranchModel;
 import th.com.mk.app.network.models.customersatisfaction.SubReasonModel;
 import th.com.mk.app.queue.QueueBranchActivity;
 import th.com.mk.app.register.DismissDialogListener;
-import th.com.mk.app.reserve.BranchPickHandler;
 import app.ui.util.AppUtils;
 
 /**
@@ -77,11 +72,11 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                MenuViewHolder menuViewHolder = (MenuViewHolder) target;
-                MenuClickListener menuClickListener = menuViewHolder.presenter.clickListener;
+                LhsMenuAdapter.HeaderViewHolder menuViewHolder = (LhsMenuAdapter.HeaderViewHolder) target;
+                HeaderMenuClickListener menuClickListener = ((LhsMenuAdapter) menuViewHolder.getBindingAdapter()).activity;
                 // If the presenter has no listener, the click does nothing.
                 if (menuClickListener != null) {
-                    menuClickListener.onMenuClicked((MenuItem) payload);
+                    menuClickListener.onMenuClicked((HeaderMenuModel) payload);
                     return;
                 }
                 return;
@@ -89,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Kind 4: payload is the holder and target is the new item. The holder's current
                 // child is changed in place before being passed on, so any code holding the same
                 // object sees the copied fields.
-                ChildMenuHolder childVH = (ChildMenuHolder) this.payload;
+                LhsChildAdapter.ChildViewHolder childVH = (LhsChildAdapter.ChildViewHolder) this.payload;
                 if (childVH != null && childVH.listener != null) {
                     LHSChildMenuModel current = childVH.child;
                     LHSChildMenuModel newItem = (LHSChildMenuModel) this.target;
@@ -108,21 +103,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
 
-            case 5:
-                BranchMenuHolder branchMenuHolder = (BranchMenuHolder) target;
-                MenuDataHolder menuDataHolder = branchMenuHolder.holder.menuData;
-                if (menuDataHolder != null) {
-                    // Assumes menuData.target is a BranchPickerHolder whose listener is not null;
-                    // only the handler itself is checked for null.
-                    BranchPickHandler branchPickHandler = ((BranchPickerHolder) menuDataHolder.target).listener.handler;
-                    if (branchPickHandler != null) {
-                        branchPickHandler.onBranchSelected((BranchModel) this.payload);
-                        return;
-                    }
-                    return;
-                }
-                return;
-
             case 6:
                 SubReasonModel subReasonModel = (SubReasonModel) this.payload;
                 // Toggles first; the text colour and the checkbox then both follow the new value,
@@ -131,15 +111,15 @@ public final class ClickHandler implements View.OnClickListener {
                 if (subReasonModel.isChecked()) {
 
 
-                    ((SubReasonRowHolder) target).row.label.setTextColor(ContextCompat.getColor(((SubReasonRowHolder) target).owner.context, R.color.colorMkGreen));
+                    ((SubReasonViewHolder) target).binding.titleText.setTextColor(ContextCompat.getColor(((SubReasonViewHolder) target).adapter.context, R.color.colorMkGreen));
 
                 } else {
 
 
-                    ((SubReasonRowHolder) target).row.label.setTextColor(ContextCompat.getColor(((SubReasonRowHolder) target).owner.context, R.color.colorMkBlack));
+                    ((SubReasonViewHolder) target).binding.titleText.setTextColor(ContextCompat.getColor(((SubReasonViewHolder) target).adapter.context, R.color.colorMkBlack));
 
                 }
-                ((SubReasonRowHolder) target).row.checkBox.setChecked(subReasonModel.isChecked());
+                ((SubReasonViewHolder) target).binding.checkBox.setChecked(subReasonModel.isChecked());
                 return;
 
             case 7:
@@ -168,16 +148,16 @@ public final class ClickHandler implements View.OnClickListener {
 
 
             default:
-                SubReasonViewHolder subReasonViewHolder = (SubReasonViewHolder) target;
-                SubReasonPickerAdapter subReasonPickerAdapter = subReasonViewHolder.adapter;
+                SubReasonPickerAdapter.Holder subReasonViewHolder = (SubReasonPickerAdapter.Holder) target;
+                SubReasonPickerAdapter subReasonPickerAdapter = (SubReasonPickerAdapter) subReasonViewHolder.getBindingAdapter();
                 // Default kind: unchecks the sub reason at this row in the selected reason. When
                 // that reason has no checked sub reasons left, the main reason is removed before
                 // the UI is refreshed.
-                ReasonItem reasonItem = (ReasonItem) subReasonPickerAdapter.surveyForm.reasons.get(subReasonPickerAdapter.selectedIndex);
+                ReasonItem reasonItem = (ReasonItem) subReasonPickerAdapter.store.reasons.get(subReasonPickerAdapter.position);
                 ((SubReasonModel) reasonItem.subReasons.get(subReasonViewHolder.getAdapterPosition())).setChecked(false);
-                SurveyFormData surveyFormData = subReasonPickerAdapter.surveyForm;
-                if (SurveyFormData.getCheckedSubReasons(subReasonPickerAdapter.selectedIndex).size() == 0) {// if sub reasons list empty
-                    surveyFormData.removeReason(reasonItem.reasonCode);//then remove main reason
+                SurveyFormData surveyFormData = subReasonPickerAdapter.store;
+                if (SurveyFormData.getCheckedSubReasons(subReasonPickerAdapter.position).size() == 0) {// if sub reasons list empty
+                    surveyFormData.removeReason(reasonItem.reasonId);//then remove main reason
                 }
                 ((CustomerSatisfactionActivity) payload).updateReasonUI();
 
