@@ -1,13 +1,12 @@
 package th.com.mk.app.queue;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
-
-import com.facebook.l_2;
 
 import mk.restaurant.R;
 
@@ -106,7 +105,7 @@ public final class BranchMarkerClickListener implements ExtensionMap.OnMarkerCli
 
                 // The select button listener is replaced on each click, so it always refers to the
                 // latest selection.
-                activity.binding.ivDirection.setOnClickListener(new l_2(12, this));
+                activity.binding.ivDirection.setOnClickListener(new SelectBranchClickListener(this));
             }
         }
 
@@ -115,5 +114,24 @@ public final class BranchMarkerClickListener implements ExtensionMap.OnMarkerCli
         return true;
     }
 
+    /**
+     * Select button of the detail panel (the shared click dispatcher's kind 12, moved here): returns
+     * the branch shown in the panel to the caller, as a tap on a list row does.
+     */
+    public static final class SelectBranchClickListener implements View.OnClickListener {
+        public final BranchMarkerClickListener target;
 
+        public SelectBranchClickListener(BranchMarkerClickListener target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            QueueBranchActivity activity = target.activity;
+            activity.getIntent().putExtra("BranchName", activity.branchName);
+            activity.getIntent().putExtra("BranchCode", activity.branchCode);
+            activity.setResult(Activity.RESULT_OK, activity.getIntent());
+            activity.finish();
+        }
+    }
 }
