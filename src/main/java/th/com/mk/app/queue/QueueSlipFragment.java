@@ -257,8 +257,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
                 if (AppUtils.alertDialog != null ? AppUtils.alertDialog.isShowing() : false) {
                     AppUtils.dismissDialogs();
                 }
-                // qrCode is always the empty string in this class, so the QR code is built from
-                // "".
+                // qrCode is the order's QR (set by QueueSlipResponseHandler); "" until it arrives.
                 AppUtils.showImageDialog(AppContextHolder.getInstance().context, ((MainActivity) getActivity()).generateQrCode(qrCode));
                 break;
 

@@ -74,7 +74,7 @@ public class QueueJobsTest {
     public void bookQueueAndSeeSlip() {
         NoQueueFragment noQueue = openQueueTab(NoQueueFragment.class);
         pickBranch(noQueue, "B001");
-        noQueue.getView().findViewById(R.id.btn_plus).performClick();
+        noQueue.getView().findViewById(R.id.iv_plus).performClick();
         noQueue.getView().findViewById(R.id.btn_queue).performClick();
 
         QueueSlipFragment slip = openSlip();
