@@ -41,7 +41,8 @@ public final class UserSession {
             instance.language = "";
             instance.branchCode = "";
             instance.branchName = "";
-            instance.seatCount = "";
+            // The reservation form starts at one seat (BranchPickHandler parses this).
+            instance.seatCount = "1";
             instance.numberOfSeats = "";
             instance.reserveDate = "";
             instance.reserveTime = "";

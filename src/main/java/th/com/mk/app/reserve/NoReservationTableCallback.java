@@ -78,9 +78,9 @@ public final class NoReservationTableCallback extends BaseResponseHandler {
                     // The table date time is preferred; the plain reserve date time is used only
                     // when it is empty.
                     if (!getReserveTableDate.isEmpty()) {
-                        UserSession.getInstance().reserveDate = getReserveTableDate;
+                        UserSession.getInstance().reserveDateTime = getReserveTableDate;
                     } else {
-                        UserSession.getInstance().reserveDate = getReserveDate;
+                        UserSession.getInstance().reserveDateTime = getReserveDate;
                     }
                     UserSession.getInstance().numberOfSeats = reserveTableResponseModel.getNumberOfSeats();
                     // The dialog is stored on the fragment before show() and setListener(), since

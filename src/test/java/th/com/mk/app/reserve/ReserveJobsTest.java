@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.callback.ResponseCallback;
 import app.session.SessionPrefs;
+import com.zalraria.susanoo.ServiceRequest;
+import com.zalraria.susanoo.model.CommonResponseModel;
+import th.com.mk.app.network.requestModel.DefaultRequest;
+import th.com.mk.app.network.responseModel.GetBranchResponseModel;
+import app.ui.util.UserSession;
 import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
@@ -38,6 +47,10 @@ public class ReserveJobsTest {
     @Before
     public void signIn() {
         AppHarness.startBackend();
+        // 08:00: the day's slots run from the earliest opening, 10:00.
+        BackendServer.setNow(java.time.LocalDate.now().atTime(8, 0));
+        // The form keeps its choices in the process-wide session; each test starts a new one.
+        UserSession.instance = null;
         customerId = BackendServer.addAccount("table@example.com", "Secret123", "Table Tester", "0812345678");
         Context app = RuntimeEnvironment.getApplication();
         SessionPrefs.saveCustomerId(app, customerId);
@@ -65,21 +78,32 @@ public class ReserveJobsTest {
         return type.cast(found[0]);
     }
 
-    /** Books B001 for two through the form (the branch comes back from the branch screen). */
-    private ResultReserveTableFragment reserveThroughForm() {
+    /** Fills the form for B001 (the branch comes back from the branch screen) and sends it. */
+    private NoReservationTableFragment sendForm(int plusClicks, int timeIndex) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab = MainFragment.newInstance(4);
         main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
         NoReservationTableFragment form = waitFor(NoReservationTableFragment.class);
         form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("BranchName", "B001").putExtra("BranchCode", "B001"));
-        form.getView().findViewById(R.id.iv_plus).performClick();
-        // The form ignores a second click within one second.
-        AppHarness.idleUntil(() -> false, 300);
+        for (int i = 0; i < plusClicks; i++) {
+            form.getView().findViewById(R.id.iv_plus).performClick();
+            // The form ignores a second click within one second.
+            AppHarness.idleUntil(() -> false, 200);
+        }
         form.getView().findViewById(R.id.tv_reserve).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker time = picker.findViewById(R.id.picker_time);
+        time.setValue(timeIndex);
+        new TablePickerListener(form).onValueChange(time, 0, timeIndex);
         picker.findViewById(R.id.tv_ok).performClick();
-        AppHarness.idleUntil(() -> false, 300);
+        AppHarness.idleUntil(() -> false, 200);
         form.getView().findViewById(R.id.btn_queue).performClick();
+        return form;
+    }
+
+    /** Books B001 for two through the form. */
+    private ResultReserveTableFragment reserveThroughForm() {
+        sendForm(1, 0);
         return waitFor(ResultReserveTableFragment.class);
     }
 
@@ -105,5 +129,70 @@ public class ReserveJobsTest {
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, 5000));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(NoReservationTableFragment.class);
+    }
+
+    @Test
+    public void declinedRequestOffersAnotherBranch() {
+        // Another member takes all 12 seats of B001 at 12:00 (B002 opens at 11:00).
+        String other = BackendServer.addAccount("other@example.com", "Secret123", "Other Member", "0899999999");
+        SessionPrefs.saveCustomerId(RuntimeEnvironment.getApplication(), other);
+        sendForm(11, 4);
+        waitFor(ResultReserveTableFragment.class);
+        syncBranches(main);
+
+        SessionPrefs.saveCustomerId(RuntimeEnvironment.getApplication(), customerId);
+        UserSession.instance = null;
+        NoReservationTableFragment form = sendForm(0, 4);
+        DeclineDialog decline = waitFor(DeclineDialog.class);
+        // The nearby list (from the kiosk status) offers B002; booking it fills the form again.
+        View[] book = new View[1];
+        assertTrue(AppHarness.idleUntil(() -> (book[0] = find(decline.getDialog().getWindow().getDecorView(), R.id.btn_book)) != null, 10000));
+        book[0].performClick();
+        assertEquals("B002", UserSession.getInstance().branchCode);
+        AppHarness.idleUntil(() -> false, 200);
+        form.getView().findViewById(R.id.btn_queue).performClick();
+        waitFor(ResultReserveTableFragment.class);
+        assertEquals("B002", ResultReserveTableFragment.data.getBranchCode());
+        assertEquals("accept", ResultReserveTableFragment.data.getReserveStatus());
+    }
+
+    /** The start-up sync's branch step (branch/get-branch into the branch cache the dialog reads). */
+    private static void syncBranches(MainActivity activity) {
+        boolean[] done = new boolean[1];
+        DefaultRequest request = new DefaultRequest();
+        request.initialCommonData(activity);
+        ServiceRequest service = new ServiceRequest(activity, "branch/get-branch", new ResponseCallback() {
+            @Override
+            public void onSuccess(CommonResponseModel result) {
+                SessionPrefs.saveBranch(activity, (GetBranchResponseModel) result);
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(CommonResponseModel result) {
+            }
+
+            @Override
+            public void onFailure(CommonResponseModel result) {
+            }
+        }, request, DefaultRequest.class, GetBranchResponseModel.class);
+        service.setSecure(true);
+        ServiceRequest.executeService(service);
+        assertTrue(AppHarness.idleUntil(() -> done[0], 10000));
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
