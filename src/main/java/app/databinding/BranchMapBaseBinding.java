@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import mk.restaurant.R;
 import th.com.mk.app.custom.SegmentControl;
 
 /**
@@ -31,6 +32,7 @@ public abstract class BranchMapBaseBinding extends ViewDataBinding {
     public final TextView tvStoreName;
     public final TextView tvStoreOpenTime;
     public final TextView tvStoreType;
+    public final FrameLayout layoutBottom;
 
     protected BranchMapBaseBinding(DataBindingComponent bindingComponent, View root, FrameLayout ivDirection, FrameLayout ivLocation, FrameLayout ivLocationFake, ImageView ivStar, FrameLayout layoutDetail, FrameLayout layoutList, FrameLayout layoutMap, RecyclerView recyclerView, SegmentControl segmentControl, TabLayout tabLayout, TextView tvDistance, TextView tvNoBranch, TextView tvStoreLocation, TextView tvStoreMobileNo, TextView tvStoreName, TextView tvStoreOpenTime, TextView tvStoreType) {
         super(bindingComponent, root, 0);
@@ -51,5 +53,6 @@ public abstract class BranchMapBaseBinding extends ViewDataBinding {
         this.tvStoreName = tvStoreName;
         this.tvStoreOpenTime = tvStoreOpenTime;
         this.tvStoreType = tvStoreType;
+        this.layoutBottom = root.findViewById(R.id.layoutBottom);
     }
 }

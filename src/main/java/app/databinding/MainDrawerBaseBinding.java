@@ -7,7 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import mk.restaurant.R;
+import th.com.mk.app.custom.BottomBar;
 import th.com.mk.app.custom.CustomToolbar;
+import th.com.mk.app.custom.DrawerHeader;
 
 /**
  * Binding of layout activity_main (drawer, drawer menu and toolbar).
@@ -18,6 +21,8 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerDrawer;
     public final LinearLayout toggleLayout;
     public final CustomToolbar toolbarMain;
+    public final DrawerHeader header;
+    public final BottomBar bottomBar;
 
     protected MainDrawerBaseBinding(DataBindingComponent bindingComponent, View root, DrawerLayout rootLayout, ImageView ivDrawerPromotion, RecyclerView recyclerDrawer, LinearLayout toggleLayout, CustomToolbar toolbarMain) {
         super(bindingComponent, root, 0);
@@ -26,5 +31,7 @@ public abstract class MainDrawerBaseBinding extends ViewDataBinding {
         this.recyclerDrawer = recyclerDrawer;
         this.toggleLayout = toggleLayout;
         this.toolbarMain = toolbarMain;
+        this.header = root.findViewById(R.id.header);
+        this.bottomBar = root.findViewById(R.id.bottom_bar_main);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
+import mk.restaurant.R;
 
 /**
  * Binding of layout fragment_profile.
@@ -31,6 +32,10 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final TextView tvId;
     public final TextView tvName;
     public final TextView tvTel;
+    public final View viewBottomEmail;
+    public final View viewBottomMobile;
+    public final TextView txtReleasePass;
+    public final ImageView imgReleased;
 
     protected ProfileBaseBinding(DataBindingComponent bindingComponent, View root, Button btnBackToHome, ImageView ivCapture, ImageView ivEmail, ImageView ivName, CircleImageView ivProfile, LinearLayout layoutBirth, LinearLayout layoutEmail, LinearLayout layoutId, LinearLayout layoutName, LinearLayout layoutPassword, FrameLayout layoutProfile, LinearLayout layoutTel, TextView tvBirth, TextView tvEmail, TextView tvId, TextView tvName, TextView tvTel) {
         super(bindingComponent, root, 0);
@@ -51,5 +56,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.tvId = tvId;
         this.tvName = tvName;
         this.tvTel = tvTel;
+        this.viewBottomEmail = root.findViewById(R.id.view_bottom_email);
+        this.viewBottomMobile = root.findViewById(R.id.view_bottom_mobile);
+        this.txtReleasePass = root.findViewById(R.id.txt_release_pass);
+        this.imgReleased = root.findViewById(R.id.img_released);
     }
 }

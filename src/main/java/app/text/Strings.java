@@ -153,7 +153,8 @@ public abstract class Strings {
      * Appends to and returns the caller's builder, so its contents change.
      */
     public static String appendExceptionLabel(RecyclerView d, StringBuilder builder) {
-      return builder.append(d.exceptionLabel()).toString();
+      // RecyclerView.exceptionLabel() is package-private; this is the same label built from public getters.
+      return builder.append(" " + d + ", adapter:" + d.getAdapter() + ", layout:" + d.getLayoutManager() + ", context:" + d.getContext()).toString();
     }
 
     public static String appendObject(Object o, String prefix) {

@@ -317,6 +317,36 @@ public abstract class AppUtils {
 
 
     /**
+     * One-button variant of showColoredDialog: a colored title, the message and one colored
+     * button. Both colors are color resource ids.
+     */
+    public static void showDialog(Context context, int titleTextColor, String title, String message,
+                                  int buttonTextColor, String buttonText,
+                                  DialogInterface.OnClickListener onClick) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.custom_title_dialog, null);
+        TextView tv = layout.findViewById(R.id.tv_title);
+        tv.setText(title);
+        tv.setTextColor(ContextCompat.getColor(context, titleTextColor));
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
+        builder.setCustomTitle(layout)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(buttonText, onClick);
+        alertDialog = builder.create();
+        alertDialog.show();
+
+        TextView textView = alertDialog.findViewById(android.R.id.message);
+        textView.setTextAppearance(R.style.TextGray);
+        Button button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        button.setTextAppearance(R.style.TextGray);
+        button.setTextColor(ContextCompat.getColor(context, buttonTextColor));
+        button.setAllCaps(false);
+    }
+
+
+    /**
      * Show the two-button alert dialog with non empty title.
      *
      * @param context            - the activity's context, applied only the fragment.

@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import th.com.mk.app.network.responseModel.GetTableResponseModel;
+
 /**
  * Lazily created global holder; on first access every string field starts empty rather than null.
  */
@@ -14,6 +16,8 @@ public final class UserSession {
 
 
     public static UserSession instance = null;
+    /** The last table answer; a new table request clears it first. */
+    public static GetTableResponseModel tableResponseModel;
 
 
     /**

@@ -3,6 +3,7 @@ package th.com.mk.app.branch;
 import scheduler.SchedulerHolder;
 import scheduler.SchedulerFactory;
 
+import androidx.databinding.DataBindingUtil;
 import app.databinding.BranchMapBaseBinding;
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
@@ -119,7 +120,7 @@ public class RefactorBranchFragment extends BaseFragment
         mainActivity.setSearchMode(true);
         mainActivity.getBinding().toolbarMain.searchEdit.setText("");
         mainActivity.getBinding().toolbarMain.searchEdit.setSelection(0);
-        binding = BranchMapBaseBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_refactor_branch_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -519,12 +520,12 @@ public class RefactorBranchFragment extends BaseFragment
     // region PRESENTER INTERFACE
     @Override
     public void showProgressDialog() {
-        AppUtils.showProgressDialog(getContext());
+        AppUtils.showWaitDialog(getContext());
     }
 
     @Override
     public void hideProgressDialog() {
-        AppUtils.hideProgressDialog();
+        AppUtils.dismissDialogs();
     }
 
     @Override

@@ -513,7 +513,7 @@ class MemberCardFragment : BaseFragment(), View.OnClickListener {
         // A successful result from deleting a card or from redeem reloads the card list. Any other
         // result code leaves the current data as it is.
         if (requestCode == REQUEST_CODE_DELETE_CARD || requestCode == REQUEST_CODE_GET_REDEEM_PRODUCT) {
-            if (resultCode == BaseActivity.RESULT_OK) {
+            if (resultCode == android.app.Activity.RESULT_OK) {
                 callServiceGetCardList()
             }
         }

@@ -31,12 +31,12 @@ import app.support.ServiceRequests;
 
 import callbacks.IndexedListener;
 
-import databinding.DialogPromotionBinding;
-import databinding.FragmentPromotionBinding;
+import app.databinding.PromotionDialogBaseBinding;
+import app.databinding.RecyclerBinding;
 
 public class PromotionFragment extends BaseFragment {
-    FragmentPromotionBinding binding;
-    DialogPromotionBinding dialogBinding;
+    RecyclerBinding binding;
+    PromotionDialogBaseBinding dialogBinding;
     PromotionAdapter recyclerAdapter;
     private Dialog dialog;
 
@@ -92,14 +92,14 @@ public class PromotionFragment extends BaseFragment {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(layoutParams);
-        dialogBinding.btnClose.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.okText.setOnClickListener(v -> dialog.dismiss());
     }
 
     private void initRecyclerView() {
         recyclerAdapter = new PromotionAdapter();
-        binding.rvPromotion.setAdapter(recyclerAdapter);
+        binding.recyclerView.setAdapter(recyclerAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        binding.rvPromotion.setLayoutManager(linearLayoutManager);
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
         // The listener gets index 24 and this fragment; item clicks are expected to lead to
         // loadPromotionDetail.
         recyclerAdapter.onItemClickListener = new IndexedListener(24, this);
@@ -118,9 +118,9 @@ public class PromotionFragment extends BaseFragment {
      * first.
      */
     private void showPromotionDialog(GetPromotionDetailResponseModel response) {
-        Glide.with(getActivity()).load(response.getPromotionImage()).into(dialogBinding.ivPromotion);
-        dialogBinding.tvPromotionName.setText(response.getPromotionName());
-        dialogBinding.tvPromotionDetail.setText(response.getPromotionDetail());
+        Glide.with(getActivity()).load(response.getPromotionImage()).into(dialogBinding.promotionImage);
+        dialogBinding.contentText.setText(response.getPromotionName());
+        dialogBinding.detailText.setText(response.getPromotionDetail());
         dialog.show();
     }
 

@@ -36,7 +36,7 @@ public final class PromotionServiceCallback extends BaseResponseHandler {
             // Every non-zero type is handled as a detail response, so unknown types still close
             // the wait dialog and show the dialog.
             default:
-                AppUtils.dismissProgressDialog();
+                AppUtils.dismissDialogs();
                 PromotionFragment.displayPromotionDialog(this.fragment, (GetPromotionDetailResponseModel) response);
                 break;
         }

@@ -47,12 +47,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Removes the row. The two lines above must read the item first, because after
                 // this the position refers to a different item or goes out of range.
                 RedeemFragment.getRedeemModels((RedeemFragment) handler.fragment).remove(position);
-                RedeemFragment.getVoucherRecyclerAdapter((RedeemFragment) handler.fragment).pointTotal = RedeemFragment.getPointTotal((RedeemFragment) handler.fragment);
-                RedeemFragment.getOrderRecyclerAdapter((RedeemFragment) handler.fragment).pointTotal = RedeemFragment.getPointTotal((RedeemFragment) handler.fragment);
+                RedeemFragment.getVoucherRecyclerAdapter((RedeemFragment) handler.fragment).availablePoints = RedeemFragment.getPointTotal((RedeemFragment) handler.fragment);
+                RedeemFragment.getOrderRecyclerAdapter((RedeemFragment) handler.fragment).availablePoints = RedeemFragment.getPointTotal((RedeemFragment) handler.fragment);
                 // Both adapters are given the same updated list and point total so that the
                 // voucher and order views stay in step.
-                RedeemFragment.getVoucherRecyclerAdapter((RedeemFragment) handler.fragment).redeemModels = RedeemFragment.getRedeemModels((RedeemFragment) handler.fragment);
-                RedeemFragment.getOrderRecyclerAdapter((RedeemFragment) handler.fragment).redeemModels = RedeemFragment.getRedeemModels((RedeemFragment) handler.fragment);
+                RedeemFragment.getVoucherRecyclerAdapter((RedeemFragment) handler.fragment).selectedItems = RedeemFragment.getRedeemModels((RedeemFragment) handler.fragment);
+                RedeemFragment.getOrderRecyclerAdapter((RedeemFragment) handler.fragment).items = RedeemFragment.getRedeemModels((RedeemFragment) handler.fragment);
                 RedeemFragment.getVoucherRecyclerAdapter((RedeemFragment) handler.fragment).notifyDataSetChanged();
                 RedeemFragment.getOrderRecyclerAdapter((RedeemFragment) handler.fragment).notifyDataSetChanged();
                 RedeemFragment.getBinding((RedeemFragment) handler.fragment).tvPoint.setText(MapsUtils.formatWithCommas(String.valueOf(RedeemFragment.getPointTotal((RedeemFragment) handler.fragment))));
