@@ -5,7 +5,6 @@ import android.location.Location
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.integration.MultiTaskHandler
 import app.session.SessionPrefs
 import app.ui.util.AppUtils
 import app.ui.util.SessionState
@@ -27,6 +26,7 @@ import th.com.mk.app.network.responseModel.KioskStatusTableResponseModel
 import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
 import util.KeyboardUtils
 import util.ParcelUtils
+import java.util.Locale
 
 class BranchReserveTableViewModel : ViewModel() {
 
@@ -34,7 +34,7 @@ class BranchReserveTableViewModel : ViewModel() {
      * interactor, activity and navigator are lateinit and must be set before fetchCurrentLocation
      * or filterBranches is called.
      */
-    lateinit var interactor: MultiTaskHandler
+    lateinit var interactor: BranchReserveInteractor
     lateinit var activity: BranchReserveTableActivity
     lateinit var navigator: BranchReserveTableActivity
     var branchResponse: GetBranchResponseModel? = null
@@ -42,7 +42,7 @@ class BranchReserveTableViewModel : ViewModel() {
     var fusedLocationClient: FusedLocationProviderClient? = null
     var locationRequest: LocationRequest? = null
     var lastLocation: Location? = null
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     var query: String = ""
     val nearbyRegion: RegionModel = RegionModel()
     val regionRg01: RegionModel = RegionModel()
@@ -90,9 +90,9 @@ class BranchReserveTableViewModel : ViewModel() {
         locationRequest?.run {
             // Values are in milliseconds: an update about every 10 s, and never more often than
             // every 5 s.
-            interval = 10000
-            fastestInterval = 5000
-            priority = LocationRequest.getPRIORITY_HIGH_ACCURACY()
+            setInterval(10000)
+            setFastestInterval(5000)
+            setPriority(LocationRequest.getPRIORITY_HIGH_ACCURACY())
         }
 
         // Work is subscribed on the io scheduler and results arrive on the main thread, because
@@ -118,7 +118,7 @@ class BranchReserveTableViewModel : ViewModel() {
      * uses query!!. Branch names are lowercased before matching but the query is used as given.
      */
     fun filterBranches(query: String?) {
-        branchResponse = SessionPrefs.getBranchResponse(getActivity())
+        branchResponse = SessionPrefs.getBranch(getActivity())
         // Clearing before refilling keeps results from an earlier query or location out of this
         // pass.
         regionGroups.clear()
@@ -142,8 +142,8 @@ class BranchReserveTableViewModel : ViewModel() {
                 nearbyRegion.regionNameEN = getActivity().getString(R.string.nearby)
                 if (!branchModel.latitude.equals("", true) &&
                     !branchModel.longtitude.equals("", true) &&
-                    (branchModel.branchNameTH.toLowerCase().contains(query!!) ||
-                            (branchModel.branchNameEN.toLowerCase().contains(query!!)) &&
+                    (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!) ||
+                            (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!)) &&
                             branchModel.tableFlag.equals("Y", true)
                             )) {
 
@@ -151,7 +151,7 @@ class BranchReserveTableViewModel : ViewModel() {
                     // 3000 lets branches within 3.0 by distanceKm through.
                     if (AppUtils.distanceKm(LatLng(lastLocation!!.latitude, lastLocation!!.longitude),
                             LatLng(branchModel.latitude.toDouble(), branchModel.longtitude.toDouble())
-                        ) <= (SessionState.config.nearby.toDouble() / 1000)
+                        ) <= (SessionState.INSTANCE.nearby.toDouble() / 1000)
                     ) {
                         // The distance is stored on the model so the nearby list can be sorted by
                         // it after the loop.
@@ -182,8 +182,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG01", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             // A branch is left out of its region when either localized region name
                             // is blank, so a region never gets an empty heading from its own
@@ -205,8 +205,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG02", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             if (!branchModel.branchRegionTH.equals("", true)
                                 && !branchModel.branchRegionEN.equals("", true)
@@ -223,8 +223,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG03", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             if (!branchModel.branchRegionTH.equals("", true)
                                 && !branchModel.branchRegionEN.equals("", true)
@@ -241,8 +241,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG04", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             if (!branchModel.branchRegionTH.equals("", true)
                                 && !branchModel.branchRegionEN.equals("", true)
@@ -259,8 +259,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG05", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             if (!branchModel.branchRegionTH.equals("", true)
                                 && !branchModel.branchRegionEN.equals("", true)
@@ -277,8 +277,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG06", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             if (!branchModel.branchRegionTH.equals("", true)
                                 && !branchModel.branchRegionEN.equals("", true)
@@ -295,8 +295,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG07", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             if (!branchModel.branchRegionTH.equals("", true)
                                 && !branchModel.branchRegionEN.equals("", true)
@@ -313,8 +313,8 @@ class BranchReserveTableViewModel : ViewModel() {
                         branchModel.regionCode.equals("RG08", true) &&
                                 branchModel.branchCode.equals(kiosk.branchCode, true) &&
                                 kiosk.beating.equals("1", true) &&
-                                (branchModel.branchNameEN.toLowerCase().contains(query!!) ||
-                                        (branchModel.branchNameTH.toLowerCase().contains(query!!))
+                                (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!) ||
+                                        (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!))
                                         ) -> {
                             if (!branchModel.branchRegionTH.equals("", true)
                                 && !branchModel.branchRegionEN.equals("", true)
@@ -434,7 +434,7 @@ class BranchReserveTableViewModel : ViewModel() {
             regionRg06.branchModels.size == 0
         ) {
             with((getNavigator() as BranchReserveTableActivity)) {
-                binding.emptyView.visibility = View.VISIBLE
+                binding.tvNoBranch.visibility = View.VISIBLE
                 // The keyboard is dismissed when nothing matches so the empty view is not hidden
                 // behind it.
                 KeyboardUtils.dismissKeyBoard(this)
@@ -443,7 +443,7 @@ class BranchReserveTableViewModel : ViewModel() {
             }
         } else {
             with((getNavigator() as BranchReserveTableActivity)) {
-                binding.emptyView.visibility = View.GONE
+                binding.tvNoBranch.visibility = View.GONE
                 setBranches(regionGroups)
                 notifyChange()
                 // Dialogs are dismissed only when there are results.

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
 import app.dialog.callbacks.DialogActionListener
 
-import helper.AppHelper
+import app.ui.util.AppUtils
 
 import mk.restaurant.R
 
@@ -27,9 +27,9 @@ class LocationPermissionListener(private val type: Int, private val target: Any)
                 val denied = report?.isAnyPermissionPermanentlyDenied!!
                 val activity = target as BranchReserveTableActivity
                 if (denied) {
-                    activity.binding.errorLayout.visibility = View.VISIBLE
+                    activity.binding.tvNoBranch.visibility = View.VISIBLE
                 } else {
-                    activity.viewModel.obtainCurrentLocation()
+                    activity.viewModel.fetchCurrentLocation()
                 }
             }
             else -> {
@@ -41,7 +41,7 @@ class LocationPermissionListener(private val type: Int, private val target: Any)
                     fragment.createLocationRequest()
                 }
                 if (report.isAnyPermissionPermanentlyDenied) {
-                    AppHelper.showDialog(
+                    AppUtils.showLinkifiedMessageDialog(
                         fragment.activity, fragment.getString(R.string.label_alert),
                         fragment.getString(R.string.label_allow_location), fragment.getString(R.string.dialog_ok),
                         DialogActionListener(10, this)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.view.View
 
-import apiresult.ApiResult
+import apiresult.ServiceResult
 import apiresult.ErrorResult
 import apiresult.SuccessResult
 
@@ -13,24 +13,24 @@ import util.ParcelUtils
 import com.facebook.share.internal.t_2
 import com.zalraria.susanoo.model.CommonResponseModel
 
-import dialog.SimpleDialogListener
+import app.dialog.callbacks.SwitchDialogListener
 
-import functions.FunctionConsumer
+import consumers.ConsumerWrapper
 
-import helper.AppHelper
+import app.ui.util.AppUtils
 
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import mk.restaurant.R
 
-import observers.ConsumerObserver
+import reactive.ConsumerSingleObserver
 
-import prefs.UserPrefs
+import app.session.SessionPrefs
 
-import reactive.CallableSingle
+import io.reactivex.internal.operators.single.SingleFromCallable
 import reactive.ObserveOnObserver
 
-import schedulers.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import tasks.InteractorCall
 
@@ -56,17 +56,17 @@ class LocationResultHandler(
                 val viewModel = (navigator as BranchReserveTableActivity).viewModel
                 // Loading stays on until the kiosk status result reaches the type 1 handler below.
                 viewModel.loading.postValue(true)
-                val request = CustomerRequest.create(viewModel.context)
-                request.customerId = UserPrefs.getCustomerId(viewModel.context)
+                val request = CustomerRequest.create(viewModel.activity)
+                request.customerId = SessionPrefs.getCustomerId(viewModel.activity)
                 // The call runs on the io scheduler. Its result is delivered on the main thread to
                 // a type 1 LocationResultHandler bound to the activity's view model.
                 val call = InteractorCall(4, viewModel.interactor, request)
-                val single = CallableSingle(call).subscribeOn(BackgroundSchedulers.io)
-                val mainThread = MainThreadScheduler.get()
-                val observer = ConsumerObserver(FunctionConsumer(7, LocationResultHandler(viewModel, 1)))
+                val single = SingleFromCallable(call).subscribeOn(Schedulers.io())
+                val mainThread = AndroidSchedulers.mainThread()
+                val observer = ConsumerSingleObserver(ConsumerWrapper(7, LocationResultHandler(viewModel, 1)))
                 // a NullPointerException passes through, any other failure is wrapped in one
                 try {
-                    single.subscribeActual(ObserveOnObserver(observer, mainThread))
+                    single.subscribe(ObserveOnObserver(observer, mainThread))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
@@ -82,29 +82,29 @@ class LocationResultHandler(
                 return Unit
             }
             else -> {
-                val result = o as ApiResult?
+                val result = o as ServiceResult?
                 presenter.loading.postValue(false)
                 if (result is SuccessResult) {
                     // The kiosk status is stored before the search reruns with the current search
                     // name, so the listing is built from the new status.
                     presenter.kioskStatus = result.data
                     val navigator = presenter.navigator
-                    val searchName = presenter.searchName
+                    val searchName = presenter.query
                     val activity = navigator as BranchReserveTableActivity
-                    activity.viewModel.searchBranch(searchName)
+                    activity.viewModel.filterBranches(searchName)
                 } else if (result is ErrorResult) {
                     val error: CommonResponseModel? = result.response
                     // Code "TR0402" shows the error layout instead of a dialog. Any other error
                     // shows the server's response message in an alert.
                     if (error?.responseCode == "TR0402") {
-                        (presenter.navigator as BranchReserveTableActivity).binding.errorLayout.visibility = View.VISIBLE
+                        (presenter.navigator as BranchReserveTableActivity).binding.tvNoBranch.visibility = View.VISIBLE
                     } else {
                         val navigator = presenter.navigator
                         val response = result.response!!
                         val context: Context = navigator as BranchReserveTableActivity
-                        AppHelper.showDialog(
+                        AppUtils.showLinkifiedMessageDialog(
                             context, context.getString(R.string.label_alert), response.responseMessage,
-                            context.getString(R.string.label_ok), SimpleDialogListener(6)
+                            context.getString(R.string.label_ok), SwitchDialogListener(6)
                         )
                     }
                 }

@@ -15,8 +15,8 @@ class MapAnimationListener(private val activity: BranchReserveTableActivity) : A
      * reverse of what a marker tap does.
      */
     override fun onAnimationEnd(animation: Animation) {
-        activity.binding.bottomPanel.visibility = View.GONE
-        activity.binding.collapsedLayout.visibility = View.VISIBLE
+        activity.binding.layoutDetail.visibility = View.GONE
+        activity.binding.ivLocationFake.visibility = View.VISIBLE
     }
 
     override fun onAnimationRepeat(animation: Animation) {}
@@ -25,7 +25,7 @@ class MapAnimationListener(private val activity: BranchReserveTableActivity) : A
      * The circle starts its downward animation together with the animated view.
      */
     override fun onAnimationStart(animation: Animation) {
-        activity.binding.circleView.startAnimation(
+        activity.binding.ivLocation.startAnimation(
             AnimationUtils.loadAnimation(activity, R.anim.refactor_circle_top_to_bottom)
         )
     }

@@ -4,15 +4,15 @@ import android.view.View
 import android.view.animation.AnimationUtils
 
 import app.ui.util.AppUtils
+import util.MapsUtils
 import util.KeyboardUtils
 
 import com.zalraria.susanoo.SusanooConfig as AppSettings
 
-import helper.AppHelper
 
 import java.util.regex.Pattern
 
-import listener.BranchClickListener
+import th.com.mk.app.reserve.m01_branch_reserve_table.BranchPickClickListener
 
 import mk.restaurant.R
 
@@ -20,7 +20,7 @@ import org.norvevik.g.maps.ExtensionMap
 import org.norvevik.g.maps.model.LatLng
 import org.norvevik.g.maps.model.Marker
 
-import prefs.UserPrefs
+import app.session.SessionPrefs
 
 import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
 
@@ -36,10 +36,10 @@ class MarkerClickListener(private val activity: BranchReserveTableActivity) : Ex
         // The panel slides in only while mapAnimationPending is false; setting it true keeps later
         // marker taps from replaying the slide-in.
         if (!activity.mapAnimationPending) {
-            activity.binding.bottomPanel.visibility = View.VISIBLE
-            activity.binding.bottomPanel.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.refacetor_map_bottom_to_top))
-            activity.binding.circleView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.refactor_circle_bottom_to_top))
-            activity.binding.collapsedLayout.visibility = View.GONE
+            activity.binding.layoutDetail.visibility = View.VISIBLE
+            activity.binding.layoutDetail.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.refacetor_map_bottom_to_top))
+            activity.binding.ivLocation.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.refactor_circle_bottom_to_top))
+            activity.binding.ivLocationFake.visibility = View.GONE
             activity.mapAnimationPending = true
         }
 
@@ -68,21 +68,21 @@ class MarkerClickListener(private val activity: BranchReserveTableActivity) : Ex
                         val navigator = viewModel.navigator as BranchReserveTableActivity
                         val branchName = if (AppSettings.language.equals("TH", true)) branchModel.branchNameTH
                         else branchModel.branchNameEN
-                        navigator.binding.branchNameText.text = branchName
-                        navigator.binding.branchTypeText.text = branchModel.branchType
-                        navigator.binding.phoneText.text = navigator.getString(R.string.map_mobile_no) + " " +
+                        navigator.binding.tvStoreName.text = branchName
+                        navigator.binding.tvStoreType.text = branchModel.branchType
+                        navigator.binding.tvStoreMobileNo.text = navigator.getString(R.string.map_mobile_no) + " " +
                             branchModel.branchPhoneNo + ", " + branchModel.branchMobileNo
                         // Location text is English only when the stored language is "EN" (any
                         // case); any other value shows Thai.
-                        if (UserPrefs.getLanguage(navigator).equals("EN", true)) {
-                            navigator.binding.locationText.text = branchModel.branchLocationEN
+                        if (SessionPrefs.getLanguage(navigator).equals("EN", true)) {
+                            navigator.binding.tvStoreLocation.text = branchModel.branchLocationEN
                         } else {
-                            navigator.binding.locationText.text = branchModel.branchLocationTH
+                            navigator.binding.tvStoreLocation.text = branchModel.branchLocationTH
                         }
                         if (branchModel.isFav) {
-                            navigator.binding.favoriteIcon.setImageResource(2131230995)
+                            navigator.binding.ivStar.setImageResource(2131230995)
                         } else {
-                            navigator.binding.favoriteIcon.setImageResource(2131230996)
+                            navigator.binding.ivStar.setImageResource(2131230996)
                         }
                         // A zero latitude or longitude hides the distance. With no lastLocation,
                         // the distance view keeps whatever visibility it had.
@@ -96,33 +96,33 @@ class MarkerClickListener(private val activity: BranchReserveTableActivity) : Ex
                                     val currentLongitude = presenter.lastLocation?.longitude!!
                                     // The distance is scaled by 1000 before formatting, so a
                                     // result of 1.5 is formatted as 1500.0.
-                                    val distance = AppHelper.calculateDistance(
+                                    val distance = AppUtils.distanceKm(
                                         LatLng(currentLatitude, currentLongitude),
                                         LatLng(branchLatitude, branchLongitude)
                                     ) * 1000
                                     val distanceActivity = presenter.navigator as BranchReserveTableActivity
-                                    distanceActivity.binding.distanceText.visibility = View.VISIBLE
+                                    distanceActivity.binding.tvDistance.visibility = View.VISIBLE
                                     val format = distanceActivity.getString(R.string.km)
                                     val distanceText = String.format(format, distance)
                                     // integer and fraction parts, so the integer part can be formatted on its own
                                     val parts = distanceText.split(Pattern.compile("\\.")).toTypedArray()
                                     try {
-                                        distanceActivity.binding.distanceText.text =
-                                            AppUtils.formatNumber(parts[0]) + "." + parts[1]
+                                        distanceActivity.binding.tvDistance.text =
+                                            MapsUtils.formatWithCommas(parts[0]) + "." + parts[1]
                                     } catch (e: IndexOutOfBoundsException) {
-                                        distanceActivity.binding.distanceText.text = distanceText
+                                        distanceActivity.binding.tvDistance.text = distanceText
                                     }
                                 }
                             } else {
-                                navigator.binding.distanceText.visibility = View.INVISIBLE
+                                navigator.binding.tvDistance.visibility = View.INVISIBLE
                             }
                         } else {
-                            navigator.binding.distanceText.visibility = View.INVISIBLE
+                            navigator.binding.tvDistance.visibility = View.INVISIBLE
                         }
                         val openTime = if (AppSettings.language.equals("TH", true)) branchModel.branchOpenTimeTH
                         else branchModel.branchOpenTimeEN
-                        navigator.binding.openTimeText.text = navigator.getString(R.string.map_open_time) + " " + openTime
-                        navigator.binding.actionButton.setOnClickListener(BranchClickListener(2, navigator, branchModel))
+                        navigator.binding.tvStoreOpenTime.text = navigator.getString(R.string.map_open_time) + " " + openTime
+                        navigator.binding.ivDirection.setOnClickListener(BranchPickClickListener(navigator, branchModel))
                         break
                     }
                 }

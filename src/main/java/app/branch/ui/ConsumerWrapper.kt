@@ -1,6 +1,5 @@
 package app.branch.ui
 
-import android.app.Activity
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
@@ -10,29 +9,25 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import app.consumer.ResultConsumer
 import app.log.Logger2
 import app.queue.QueueResponseListener
-import app.session.SessionPrefs
 import app.step.StepAction
-import app.ui.util.UserSession
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
 import com.huawei.location.lite.common.util.filedownload.DownLoadFileBean
 import com.huawei.location.lite.common.util.filedownload.e_2
-import reserve.branchtable.LocationResultHandler
 import th.com.mk.app.branch.RefactorBranchFragment
 import th.com.mk.app.branch.RefactorBranchPresenter
-import th.com.mk.app.branch.adapter.ExpandableReserveBranchAdapter
-import th.com.mk.app.network.models.BranchModel
-import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
 
-/** One callback object for several listeners; [kind] picks the branch where a method is shared. */
+/**
+ * One callback object for several listeners; [kind] picks the branch where a method is shared. The
+ * branch reservation parts (kinds 5 to 7) are in consumers.ConsumerWrapper.
+ */
 class ConsumerWrapper(val kind: Int, val target: Any?) :
     e_2,
     InputConnectionCompat.OnCommitContentListener,
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
-    ExpandableReserveBranchAdapter.ExpandableReserveRecyclerListener,
     StepAction,
     ResultConsumer {
     /**
@@ -44,17 +39,8 @@ class ConsumerWrapper(val kind: Int, val target: Any?) :
 
     override fun accept(value: Any?) {
         when (kind) {
-            // Kinds 6 and 7 both pass the value to the LocationResultHandler. Any other kind
-            // expects a RefactorBranchFragment target and a Boolean? value.
-            6 -> {
-                target as LocationResultHandler
-                target.invoke(value)
-            }
-            7 -> {
-                target as LocationResultHandler
-                target.invoke(value)
-            }
-
+            // Kinds 6 and 7 (LocationResultHandler targets) moved to consumers.ConsumerWrapper. Any
+            // other kind expects a RefactorBranchFragment target and a Boolean? value.
             else -> {
                 RefactorBranchFragment.displayIrvLocationResult(target as RefactorBranchFragment, value as Boolean?)
             }
@@ -77,25 +63,6 @@ class ConsumerWrapper(val kind: Int, val target: Any?) :
             "versionNumFromServer is: $versionNumFromServer, versionNumSp is: $versionNumSp"
         )
         return if (versionNumFromServer.compareTo(versionNumSp) > 0) true else false
-    }
-
-    override fun onBranchNameClick(m: BranchModel) {
-        val activity = target as BranchReserveTableActivity
-        // The branch code is stored in the session's language field and the localized name in its
-        // mobile field. Both are then copied into the result intent.
-        UserSession.getInstance().language = m.branchCode
-        // A case-insensitive "EN" picks the English name; every other language picks branchNameTH.
-        if (SessionPrefs.getLanguage(activity).equals("EN", true)) {
-            UserSession.getInstance().mobile = m.branchNameEN
-        } else {
-            UserSession.getInstance().mobile = m.branchNameTH
-        }
-        activity.intent.putExtra("BranchName", UserSession.getInstance().mobile)
-        activity.intent.putExtra("BranchCode", UserSession.getInstance().language)
-        // The launching intent itself is returned as the result, carrying BranchName and
-        // BranchCode.
-        activity.setResult(Activity.RESULT_OK, activity.intent)
-        activity.finish()
     }
 
     override fun onCommitContent(

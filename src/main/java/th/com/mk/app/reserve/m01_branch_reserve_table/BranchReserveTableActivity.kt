@@ -20,7 +20,7 @@ import com.huawei.hms.maps.SupportMapFragment
 import com.karumi.dexter.Dexter
 import consumers.ConsumerWrapper
 import app.databinding.ActivityBranchReserveTableBinding
-import app.integration.MultiTaskHandler
+import reserve.branchtable.BranchReserveInteractor
 import mk.restaurant.R
 import observers.ReserveObserver
 import org.norvevik.g.maps.CameraUpdateFactory
@@ -74,7 +74,7 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
             AnimationUtils.loadAnimation(this, R.anim.refacetor_map_top_to_bottom)
         animation.setAnimationListener(MapAnimationListener(this@BranchReserveTableActivity))
         if (mapAnimationPending) {
-            binding.mapLayout.startAnimation(animation)
+            binding.layoutMap.startAnimation(animation)
             mapAnimationPending = false
         }
     }
@@ -88,20 +88,20 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         // Listeners built with a number and this activity (MultiTaskHandler, SearchTextWatcher,
         // PageChangeListener, ConsumerWrapper, ReserveObserver, LocationPermissionListener) take
         // that number as a selector, so each number must stay with its class.
-        val multiTaskHandler = MultiTaskHandler(15, this@BranchReserveTableActivity)
+        val multiTaskHandler = BranchReserveInteractor(15, this@BranchReserveTableActivity)
         viewModel.activity = this@BranchReserveTableActivity
         viewModel.navigator = this@BranchReserveTableActivity
         viewModel.interactor = multiTaskHandler
         val lm = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.branchList.layoutManager = lm
+        binding.recyclerView.layoutManager = lm
         binding.toolbar.setOnClickListener(this)
         binding.ivLocation.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
-        binding.searchText.addTextChangedListener(BranchSearchTextWatcher(this))
+        binding.edtSearch.addTextChangedListener(BranchSearchTextWatcher(this))
 
         binding.toolbar.setTitleText(this@BranchReserveTableActivity.getString(R.string.queue_branch_title))
-        binding.title.text = getString(R.string.branch_open_reserve)
-        binding.pager.pageChangeListener = PageChangeListener(10, this)
+        binding.tvLabelNearby.text = getString(R.string.branch_open_reserve)
+        binding.segmentControl.listener = PageChangeListener(10, this)
 
         // Both branches put their map fragment in mapContainer and request the map asynchronously.
         // The map field stays null until onMapReady, so setBranches draws no markers before then.
@@ -127,8 +127,8 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         // Loads the stored branch response from the session before the view model runs.
         viewModel.branchResponse = SessionPrefs.getBranch(viewModel.activity)
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(R.id.toolbar),
-            com.google.android.material.carousel.a_2(14)
+            findViewById<View>(R.id.toolbar)!!,
+            org.norvevik.g.maps.model.a_2(14)
         )
     }
 
@@ -145,7 +145,7 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         while (true) {
             --groupPosition
             if (groupPosition < 0) {
-                binding.branchList.adapter = branchAdapter
+                binding.recyclerView.adapter = branchAdapter
                 val googleMap = map
                 if (googleMap != null) {
                     googleMap.clear()
@@ -179,6 +179,10 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         }
     }
 
+    override fun notifyChange() {
+        branchAdapter?.notifyDataSetChanged()
+    }
+
     /*----------Listeners--------*/
     override fun onClick(v: View) {
         if (v.id == R.id.ivLocation) {
@@ -200,7 +204,7 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
             }
         } else if (v.id == R.id.iv_close) {
             KeyboardUtils.hideKeyboard(this@BranchReserveTableActivity)
-            binding.searchText.setText("")
+            binding.edtSearch.setText("")
         } else if (v.id == R.id.toolbar) {
             KeyboardUtils.hideKeyboardForView(this@BranchReserveTableActivity, v)
             finish()
@@ -214,9 +218,9 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
     override fun onMapReady(googleMap: ExtensionMap?) {
         ParcelUtils.logLongString("Map Ready")
         map = googleMap
-        (googleMap?.uiSettings)?.isMapToolbarEnabled = false
+        (googleMap?.uiSettings)?.setMapToolbarEnabled(false)
         googleMap?.isMyLocationEnabled = true
-        (googleMap?.uiSettings)?.isMyLocationButtonEnabled = false
+        (googleMap?.uiSettings)?.setMyLocationButtonEnabled(false)
         val location = viewModel.lastLocation
         if (location != null) {
             googleMap?.moveCamera(
@@ -286,17 +290,17 @@ class BranchSearchTextWatcher(val target: Any?) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val activity = target as BranchReserveTableActivity
         // Scrolls to the top so the filtered list shows from its first item.
-        activity.binding.resultList.scrollToPosition(0)
+        activity.binding.recyclerView.scrollToPosition(0)
         val viewModel = activity.viewModel
         // The keyword is lowercased with the default locale and stored on the view model
         // before filterBranches receives it.
         val keyword = s.toString().lowercase(Locale.getDefault())
-        viewModel.searchKeyword = keyword
+        viewModel.query = keyword
         if (s.toString().length == 0) {
-            activity.binding.btnClearSearch.visibility = 8
+            activity.binding.ivClose.visibility = 8
         } else {
-            activity.binding.btnClearSearch.visibility = 0
+            activity.binding.ivClose.visibility = 0
         }
-        activity.viewModel.filterBranches(activity.viewModel.searchKeyword)
+        activity.viewModel.filterBranches(activity.viewModel.query)
     }
 }
