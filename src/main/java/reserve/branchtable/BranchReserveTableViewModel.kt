@@ -105,9 +105,9 @@ class BranchReserveTableViewModel : ViewModel() {
                 // A null fix is ignored and the previous lastLocation is kept.
                 if (it != null) {
                     lastLocation = it
-                    // Each new fix rebuilds the list with an empty query, so any search text typed
-                    // earlier is not applied.
-                    filterBranches("")
+                    // Each new fix reloads the kiosk status (LocationResultHandler type 0, which
+                    // nothing else starts); its result reruns filterBranches with the query.
+                    LocationResultHandler(this, 0).invoke(it)
                 }
             }.let(disposables::add)
     }
