@@ -11,6 +11,16 @@ public final class UserSession {
     public String name;
     public String mobile;
     public String language;
+    // The table reservation form: chosen branch, seats and date/time (kept across screens).
+    public String branchCode;
+    public String branchName;
+    public String seatCount;
+    public String numberOfSeats;
+    public String reserveDate;
+    public String reserveTime;
+    public String reserveDateTime;
+    /** The last reserve-table answer; a successful reservation clears it. */
+    public static th.com.mk.app.network.responseModel.ReserveTableResponseModel reservation = null;
 
 
     public static UserSession instance = null;
@@ -29,6 +39,13 @@ public final class UserSession {
             instance.name = "";
             instance.mobile = "";
             instance.language = "";
+            instance.branchCode = "";
+            instance.branchName = "";
+            instance.seatCount = "";
+            instance.numberOfSeats = "";
+            instance.reserveDate = "";
+            instance.reserveTime = "";
+            instance.reserveDateTime = "";
         }
         return instance;
     }
