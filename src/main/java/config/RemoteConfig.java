@@ -3,11 +3,16 @@ package config;
 import android.content.res.AssetManager;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Properties;
+
+import cart.OrderCart;
 
 import logging.ErrorLogger;
 
 import org.parceler.p_2;
+
+import th.com.mk.app.network.models.MenuListModel;
 
 /**
  * The app's settings, read from assets/zalraria.properties, and the shared holder the screens keep
@@ -62,5 +67,22 @@ public class RemoteConfig {
     public String getProperty2(String key) {
         // A missing key returns "" instead of null.
         return ((Properties) this.target).containsKey(key) ? ((Properties) this.target).getProperty(key) : "";
+    }
+
+    /**
+     * A dish's quantity was raised on the order confirmation screen (target is that screen): the
+     * cart entry with its menu code takes the dish, and the cart's total follows.
+     */
+    public void updateItem(Object changed) {
+        MenuListModel item = (MenuListModel) changed;
+        ArrayList<MenuListModel> items = OrderCart.getInstance().items;
+        int total = 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getMenuCode().equals(item.getMenuCode())) {
+                items.set(i, item);
+            }
+            total += Integer.parseInt(items.get(i).getUnitPrice()) * Integer.parseInt(items.get(i).getQuantity());
+        }
+        OrderCart.getInstance().totalPrice = String.valueOf(total);
     }
 }

@@ -55,7 +55,7 @@ public final class ConfirmClickListener implements View.OnClickListener
                     OrderConfirmActivity activity = this.activity;
                     ConfirmOrderPresenter presenter = activity.confirmPresenter;
                     ArrayList items = OrderCart.getInstance().items;
-                    ArrayList orderItems = (ArrayList) presenter.orderItems;
+                    ArrayList orderItems = (ArrayList) presenter.confirmList;
                     // The presenter's item list is rebuilt from the cart on every submit, so
                     // entries from an earlier click never carry over.
                     orderItems.clear();
@@ -66,7 +66,7 @@ public final class ConfirmClickListener implements View.OnClickListener
                     {
                         if (!iterator.hasNext())
                         {
-                            OrderConfirmActivity confirmActivity = (OrderConfirmActivity) presenter.confirmActivity;
+                            OrderConfirmActivity confirmActivity = (OrderConfirmActivity) presenter.activity;
                             // An order already submitted is sent as an update. Otherwise a new
                             // order is added.
                             boolean orderSubmited = AppState.orderSubmitted;

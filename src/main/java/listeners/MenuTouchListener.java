@@ -32,35 +32,35 @@ public final class MenuTouchListener implements View.OnTouchListener
                 {
                     MenuOrderActivity ma = this.activity;
 
-                    ma.binding.searchLayout.searchInput.setCursorVisible(true);
-                    ma.binding.searchLayout.searchInput.setFocusableInTouchMode(true);
+                    ma.binding.toolbarMain.edtSearch.setCursorVisible(true);
+                    ma.binding.toolbarMain.edtSearch.setFocusableInTouchMode(true);
 
-                    ma.binding.searchLayout.cancelButton.setVisibility(View.VISIBLE);
-                    ma.binding.contentLayout.setVisibility(View.GONE);
+                    ma.binding.toolbarMain.ivCancel.setVisibility(View.VISIBLE);
+                    ma.binding.contentChild.setVisibility(View.GONE);
 
                     // Existing text reruns the search at once, in lower case. An empty field shows
                     // the search overlay instead.
-                    if(EditTextUtil.getTextLength(ma.binding.searchLayout.searchInput) > 0)
+                    if(EditTextUtil.getTextLength(ma.binding.toolbarMain.edtSearch) > 0)
                     {
-                        ma.binding.searchLayout.clearButton.setVisibility(View.VISIBLE);
-                        String value = ma.binding.searchLayout.searchInput.getText().toString();
+                        ma.binding.toolbarMain.ivClear.setVisibility(View.VISIBLE);
+                        String value = ma.binding.toolbarMain.edtSearch.getText().toString();
                         ma.presenter.searchMenu(value.toLowerCase());
                     }
-                    else ma.binding.searchOverlay.setVisibility(View.VISIBLE);
+                    else ma.binding.line.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
                 {
                     MenuOrderActivity ma = this.activity;
 
-                    ma.binding.searchLayout.searchInput.setCursorVisible(true);
+                    ma.binding.toolbarMain.edtSearch.setCursorVisible(true);
 
                     KeyboardUtils.hideKeyboardFromView(ma, view);
-                    ma.binding.searchLayout.clearButton.setVisibility(View.GONE);
+                    ma.binding.toolbarMain.ivClear.setVisibility(View.GONE);
                     // With focus turned off, the field takes no focus until case 0 enables touch
                     // focus again.
-                    ma.binding.searchLayout.searchInput.setFocusable(false);
-                    String value = ma.binding.searchLayout.searchInput.getText().toString();
+                    ma.binding.toolbarMain.edtSearch.setFocusable(false);
+                    String value = ma.binding.toolbarMain.edtSearch.getText().toString();
                 }
         }
         // Returning false lets the view still handle the touch in its usual way.

@@ -25,18 +25,18 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId == EditorInfo.IME_ACTION_DONE)
         {
             MenuOrderActivity ma = this.activity;
-            String value = ma.binding.searchLayout.searchInput.getText().toString();
+            String value = ma.binding.toolbarMain.edtSearch.getText().toString();
             if(!value.isEmpty())
             {
                 KeyboardUtils.hideKeyboard(ma);
-                ma.binding.searchLayout.searchInput.setCursorVisible(false);
-                ma.binding.searchLayout.clearButton.setVisibility(View.GONE);
-                ma.binding.searchLayout.searchInput.setFocusable(false);
+                ma.binding.toolbarMain.edtSearch.setCursorVisible(false);
+                ma.binding.toolbarMain.ivClear.setVisibility(View.GONE);
+                ma.binding.toolbarMain.edtSearch.setFocusable(false);
 
-                String value_ = ma.binding.searchLayout.searchInput.getText().toString();
+                String value_ = ma.binding.toolbarMain.edtSearch.getText().toString();
                 // Passes the lower-cased query, with null, -1 and an empty string as fixed values
                 // for the other arguments.
-                ma.presenter.applyFilter(value_.toLowerCase(), null, -1, "");
+                ma.presenter.search(value_.toLowerCase(), null, -1, "");
             }
         }
         // Returning false leaves the editor's default Done handling in place.

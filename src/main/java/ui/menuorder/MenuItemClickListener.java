@@ -111,7 +111,7 @@ public final class MenuItemClickListener implements View.OnClickListener
 
                     // Shows the empty view once the cart is empty.
                     if ( OrderCart.getInstance().items.size() == 0 )
-                        presenterView.binding.emptyView.setVisibility( View.VISIBLE );
+                        presenterView.binding.layoutContent.setVisibility( View.VISIBLE );
 
                     // Notifies the removal and shifts the positions of the rows after it, so later
                     // rows rebind with correct positions.
@@ -143,22 +143,22 @@ public final class MenuItemClickListener implements View.OnClickListener
 
                         // Uses the menu name in the session's language: TH for Thai, anything else
                         // for English.
-                        activity.binding.searchBar.searchInput.setText( items.get( this.position ).getMenuNameTH() );
+                        activity.binding.toolbarMain.edtSearch.setText( items.get( this.position ).getMenuNameTH() );
 
                     } else {
 
-                        activity.binding.searchBar.searchInput.setText( items.get( this.position ).getMenuNameEN() );
+                        activity.binding.toolbarMain.edtSearch.setText( items.get( this.position ).getMenuNameEN() );
 
                     }
 
                     KeyboardUtils.hideKeyboard( activity );
-                    activity.binding.searchBar.clearButton.setVisibility( View.GONE );
-                    activity.binding.searchBar.searchInput.setCursorVisible( false );
+                    activity.binding.toolbarMain.ivClear.setVisibility( View.GONE );
+                    activity.binding.toolbarMain.edtSearch.setCursorVisible( false );
 
                     // Searches with the lowercased text that was just set, the stored position and
                     // the selected code.
                     activity.presenter.search(
-                            activity.binding.searchBar.searchInput.getText().toString().toLowerCase(
+                            activity.binding.toolbarMain.edtSearch.getText().toString().toLowerCase(
                             ), items, this.position,
                             selectedItem
                     );

@@ -188,7 +188,7 @@ public final class PriceQuantityListener implements View.OnClickListener
                 }
 
 
-                final ConfirmOrderPresenter confirmOrderPresenter = ((OrderConfirmActivity)holder.adapter.config.value).confirmPresenter;
+                final ConfirmOrderPresenter confirmOrderPresenter = ((OrderConfirmActivity)holder.adapter.config.target).confirmPresenter;
                 // The presenter and the cart share one list, so set() updates both.
                 confirmOrderPresenter.items = OrderCart.getInstance().items;
                 final ArrayList<MenuListModel> items = ( ArrayList<MenuListModel> )confirmOrderPresenter.items;

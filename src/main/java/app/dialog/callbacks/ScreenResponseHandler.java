@@ -23,10 +23,9 @@ import app.collectors.Adapters;
 import app.common.StreamPredicate;
 import app.dispatch2.KioskStatusEvent;
 import app.dispatch2.QueueResponseEvent;
-import app.events.QueueResponseListener;
+import listener.QueueResponseListener;
 import logging.ErrorLogger;
 import app.presenter.MenuOrderPresenter;
-import app.responses.ReasonResponseHandler;
 import app.session.SessionPrefs;
 import state.AppState;
 import app.stream.Pipeline;
@@ -104,7 +103,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 // Case 4 skips the base dispatch entirely and hands the raw response to the
                 // listener wrapped as a queue event.
                 QueueResponseEvent responseEvent = new QueueResponseEvent(responseModel);
-                ((QueueResponseListener) this.target).onResponse(responseEvent);
+                ((QueueResponseListener) this.target).onResult(responseEvent);
                 break;
             case 5:
                 // Cases 5 and 6 replace the base dispatch and show the server message on the
@@ -256,7 +255,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 if (OrderCart.getInstance().items.size() > 0) {
                     menuOrderActivity.presenter.restoreCart(OrderCart.getInstance().items, cachedCategories);
                 } else {
-                    menuOrderActivity.showMenu(cachedCategories, 0, false);
+                    menuOrderActivity.showCategories(cachedCategories, 0, false);
                     AppUtils.dismissDialogs();
                 }
                 break;
@@ -283,7 +282,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
             }
             case 4: {
                 KioskStatusEvent statusEvent = new KioskStatusEvent((KioskStatusTableResponseModel) responseModel);
-                ((QueueResponseListener) this.target).onResponse(statusEvent);
+                ((QueueResponseListener) this.target).onResult(statusEvent);
                 break;
             }
             case 5: {//CustomerSatisfactionActivity
@@ -303,8 +302,8 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 AppUtils.showWaitDialog(scanQRActivity);
                 (EmptyRequest.instance = new EmptyRequest()).initialCommonData(scanQRActivity);
                 EmptyRequest request = EmptyRequest.instance;
-                ReasonResponseHandler reasonHandler = new ReasonResponseHandler(scanQRActivity, scanQRActivity,
-                        checkSatisfactionResponseModel, 1);
+                ScanQRActivity.RatingReasonResponseCallback reasonHandler = new ScanQRActivity.RatingReasonResponseCallback(
+                        scanQRActivity, scanQRActivity, checkSatisfactionResponseModel);
                 ServiceRequest serviceRequest = null;
                 try {
                     serviceRequest = new ServiceRequest(scanQRActivity, "satisfaction/get-rating-reason", reasonHandler, request,

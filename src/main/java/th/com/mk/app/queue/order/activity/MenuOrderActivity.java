@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import presenter.MenuOrderPresenter;
+import app.presenter.MenuOrderPresenter;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -34,7 +34,7 @@ import ui.menuorder.MenuAdapter;
 
 import cart.OrderCart;
 
-import cache.ClassInstanceCache;
+import org.greenrobot.eventbus.EventBus;
 
 import mk.restaurant.R;
 
@@ -50,9 +50,9 @@ import app.support.ServiceRequests;
 
 import util.KeyboardUtils;
 
-import holder.MenuDataHolder;
+import app.cache.MenuCache;
 
-import loader.MenuLoader;
+import app.session.SessionPrefs;
 
 import config.RemoteConfig;
 
@@ -93,13 +93,13 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		MenuOrderPresenter menuPresenter = new MenuOrderPresenter();
 		// Lists start empty, not null, so presenter code can iterate them before the first menu
 		// response arrives.
-		menuPresenter.categories = new ArrayList<>();
+		menuPresenter.categoryList = new ArrayList<>();
 		menuPresenter.menuItems = new ArrayList<>();
 		menuPresenter.subCategories = new ArrayList<>();
 		menuPresenter.searchItems = new ArrayList<>();
 		menuPresenter.cartItems = new ArrayList<>();
 		menuPresenter.view = this;
-		menuPresenter.activity = this;
+		menuPresenter.context = this;
 		presenter = menuPresenter;
 
 		// The wait dialog stays up until the menu request started at the end of this method is
@@ -107,33 +107,33 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		AppUtils.showWaitDialog(this);
 
 		// Hide Search bar back button
-		binding.searchBar.backButton.setVisibility(View.GONE);
+		binding.toolbarMain.layoutToolbarBack.setVisibility(View.GONE);
 
 		// Set search icon
-		binding.searchBar.searchIcon.setImageResource(R.drawable.ic_action_search);
-		binding.searchBar.searchIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorMkGray));
-		binding.searchBar.searchIcon.setPadding(10, 10, 0, 10);
+		binding.toolbarMain.ivSearch.setImageResource(R.drawable.ic_action_search);
+		binding.toolbarMain.ivSearch.setColorFilter(ContextCompat.getColor(this, R.color.colorMkGray));
+		binding.toolbarMain.ivSearch.setPadding(10, 10, 0, 10);
 
 		// Initial Toolbar
-		binding.toolbar.titleText.setText(R.string.label_title_order);
-		binding.toolbar.titleText.setTextColor(ContextCompat.getColor(this, R.color.colorMkRed));
-		binding.toolbar.cartContainer.setVisibility(View.VISIBLE);
-		binding.toolbar.cartBadge.setTextColor(ContextCompat.getColor(this, R.color.colorMkRed));
-		binding.toolbar.cartBadge.setVisibility(View.VISIBLE);
-		binding.toolbar.cartIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_duck_order));
+		binding.toolbarBack.tvToolbar.setText(R.string.label_title_order);
+		binding.toolbarBack.tvToolbar.setTextColor(ContextCompat.getColor(this, R.color.colorMkRed));
+		binding.toolbarBack.ivToolbarRight.setVisibility(View.VISIBLE);
+		binding.toolbarBack.tvQuantity.setTextColor(ContextCompat.getColor(this, R.color.colorMkRed));
+		binding.toolbarBack.tvQuantity.setVisibility(View.VISIBLE);
+		binding.toolbarBack.ivRight.setImageDrawable(getResources().getDrawable(R.drawable.ic_duck_order));
 
 		// Set listeners for overlay touch and RecyclerView scroll
-		binding.overlay.setOnTouchListener(new MenuTouchListener(this, 1));
-		binding.recyclerView.addOnScrollListener(new MenuScrollListener(this));
+		binding.line.setOnTouchListener(new MenuTouchListener(this, 1));
+		binding.recyclerViewSearch.addOnScrollListener(new MenuScrollListener(this));
 
 		// View cart Click
-		binding.toolbar.cartButton.setOnClickListener(new MenuClickListener(this, 0));
+		binding.toolbarBack.ivToolbarLeft.setOnClickListener(new MenuClickListener(this, 0));
 
 		// View cart icon Click
-		binding.toolbar.cartIcon.setOnClickListener(new MenuClickListener(this, 1));
+		binding.toolbarBack.ivRight.setOnClickListener(new MenuClickListener(this, 1));
 
 		// Set search input filter
-		binding.searchBar.searchInput.setFilters(new InputFilter[]{new EmojiInputFilter()});
+		binding.toolbarMain.edtSearch.setFilters(new InputFilter[]{new EmojiInputFilter()});
 
 		// Setup ViewPager
 		CategoryPagerAdapter categoryPagerAdapter = new CategoryPagerAdapter(getSupportFragmentManager());
@@ -145,22 +145,22 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		pagerAdapter = categoryPagerAdapter;
 
 		// Add tab selection listener
-		binding.tabLayout.addOnTabSelectedListener(new MenuTabSelectedListener(this));
+		binding.tabs.addOnTabSelectedListener(new MenuTabSelectedListener(this));
 
 		// Init search bar
-		binding.searchBar.searchInput.setVisibility(View.VISIBLE);
-		binding.searchBar.searchInput.setHint(R.string.label_hint_search_menu);
-		binding.searchBar.searchProgress.setVisibility(View.INVISIBLE);
-		binding.searchBar.searchCounter.setVisibility(View.VISIBLE);
-		binding.searchBar.clearButton.setOnClickListener(this);
-		binding.searchBar.cancelButton.setOnClickListener(this);
+		binding.toolbarMain.edtSearch.setVisibility(View.VISIBLE);
+		binding.toolbarMain.edtSearch.setHint(R.string.label_hint_search_menu);
+		binding.toolbarMain.layoutProgress.setVisibility(View.INVISIBLE);
+		binding.toolbarMain.tvSearchCount.setVisibility(View.VISIBLE);
+		binding.toolbarMain.ivClear.setOnClickListener(this);
+		binding.toolbarMain.ivCancel.setOnClickListener(this);
 
 		// Clear Search Text
-		binding.searchBar.searchInput.setOnTouchListener(new MenuTouchListener(this, 0));
+		binding.toolbarMain.edtSearch.setOnTouchListener(new MenuTouchListener(this, 0));
 
-		binding.searchBar.searchInput.addTextChangedListener(new MenuSearchTextWatcher(this));
+		binding.toolbarMain.edtSearch.addTextChangedListener(new MenuSearchTextWatcher(this));
 
-		binding.searchBar.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+		binding.toolbarMain.edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
 
 		// Setup RecyclerView
 		layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
@@ -169,13 +169,13 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		adapter.items = new ArrayList<>();
 		menuAdapter = adapter;
 
-		binding.recyclerView.setLayoutManager(layoutManager);
-		binding.recyclerView.setAdapter(menuAdapter);
+		binding.recyclerViewSearch.setLayoutManager(layoutManager);
+		binding.recyclerViewSearch.setAdapter(menuAdapter);
 
 		// Load menu data
-		MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
-		(BlankRequest.current = new BlankRequest()).initialCommonData(activity);
-		BlankRequest request = BlankRequest.current;
+		MenuOrderActivity activity = (MenuOrderActivity) presenter.context;
+		(BlankRequest.instance = new BlankRequest()).initialCommonData(activity);
+		BlankRequest request = BlankRequest.instance;
 		// The trailing 1 selects the response branch in ScreenResponseHandler; the same value is
 		// used for every menu reload in this class.
 		ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
@@ -228,18 +228,18 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels();
 		int size = OrderCart.getInstance().items.size();
 		MenuOrderActivity view = (MenuOrderActivity) presenter.view;
-		MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
+		MenuOrderActivity activity = (MenuOrderActivity) presenter.context;
 		if (size > 0) {
 			// The held response is taken from the presenter only the first time; afterwards only
 			// its category list is replaced, so old quantities are discarded before the copy
 			// below.
-			if (MenuDataHolder.getInstance().menuResponse == null) {
-				MenuDataHolder.getInstance().menuResponse = (GetMenuResponseModel) presenter.menuResponse;
-				((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).setCategoryListModels(MenuLoader.getCategoryList(activity));
+			if (MenuCache.getInstance().menuResponse == null) {
+				MenuCache.getInstance().menuResponse = (GetMenuResponseModel) presenter.menuData;
+				((GetMenuResponseModel) MenuCache.getInstance().menuResponse).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
 			} else {
-				((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).setCategoryListModels(MenuLoader.getCategoryList(activity));
+				((GetMenuResponseModel) MenuCache.getInstance().menuResponse).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
 			}
-			for (CategoryListModel category : ((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).getCategoryListModels()) {
+			for (CategoryListModel category : ((GetMenuResponseModel) MenuCache.getInstance().menuResponse).getCategoryListModels()) {
 				Iterator<SubCategoryListModel> iterator = category.getSubCategoryListModels().iterator();
 				while (iterator.hasNext()) {
 					for (MenuListModel menu : iterator.next().getMenuListModels()) {
@@ -253,7 +253,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 					}
 				}
 			}
-			for (CategoryListModel category : ((GetMenuResponseModel) MenuDataHolder.getInstance().menuResponse).getCategoryListModels()) {
+			for (CategoryListModel category : ((GetMenuResponseModel) MenuCache.getInstance().menuResponse).getCategoryListModels()) {
 				boolean found = false;
 				for (CategoryListModel current : categoryListModels) {
 					if (category.getCategoryId().equals(current.getCategoryId())) {
@@ -276,18 +276,18 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 			}
 			// Badge flags are copied onto the presenter's categories by id, because those are the
 			// objects passed on to the tabs.
-			for (CategoryListModel category : (ArrayList<CategoryListModel>) presenter.categories) {
+			for (CategoryListModel category : (ArrayList<CategoryListModel>) presenter.categoryList) {
 				for (CategoryListModel current : categoryListModels) {
 					if (category.getCategoryId().equals(current.getCategoryId())) {
 						category.setBadgeShow(current.isBadgeShow());
 					}
 				}
 			}
-			view.setTabBadges((ArrayList) presenter.categories);
+			view.setTabBadges((ArrayList) presenter.categoryList);
 		} else {
 			// An empty cart shows badges straight from the loader's response, without copying
 			// quantities.
-			view.setTabBadges(MenuLoader.getMenuResponse(activity).getCategoryListModels());
+			view.setTabBadges(SessionPrefs.getMenuResponse(activity).getCategoryListModels());
 		}
 	}
 
@@ -296,13 +296,8 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 	 */
 	public final void showCategories(ArrayList<CategoryListModel> items, int position, boolean hasTabs) {
 
-		// Update ClassInstanceCache
-		ClassInstanceCache cache = ClassInstanceCache.getInstance();
-		synchronized (cache.instances) {
-			// The put is synchronized on the shared map, but dispatch runs outside that lock.
-			cache.instances.put(items.getClass(), items);
-		}
-		cache.dispatch(items);
+		// Post the categories as the sticky event
+		EventBus.getDefault().postSticky(items);
 
 		items.size();
 		for (CategoryListModel category : items) {
@@ -318,22 +313,22 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 			pagerAdapter.categories = items;
 		}
 
-		binding.viewPager.setAdapter(pagerAdapter);
+		binding.pager.setAdapter(pagerAdapter);
 
 		// Setup TabLayout with ViewPager
-		binding.tabLayout.setupWithViewPager(binding.viewPager);
+		binding.tabs.setupWithViewPager(binding.pager);
 		// Keeping every category page alive avoids refragmenting when switching tabs; with many
 		// categories this keeps them all in memory.
-		binding.viewPager.setOffscreenPageLimit(items.size());
+		binding.pager.setOffscreenPageLimit(items.size());
 
 		// Show ViewPager container
 		if (hasTabs) {
-			binding.recyclerView.setVisibility(View.GONE);
-			binding.emptyView.setVisibility(View.GONE);
-			binding.layoutCategories.setVisibility(View.VISIBLE);
+			binding.recyclerViewSearch.setVisibility(View.GONE);
+			binding.tvNoData.setVisibility(View.GONE);
+			binding.contentChild.setVisibility(View.VISIBLE);
 
 			// Select requested tab
-			TabLayout.Tab firstTab = binding.tabLayout.getTabAt(position);
+			TabLayout.Tab firstTab = binding.tabs.getTabAt(position);
 			if (firstTab != null) {
 				firstTab.select();
 			}
@@ -354,14 +349,14 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 			// Add badge to tab if has items in cart
 			if (category.isBadgeShow()) {
 				// An empty string shows a badge with no number; null removes it.
-				binding.tabLayout.setBadge(i, "");
+				binding.tabs.setBadge(i, "");
 			} else {
-				binding.tabLayout.setBadge(i, null);
+				binding.tabs.setBadge(i, null);
 			}
 		}
 
 		// Select current tab (previously selected)
-		TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(selectedTabIndex);
+		TabLayout.Tab selectedTab = binding.tabs.getTabAt(selectedTabIndex);
 		if (selectedTab != null) {
 			selectedTab.select();
 		}
@@ -373,10 +368,10 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 	public final void setCartBadge(int totalItems) {
 		// Show/hide cart badge
 		if (totalItems == 0) {
-			binding.toolbar.cartBadge.setVisibility(View.INVISIBLE);
+			binding.toolbarBack.tvQuantity.setVisibility(View.INVISIBLE);
 		} else {
-			binding.toolbar.cartBadge.setVisibility(View.VISIBLE);
-			binding.toolbar.cartBadge.setText(String.valueOf(totalItems));
+			binding.toolbarBack.tvQuantity.setVisibility(View.VISIBLE);
+			binding.toolbarBack.tvQuantity.setText(String.valueOf(totalItems));
 		}
 	}
 
@@ -389,7 +384,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		if (resultCode == 99) {
 			// A visible cancel button means the search list was showing, so the search is reset
 			// and the menu reloaded; otherwise only badges and the default tab are refreshed.
-			if (binding.searchBar.cancelButton.getVisibility() == View.VISIBLE) {
+			if (binding.toolbarMain.ivCancel.getVisibility() == View.VISIBLE) {
 				// Hide Keyboard
 				KeyboardUtils.hideKeyboard(this);
 
@@ -397,37 +392,37 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 				AppUtils.showWaitDialog(this);
 
 				// Hide Cancel button
-				binding.searchBar.cancelButton.setVisibility(View.GONE);
+				binding.toolbarMain.ivCancel.setVisibility(View.GONE);
 
 				// Hide Clear button
-				binding.searchBar.clearButton.setVisibility(View.GONE);
+				binding.toolbarMain.ivClear.setVisibility(View.GONE);
 
 				// Hide empty view
-				binding.emptyView.setVisibility(View.GONE);
+				binding.tvNoData.setVisibility(View.GONE);
 
 				// Hide RecyclerView
-				binding.recyclerView.setVisibility(View.GONE);
+				binding.recyclerViewSearch.setVisibility(View.GONE);
 
 				// Show ViewPager
-				binding.layoutCategories.setVisibility(View.VISIBLE);
+				binding.contentChild.setVisibility(View.VISIBLE);
 
 				// Reset focusable status
-				binding.searchBar.searchInput.setFocusable(false);
+				binding.toolbarMain.edtSearch.setFocusable(false);
 
 				// Reset Search Text
-				binding.searchBar.searchInput.setText("");
+				binding.toolbarMain.edtSearch.setText("");
 
 				// Reload menu data
-				MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
-				(BlankRequest.current = new BlankRequest()).initialCommonData(activity);
-				BlankRequest request = BlankRequest.current;
+				MenuOrderActivity activity = (MenuOrderActivity) presenter.context;
+				(BlankRequest.instance = new BlankRequest()).initialCommonData(activity);
+				BlankRequest request = BlankRequest.instance;
 				ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
 			} else {
 				// Update All Badges
 				presenter.refreshMenu(OrderCart.getInstance().items, ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels());
 
 				// Select default category
-				TabLayout.Tab tab = binding.tabLayout.getTabAt(AppState.defaultTab);
+				TabLayout.Tab tab = binding.tabs.getTabAt(AppState.defaultTab);
 				if (tab != null) {
 					tab.select();
 				}
@@ -491,22 +486,22 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		// Close only clears the search; cancel also leaves search mode and reloads the menu, the
 		// same steps as the result-99 path.
 		switch (v.getId()) {
-			case R.id.iv_close :
+			case R.id.iv_clear :
 
 				// Hide clear button
-				binding.searchBar.clearButton.setVisibility(View.GONE);
+				binding.toolbarMain.ivClear.setVisibility(View.GONE);
 
 				// Hide RecyclerView
-				binding.recyclerView.setVisibility(View.GONE);
+				binding.recyclerViewSearch.setVisibility(View.GONE);
 
 				// Show empty view
-				binding.emptyView.setVisibility(View.VISIBLE);
+				binding.tvNoData.setVisibility(View.VISIBLE);
 
 				// Reset Search Text
-				binding.searchBar.searchInput.setText("");
+				binding.toolbarMain.edtSearch.setText("");
 				break;
 
-			case R.id.tv_cancel :
+			case R.id.iv_cancel :
 				// Cancel Search Menu
 
 				// Hide Keyboard
@@ -516,30 +511,30 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 				AppUtils.showWaitDialog(this);
 
 				// Hide Cancel button
-				binding.searchBar.cancelButton.setVisibility(View.GONE);
+				binding.toolbarMain.ivCancel.setVisibility(View.GONE);
 
 				// Hide Clear button
-				binding.searchBar.clearButton.setVisibility(View.GONE);
+				binding.toolbarMain.ivClear.setVisibility(View.GONE);
 
 				// Hide empty view
-				binding.emptyView.setVisibility(View.GONE);
+				binding.tvNoData.setVisibility(View.GONE);
 
 				// Hide RecyclerView
-				binding.recyclerView.setVisibility(View.GONE);
+				binding.recyclerViewSearch.setVisibility(View.GONE);
 
 				// Show ViewPager
-				binding.layoutCategories.setVisibility(View.VISIBLE);
+				binding.contentChild.setVisibility(View.VISIBLE);
 
 				// Reset focusable status
-				binding.searchBar.searchInput.setFocusable(false);
+				binding.toolbarMain.edtSearch.setFocusable(false);
 
 				// Reset Search Text
-				binding.searchBar.searchInput.setText("");
+				binding.toolbarMain.edtSearch.setText("");
 
 				// Reload menu data
-				MenuOrderActivity activity = (MenuOrderActivity) presenter.activity;
-				(BlankRequest.current = new BlankRequest()).initialCommonData(activity);
-				BlankRequest request = BlankRequest.current;
+				MenuOrderActivity activity = (MenuOrderActivity) presenter.context;
+				(BlankRequest.instance = new BlankRequest()).initialCommonData(activity);
+				BlankRequest request = BlankRequest.instance;
 				ServiceRequests.send(activity, new ScreenResponseHandler(presenter, activity, 1), request);
 				break;
 		}
@@ -562,23 +557,23 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 			// Empty text hides the clear button and categories; the overlay then follows
 			// whether the search bar is shown.
 			if (empty) {
-				activity.binding.layoutSearch.btnClear.setVisibility(8);
-				activity.binding.layoutCategory.setVisibility(8);
-				if (activity.binding.layoutSearch.layoutSearchBar.getVisibility() == 0) {
-					activity.binding.viewSearchOverlay.setVisibility(0);
+				activity.binding.toolbarMain.ivClear.setVisibility(8);
+				activity.binding.contentChild.setVisibility(8);
+				if (activity.binding.toolbarMain.rootLayout.getVisibility() == 0) {
+					activity.binding.line.setVisibility(0);
 				} else {
-					activity.binding.viewSearchOverlay.setVisibility(8);
+					activity.binding.line.setVisibility(8);
 				}
 			} else {
-				activity.binding.layoutSearch.layoutSearchBar.setVisibility(0);
-				activity.binding.layoutHeader.setVisibility(8);
-				activity.binding.layoutSearch.btnClear.setVisibility(0);
+				activity.binding.toolbarMain.rootLayout.setVisibility(0);
+				activity.binding.toolbarBack.getRoot().setVisibility(8);
+				activity.binding.toolbarMain.ivClear.setVisibility(0);
 				// Text starting with a space is not filtered, and the overlay is shown
 				// instead. The filter uses edtSearch lowercased with the default locale.
-				if (!activity.binding.layoutSearch.edtSearch.getText().toString().startsWith(" ")) {
-					activity.menuAdapter.filterMenu(activity.binding.layoutSearch.edtSearch.getText().toString().toLowerCase(Locale.getDefault()));
+				if (!activity.binding.toolbarMain.edtSearch.getText().toString().startsWith(" ")) {
+					activity.menuAdapter.filterMenu(activity.binding.toolbarMain.edtSearch.getText().toString().toLowerCase(Locale.getDefault()));
 				} else {
-					activity.binding.viewSearchOverlay.setVisibility(0);
+					activity.binding.line.setVisibility(0);
 				}
 			}
 		}

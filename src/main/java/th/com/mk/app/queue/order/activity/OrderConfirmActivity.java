@@ -54,7 +54,7 @@ public class OrderConfirmActivity extends BaseActivity {
 		// After submission the button state is left as it is.
 		if (!AppState.orderSubmitted) {
 			if (OrderCart.getInstance().items.size() <= 0) {
-				binding.emptyView.setVisibility(View.VISIBLE);
+				binding.layoutContent.setVisibility(View.VISIBLE);
 				binding.layoutRoot.setEnabled(false);
 				// 0.6 alpha marks the disabled state; 1.0 restores it.
 				binding.layoutRoot.setAlpha(0.6F);
@@ -79,12 +79,12 @@ public class OrderConfirmActivity extends BaseActivity {
 		presenter.view = this;
 		confirmPresenter = presenter;
 
-		binding.emptyState.title.setText(getString(R.string.label_all_order_list));
-		binding.emptyState.closeButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_close));
-		binding.emptyState.closeButton.setColorFilter(ContextCompat.getColor(this, R.color.colorMkRed));
+		binding.emptyState.tvToolbar.setText(getString(R.string.label_all_order_list));
+		binding.emptyState.ivToolbarLeft.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_close));
+		binding.emptyState.ivToolbarLeft.setColorFilter(ContextCompat.getColor(this, R.color.colorMkRed));
 
 		// Set listener
-		binding.emptyState.closeButton.setOnClickListener(new ConfirmClickListener(this, 1));
+		binding.emptyState.ivToolbarLeft.setOnClickListener(new ConfirmClickListener(this, 1));
 
 		binding.tvTitle.setOnClickListener(new ConfirmClickListener(this, 2));
 

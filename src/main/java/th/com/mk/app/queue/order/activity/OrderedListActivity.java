@@ -70,10 +70,10 @@ public class OrderedListActivity extends BaseActivity {
 		orderPresenter.c = this;
 		presenter = orderPresenter;
 
-		binding.toolbarBack.titleText.setText(R.string.label_title_confirm_pre);
-		binding.toolbarBack.cartButton.setVisibility(View.INVISIBLE);
-		binding.toolbarBack.cartContainer.setVisibility(View.INVISIBLE);
-		binding.toolbarBack.actionButton.setVisibility(View.INVISIBLE);
+		binding.toolbarBack.tvToolbar.setText(R.string.label_title_confirm_pre);
+		binding.toolbarBack.ivToolbarLeft.setVisibility(View.INVISIBLE);
+		binding.toolbarBack.ivToolbarRight.setVisibility(View.INVISIBLE);
+		binding.toolbarBack.ivRight.setVisibility(View.INVISIBLE);
 
 		AppUtils.showWaitDialog(this);
 

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.measurement;
+
+import app.dialog.callbacks.ScreenResponseHandler;
+import app.session.SessionPrefs;
+import app.support.ServiceRequests;
+import app.ui.util.SessionState;
+import th.com.mk.app.network.requestModel.BranchReservationRequest;
+import th.com.mk.app.queue.order.activity.OrderedListActivity;
+
+/**
+ * The app's own class (not play-services'); kind picks its role. Kind 13 is the ordered list's
+ * presenter: b and c are the OrderedListActivity.
+ */
+public final class b1_2 {
+    public final int kind;
+    public final boolean flag;
+    public Object b;
+    public Object c;
+
+    public b1_2(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /** Asks order/get-order for the current reservation; ScreenResponseHandler case 2 shows the answer on b. */
+    public void F() {
+        OrderedListActivity activity = (OrderedListActivity) b;
+        BranchReservationRequest request = BranchReservationRequest.create(activity);
+        request.setCustomerID(SessionPrefs.getCustomerId(activity));
+        request.setReservationCode(SessionState.INSTANCE.reservationCode);
+        request.setBranchCode(SessionState.INSTANCE.branchCode);
+        ServiceRequests.getOrder(activity, new ScreenResponseHandler(this, activity, 2), request);
+    }
+}
