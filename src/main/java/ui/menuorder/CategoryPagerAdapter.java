@@ -13,7 +13,7 @@ import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
 
 /**
  * The order menu's category pages: one MenuOrderFragment a category, titled with the category's
- * name in the app's language. Without fixed tabs the menu shows as one list and the pager is empty.
+ * name in the app's language. fixedTabs only says whether a tab is selected when the pages are set.
  */
 public final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
     public MenuOrderActivity activity;
@@ -26,7 +26,7 @@ public final class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        return fixedTabs ? categories.size() : 0;
+        return categories.size();
     }
 
     @Override
