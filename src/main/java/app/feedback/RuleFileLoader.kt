@@ -13,19 +13,23 @@ import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONObject
 
-import download.DownloadListener
-import download.DownloadTask
+import com.facebook.appevents.internal.FileDownloadTask as DownloadTask
+import com.facebook.appevents.internal.FileDownloadTask.Callback as DownloadListener
+import com.facebook.appevents.ml.MTensor as Tensor
+import com.facebook.appevents.ml.Utils as ModelDirectory
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import ml.ModelConfig
-import ml.ModelDirectory
 import ml.ModelRule
-import ml.Tensor
 import rules.RuleModelListener
-import safety.CrashGuard
 
 class RuleFileLoader : DownloadListener {
 
     @JvmField
     var rules: ArrayList<ModelRule>? = null
+
+    /** The dishes of the order confirmation list when this is that list's source (the cart's list). */
+    @JvmField
+    var items: ArrayList<Any?>? = null
 
     /**
      * Mode 1 also builds two lists that are discarded; both modes end with an empty rules list.
@@ -46,11 +50,11 @@ class RuleFileLoader : DownloadListener {
      */
     constructor()
 
-    override fun loadFile(file: File) {
+    override fun onComplete(file: File) {
 
         // file layout: 4-byte little-endian JSON length, JSON of tensor shapes by name, then little-endian float data
         val parsedWeights: HashMap<String, Tensor>? = run parse@{
-            if (!CrashGuard.isBlocked(ModelDirectory::class.java)) {
+            if (!CrashGuard.isObjectCrashing(ModelDirectory::class.java)) {
                 try {
                     val stream: InputStream = FileInputStream(file)
                     // The whole file is sized with available(), which for a FileInputStream is the
@@ -113,7 +117,7 @@ class RuleFileLoader : DownloadListener {
                     }
                 } catch (e: Exception) {
                 } catch (e: Throwable) {
-                    CrashGuard.report(e, ModelDirectory::class.java)
+                    CrashGuard.handleThrowable(e, ModelDirectory::class.java)
                 }
             }
             null
@@ -123,11 +127,11 @@ class RuleFileLoader : DownloadListener {
         val weightsMap: HashMap<String, Tensor>? = run rename@{
             if (parsedWeights != null) {
                 val result = HashMap<String, Tensor>()
-                val keyMapping: Map<String, String>? = if (!CrashGuard.isBlocked(ModelConfig::class.java)) {
+                val keyMapping: Map<String, String>? = if (!CrashGuard.isObjectCrashing(ModelConfig::class.java)) {
                     try {
                         ModelConfig.weightKeyMapping
                     } catch (e: Throwable) {
-                        CrashGuard.report(e, ModelConfig::class.java)
+                        CrashGuard.handleThrowable(e, ModelConfig::class.java)
                         null
                     }
                 } else {
@@ -162,7 +166,7 @@ class RuleFileLoader : DownloadListener {
                 val fileName = "${rule.name}_${rule.version}_rule"
                 val downloadListener: RuleModelListener =
                     RuleModelListener(rule, settings)
-                val ruleDirectory = File(ModelDirectory.getDirectory(), fileName)
+                val ruleDirectory = File(ModelDirectory.getMlDir(), fileName)
                 val ruleUrl = rule.ruleUrl
 
                 // A rule already on disk, or one without a URL, is loaded straight from its local
@@ -170,7 +174,7 @@ class RuleFileLoader : DownloadListener {
                 if (ruleUrl != null && !ruleDirectory.exists()) {
                     DownloadTask(ruleUrl, ruleDirectory, downloadListener).execute()
                 } else {
-                    downloadListener.loadFile(ruleDirectory)
+                    downloadListener.onComplete(ruleDirectory)
                 }
             }
         }

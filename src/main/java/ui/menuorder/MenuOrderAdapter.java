@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
 import app.databinding.MenuItemBaseBinding;
-import host.MenuOrderHost;
+import th.com.mk.app.queue.order.activity.MenuOrderActivity;
 import mk.restaurant.R;
 import app.session.SessionPrefs;
 import util.MapsUtils;
@@ -26,12 +27,12 @@ import th.com.mk.app.network.models.MenuListModel;
  */
 public final class MenuOrderAdapter extends RecyclerView.Adapter
 {
-    public final MenuOrderHost host;
+    public final MenuOrderActivity host;
     public MenuCartPresenter presenter;
     public ArrayList<MenuListModel> items;
     public MenuItemBaseBinding binding;
 
-    public MenuOrderAdapter( final MenuOrderHost host )
+    public MenuOrderAdapter( final MenuOrderActivity host )
     {
         this.items = new ArrayList<>();
 
@@ -65,7 +66,7 @@ public final class MenuOrderAdapter extends RecyclerView.Adapter
 
         ( ( RequestBuilder )Glide.with( optionHolder.itemView.getContext() )
                 .load( item.getMenuImage() )
-                .d( n.l_2.e ) )
+                .diskCacheStrategy( DiskCacheStrategy.AUTOMATIC ) )
                 .into( optionHolder.binding.addImage );
         optionHolder.binding.nameText.setText( "฿ " + MapsUtils.formatWithCommas(
                 item.getUnitPrice()
