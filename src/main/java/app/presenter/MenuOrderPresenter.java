@@ -48,19 +48,12 @@ public final class MenuOrderPresenter {
         view.pagerAdapter.notifyDataSetChanged();
     }
 
-    /** Lists the dishes whose name (in the app's language) contains text, as search suggestions. */
+    /** Lists the dishes whose name contains text (lower case) as search suggestions, with their count. */
     public void searchMenu(String text) {
-        searchItems = new ArrayList<>();
-        for (MenuListModel menu : allMenus()) {
-            if (menuName(menu).toLowerCase().contains(text)) {
-                searchItems.add(menu);
-            }
-        }
-        view.menuAdapter.items = searchItems;
-        view.menuAdapter.notifyDataSetChanged();
+        view.menuAdapter.filterMenu(text);
+        searchItems = view.menuAdapter.items;
         view.binding.toolbarMain.tvSearchCount.setText(String.valueOf(searchItems.size()));
         view.binding.tvNoData.setVisibility(searchItems.isEmpty() ? View.VISIBLE : View.GONE);
-        view.binding.recyclerViewSearch.setVisibility(searchItems.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -98,20 +91,6 @@ public final class MenuOrderPresenter {
         if (tab != null) {
             tab.select();
         }
-    }
-
-    private ArrayList<MenuListModel> allMenus() {
-        ArrayList<MenuListModel> menus = new ArrayList<>();
-        for (CategoryListModel category : categoryList) {
-            for (SubCategoryListModel subCategory : category.getSubCategoryListModels()) {
-                for (MenuListModel menu : subCategory.getMenuListModels()) {
-                    if (!menus.contains(menu)) {
-                        menus.add(menu);
-                    }
-                }
-            }
-        }
-        return menus;
     }
 
     private String menuName(MenuListModel menu) {

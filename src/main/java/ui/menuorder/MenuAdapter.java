@@ -1,6 +1,7 @@
 package ui.menuorder;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,14 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuCategoryAdapter>
     public ArrayList<MenuListModel> items = new ArrayList<>();
     public MenuCartPresenter presenter;
     public ItemLineBaseBinding binding;
+    /** The list showing the suggestions: shown while there are some. */
+    public RecyclerView list;
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        list = recyclerView;
+    }
 
     @Override
     public int getItemCount() {
@@ -33,6 +42,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuCategoryAdapter>
 
     @Override
     public MenuCategoryAdapter onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The suggestions belong to the menu screen the list is on.
+        if (presenter == null) {
+            presenter = new MenuCartPresenter(parent.getContext());
+        }
         return new MenuCategoryAdapter(this, LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_holder_item_search, parent, false));
     }
@@ -63,6 +76,9 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuCategoryAdapter>
         }
         items = found;
         notifyDataSetChanged();
+        if (list != null) {
+            list.setVisibility(found.isEmpty() ? View.GONE : View.VISIBLE);
+        }
     }
 
     private static String name(MenuCategoryAdapter holder, MenuListModel item) {

@@ -554,11 +554,11 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 		@Override
 		public void onTextChanged(CharSequence s, int start, int before, int count) {
 			boolean empty = s.toString().isEmpty();
-			// Empty text hides the clear button and categories; the overlay then follows
+			// Empty text hides the clear button and the search list; the overlay then follows
 			// whether the search bar is shown.
 			if (empty) {
 				activity.binding.toolbarMain.ivClear.setVisibility(8);
-				activity.binding.contentChild.setVisibility(8);
+				activity.binding.recyclerViewSearch.setVisibility(8);
 				if (activity.binding.toolbarMain.rootLayout.getVisibility() == 0) {
 					activity.binding.line.setVisibility(0);
 				} else {
@@ -566,7 +566,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 				}
 			} else {
 				activity.binding.toolbarMain.rootLayout.setVisibility(0);
-				activity.binding.toolbarBack.getRoot().setVisibility(8);
+				activity.binding.tvNoData.setVisibility(8);
 				activity.binding.toolbarMain.ivClear.setVisibility(0);
 				// Text starting with a space is not filtered, and the overlay is shown
 				// instead. The filter uses edtSearch lowercased with the default locale.
