@@ -38,16 +38,6 @@ import com.huawei.location.lite.common.util.filedownload.DownloadFileParam;
 
 import java.util.ArrayList;
 
-import org.parceler.IdentityCollection;
-
-import th.com.mk.app.model.QueueBranchMockModel$$Parcelable;
-import th.com.mk.app.model.RewardDetailModel$$Parcelable;
-import th.com.mk.app.model.RewardModel$$Parcelable;
-import th.com.mk.app.network.models.customersatisfaction.AnswerModel$$Parcelable;
-import th.com.mk.app.network.models.customersatisfaction.RatingModel$$Parcelable;
-import th.com.mk.app.network.models.customersatisfaction.ReasonModel$$Parcelable;
-import th.com.mk.app.network.models.customersatisfaction.SubReasonModel$$Parcelable;
-
 import safeparcel.ParcelReader;
 
 /**
@@ -72,8 +62,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Any index above 28 falls to the default branch, so an index outside 0..28 quietly reads
-        // a SubReasonModel parcel instead of failing.
         switch (type) {
             case 0: {
                 // The loop below stops at this end position. ensureAtEnd then checks that the
@@ -617,23 +605,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 // This reads a string and then an int, with no header. The order must match the
                 // order in which MovementEvent writes them.
                 return new MovementEvent(parcel.readString(), parcel.readInt());
-            case 23:
-                // Cases 23–29 use Parceler's generated read. Each call gets a fresh
-                // IdentityCollection so that references shared within one parcel are resolved only
-                // inside that read.
-                return new QueueBranchMockModel$$Parcelable(QueueBranchMockModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 24:
-                return new RewardDetailModel$$Parcelable(RewardDetailModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 25:
-                return new RewardModel$$Parcelable(RewardModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 26:
-                return new AnswerModel$$Parcelable(AnswerModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 27:
-                return new RatingModel$$Parcelable(RatingModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 28:
-                return new ReasonModel$$Parcelable(ReasonModel$$Parcelable.read(parcel, new IdentityCollection()));
+            // Kinds 23 to 29 (the app models' Parceler wrappers) moved to creator.ModelTypeCreator,
+            // which those wrappers name as their CREATOR.
             default:
-                return new SubReasonModel$$Parcelable(SubReasonModel$$Parcelable.read(parcel, new IdentityCollection()));
+                throw new IllegalArgumentException("No Parcelable of type " + type);
         }
     }
 
@@ -690,20 +665,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new ClientInfo[size];
             case 22:
                 return new MovementEvent[size];
-            case 23:
-                return new QueueBranchMockModel$$Parcelable[size];
-            case 24:
-                return new RewardDetailModel$$Parcelable[size];
-            case 25:
-                return new RewardModel$$Parcelable[size];
-            case 26:
-                return new AnswerModel$$Parcelable[size];
-            case 27:
-                return new RatingModel$$Parcelable[size];
-            case 28:
-                return new ReasonModel$$Parcelable[size];
             default:
-                return new SubReasonModel$$Parcelable[size];
+                throw new IllegalArgumentException("No Parcelable of type " + type);
         }
     }
 }

@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import org.parceler.IdentityCollection;
 
-import app.maps.parcel.MultiTypeParcelCreator;
+import creator.ModelTypeCreator;
 
 /**
  * Writes and reads branchCode then name; both sides must keep the same order.
@@ -33,7 +33,7 @@ public class QueueBranchMockModel$$Parcelable implements Parcelable, ParcelWrapp
     }
 
     // Shared creator; the number selects which wrapper it builds.
-    public static final Parcelable.Creator<QueueBranchMockModel$$Parcelable> CREATOR = new MultiTypeParcelCreator(23);
+    public static final Parcelable.Creator<QueueBranchMockModel$$Parcelable> CREATOR = new ModelTypeCreator(23);
 
     public static th.com.mk.app.model.QueueBranchMockModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();

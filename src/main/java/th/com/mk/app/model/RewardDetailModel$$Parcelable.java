@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 import org.parceler.IdentityCollection;
 
-import app.maps.parcel.MultiTypeParcelCreator;
+import creator.ModelTypeCreator;
 
 /**
  * Field order is imgUrl, itemName, qrString, expireDate on both read and write.
@@ -34,7 +34,7 @@ public class RewardDetailModel$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     // Shared creator; the number selects which wrapper it builds.
-    public static final Parcelable.Creator<RewardDetailModel$$Parcelable> CREATOR = new MultiTypeParcelCreator(24);
+    public static final Parcelable.Creator<RewardDetailModel$$Parcelable> CREATOR = new ModelTypeCreator(24);
 
     public static th.com.mk.app.model.RewardDetailModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.parceler.ParcelWrapper;
 import org.parceler.IdentityCollection;
 
-import app.maps.parcel.MultiTypeParcelCreator;
+import creator.ModelTypeCreator;
 
 /**
  * Writes a size then each entry, with -1 standing for a null list.
@@ -36,7 +36,7 @@ public class RewardModel$$Parcelable implements Parcelable, ParcelWrapper<th.com
     }
 
     // Shared creator; the number selects which wrapper it builds.
-    public static final Parcelable.Creator<RewardModel$$Parcelable> CREATOR = new MultiTypeParcelCreator(25);
+    public static final Parcelable.Creator<RewardModel$$Parcelable> CREATOR = new ModelTypeCreator(25);
 
     public static th.com.mk.app.model.RewardModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();

@@ -3,7 +3,7 @@ package th.com.mk.app.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,10 +17,10 @@ import org.parceler.ParcelWrapper;
 public class GetRewardModel$$Parcelable implements Parcelable, ParcelWrapper<GetRewardModel> {
 
     /**
-     * The number passed to ParcelCreator selects which wrapper type it builds, so each wrapper
+     * The number passed to ModelCreator selects which wrapper type it builds, so each wrapper
      * class uses its own value.
      */
-    public static final Parcelable.Creator<GetRewardModel$$Parcelable> CREATOR = new ParcelCreator(24);
+    public static final Parcelable.Creator<GetRewardModel$$Parcelable> CREATOR = new ModelCreator(24);
     private GetRewardModel rewardModel$$0;
 
     /**

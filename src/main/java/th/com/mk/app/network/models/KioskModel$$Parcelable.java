@@ -3,7 +3,7 @@ package th.com.mk.app.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelWrapper;
  */
 public class KioskModel$$Parcelable implements Parcelable, ParcelWrapper<KioskModel> {
 
-    public static final Parcelable.Creator<KioskModel$$Parcelable> CREATOR = new ParcelCreator(25);
+    public static final Parcelable.Creator<KioskModel$$Parcelable> CREATOR = new ModelCreator(25);
     private KioskModel kioskModel;
 
     /**

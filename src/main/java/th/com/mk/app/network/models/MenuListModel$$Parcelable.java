@@ -3,7 +3,7 @@ package th.com.mk.app.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelWrapper;
  */
 public class MenuListModel$$Parcelable implements Parcelable, ParcelWrapper<MenuListModel> {
 
-    public static final Parcelable.Creator<MenuListModel$$Parcelable> CREATOR = new ParcelCreator(26);
+    public static final Parcelable.Creator<MenuListModel$$Parcelable> CREATOR = new ModelCreator(26);
     private MenuListModel menuListModel;
 
     public static MenuListModel read(Parcel parcel, IdentityCollection identityMap) {

@@ -3,7 +3,7 @@ package th.com.mk.app.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelWrapper;
  */
 public class NotificationModel$$Parcelable implements Parcelable, ParcelWrapper<NotificationModel> {
 
-    public static final Parcelable.Creator<NotificationModel$$Parcelable> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<NotificationModel$$Parcelable> CREATOR = new ModelCreator(28);
     private NotificationModel notificationModel;
 
     public static NotificationModel read(Parcel parcel, IdentityCollection identityMap) {

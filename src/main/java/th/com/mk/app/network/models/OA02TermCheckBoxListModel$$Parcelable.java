@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
-import app.integration.ParcelCreator;
+import creator.ModelCreator;
 
 /**
  * Parcelable wrapper whose write and read must visit fields in exactly the same order, because the
@@ -64,7 +64,7 @@ public class OA02TermCheckBoxListModel$$Parcelable implements Parcelable, Parcel
     /**
      * The creator is shared by index, so this number must stay paired with this wrapper type.
      */
-    public static final Parcelable.Creator<OA02TermCheckBoxListModel$$Parcelable> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<OA02TermCheckBoxListModel$$Parcelable> CREATOR = new ModelCreator(29);
 
     public static th.com.mk.app.network.models.OA02TermCheckBoxListModel read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();

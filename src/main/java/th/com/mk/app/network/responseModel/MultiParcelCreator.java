@@ -19,8 +19,6 @@ import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.zzae;
 import com.google.android.gms.location.zzaj;
 
-import org.parceler.IdentityCollection;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +29,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  */
 public final class MultiParcelCreator implements Parcelable.Creator {
     /**
-     * Selects the type this creator reads and allocates. Kinds 0 to 20 are parceler wrappers, 21
-     * to 28 are the listed platform and location types, and any other value means
-     * LocationSettingsStates.
+     * Selects the type this creator reads and allocates. Kinds 21 to 28 are the listed platform
+     * and location types, and any other value means LocationSettingsStates.
      */
     public final int kind;
 
@@ -50,50 +47,8 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         // kind above 28, or a negative one, falls to the default branch and is read as
         // LocationSettingsStates.
         switch (this.kind) {
-            case 0:
-                // Each wrapper read gets a fresh IdentityCollection, so shared references are
-                // resolved only within that one object graph.
-                return new OTP04RequestOTPRegisterEmailResponseModel$$Parcelable(OTP04RequestOTPRegisterEmailResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 1:
-                return new OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable(OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 2:
-                return new PF04ValidateEmailDuplicateResponseModel$$Parcelable(PF04ValidateEmailDuplicateResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 3:
-                return new PF05ValidateMobileDuplicateResponseModel$$Parcelable(PF05ValidateMobileDuplicateResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 4:
-                return new PointRedeemResponseModel$$Parcelable(PointRedeemResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 5:
-                return new RemoveRewardResponseModel$$Parcelable(RemoveRewardResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 6:
-                return new ResendEmailResponseModel$$Parcelable(ResendEmailResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 7:
-                return new ReserveQueueResponseModel$$Parcelable(ReserveQueueResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 8:
-                return new ReserveTableResponseModel$$Parcelable(ReserveTableResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 9:
-                return new ResponseModelTemplate$$Parcelable(ResponseModelTemplate$$Parcelable.read(parcel, new IdentityCollection()));
-            case 10:
-                return new ScanQueueResponseModel$$Parcelable(ScanQueueResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 11:
-                return new SendPasswordResponseModel$$Parcelable(SendPasswordResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 12:
-                return new SendSatisfactionResponseModel$$Parcelable(SendSatisfactionResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 13:
-                return new UpdateNewPasswordResponseModel$$Parcelable(UpdateNewPasswordResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 14:
-                return new UpdateOrderResponseModel$$Parcelable(UpdateOrderResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 15:
-                return new UpdatePasswordResponseModel$$Parcelable(UpdatePasswordResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 16:
-                return new UpdateProfileResponseModel$$Parcelable(UpdateProfileResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 17:
-                return new UpdateSettingResponseModel$$Parcelable(UpdateSettingResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 18:
-                return new UpdateStatusNotificationResponseModel$$Parcelable(UpdateStatusNotificationResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 19:
-                return new UpdateVersionResponseModel$$Parcelable(UpdateVersionResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
-            case 20:
-                return new ValidateInfoResponseModel$$Parcelable(ValidateInfoResponseModel$$Parcelable.read(parcel, new IdentityCollection()));
+            // Kinds 0 to 20 (the response models' Parceler wrappers) moved to
+            // ResponseWrapperCreator, which those wrappers name as their CREATOR.
             case 21:
                 // validateObjectHeader returns the absolute end position of this object. The loop
                 // reads field headers until it reaches that end.
@@ -404,48 +359,6 @@ public final class MultiParcelCreator implements Parcelable.Creator {
         // This must use the same kind mapping as createFromParcel, or arrays of the wrong
         // component type would be created.
         switch (this.kind) {
-            case 0:
-                return new OTP04RequestOTPRegisterEmailResponseModel$$Parcelable[i];
-            case 1:
-                return new OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable[i];
-            case 2:
-                return new PF04ValidateEmailDuplicateResponseModel$$Parcelable[i];
-            case 3:
-                return new PF05ValidateMobileDuplicateResponseModel$$Parcelable[i];
-            case 4:
-                return new PointRedeemResponseModel$$Parcelable[i];
-            case 5:
-                return new RemoveRewardResponseModel$$Parcelable[i];
-            case 6:
-                return new ResendEmailResponseModel$$Parcelable[i];
-            case 7:
-                return new ReserveQueueResponseModel$$Parcelable[i];
-            case 8:
-                return new ReserveTableResponseModel$$Parcelable[i];
-            case 9:
-                return new ResponseModelTemplate$$Parcelable[i];
-            case 10:
-                return new ScanQueueResponseModel$$Parcelable[i];
-            case 11:
-                return new SendPasswordResponseModel$$Parcelable[i];
-            case 12:
-                return new SendSatisfactionResponseModel$$Parcelable[i];
-            case 13:
-                return new UpdateNewPasswordResponseModel$$Parcelable[i];
-            case 14:
-                return new UpdateOrderResponseModel$$Parcelable[i];
-            case 15:
-                return new UpdatePasswordResponseModel$$Parcelable[i];
-            case 16:
-                return new UpdateProfileResponseModel$$Parcelable[i];
-            case 17:
-                return new UpdateSettingResponseModel$$Parcelable[i];
-            case 18:
-                return new UpdateStatusNotificationResponseModel$$Parcelable[i];
-            case 19:
-                return new UpdateVersionResponseModel$$Parcelable[i];
-            case 20:
-                return new ValidateInfoResponseModel$$Parcelable[i];
             case 21:
                 return new BitmapTeleporter[i];
             case 22:

@@ -16,9 +16,9 @@ public class OTP04RequestOTPRegisterEmailResponseModel$$Parcelable implements Pa
     private OTP04RequestOTPRegisterEmailResponseModel oTP04RequestOTPRegisterEmailResponseModel$$0;
 
     /**
-     * Uses MultiParcelCreator(0), unlike the wrappers in this set that use ResponseModelCreator.
+     * Uses ResponseWrapperCreator(0), unlike the wrappers in this set that use ResponseModelCreator.
      */
-    public static final Parcelable.Creator<OTP04RequestOTPRegisterEmailResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(0);
+    public static final Parcelable.Creator<OTP04RequestOTPRegisterEmailResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(0);
 
     public OTP04RequestOTPRegisterEmailResponseModel$$Parcelable(OTP04RequestOTPRegisterEmailResponseModel oTP04RequestOTPRegisterEmailResponseModel$$2) {
         oTP04RequestOTPRegisterEmailResponseModel$$0 = oTP04RequestOTPRegisterEmailResponseModel$$2;

@@ -16,9 +16,9 @@ public class OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable implements P
     private OTP05ValidateOTPRegisterEmailResponseModel oTP05ValidateOTPRegisterEmailResponseModel$$0;
 
     /**
-     * MultiParcelCreator instance 1.
+     * ResponseWrapperCreator instance 1.
      */
-    public static final Parcelable.Creator<OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(1);
+    public static final Parcelable.Creator<OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(1);
 
     public OTP05ValidateOTPRegisterEmailResponseModel$$Parcelable(OTP05ValidateOTPRegisterEmailResponseModel oTP05ValidateOTPRegisterEmailResponseModel$$2) {
         oTP05ValidateOTPRegisterEmailResponseModel$$0 = oTP05ValidateOTPRegisterEmailResponseModel$$2;

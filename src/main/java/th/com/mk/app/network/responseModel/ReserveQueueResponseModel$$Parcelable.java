@@ -79,10 +79,10 @@ public class ReserveQueueResponseModel$$Parcelable implements Parcelable, Parcel
   }
 
   /**
-   * The number passed to MultiParcelCreator picks this type and must be unique among the wrappers
+   * The number passed to ResponseWrapperCreator picks this type and must be unique among the wrappers
    * that share it.
    */
-  public static final Creator<ReserveQueueResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(7);
+  public static final Creator<ReserveQueueResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(7);
 
   public static ReserveQueueResponseModel read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();

@@ -67,10 +67,10 @@ public class ReserveTableResponseModel$$Parcelable implements Parcelable, Parcel
   }
 
   /**
-   * This type's selector for MultiParcelCreator. It must not collide with 7 or 9, which the other
+   * This type's selector for ResponseWrapperCreator. It must not collide with 7 or 9, which the other
    * wrappers use.
    */
-  public static final Creator<ReserveTableResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(8);
+  public static final Creator<ReserveTableResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(8);
 
   public static ReserveTableResponseModel read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();

@@ -58,10 +58,10 @@ public class ResponseModelTemplate$$Parcelable implements Parcelable, ParcelWrap
   }
 
   /**
-   * The number passed to MultiParcelCreator selects this type and must differ from the numbers
+   * The number passed to ResponseWrapperCreator selects this type and must differ from the numbers
    * used by the other wrappers.
    */
-  public static final Creator<ResponseModelTemplate$$Parcelable> CREATOR = new MultiParcelCreator(9);
+  public static final Creator<ResponseModelTemplate$$Parcelable> CREATOR = new ResponseWrapperCreator(9);
 
   public static ResponseModelTemplate read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$2.readInt();

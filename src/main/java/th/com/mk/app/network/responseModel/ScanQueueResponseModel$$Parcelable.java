@@ -19,7 +19,7 @@ public class ScanQueueResponseModel$$Parcelable implements Parcelable, ParcelWra
      * The number passed to the shared creator picks this model's type; it must stay distinct from
      * the numbers used by the other wrappers.
      */
-    public static final Parcelable.Creator<ScanQueueResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(10);
+    public static final Parcelable.Creator<ScanQueueResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(10);
 
     public ScanQueueResponseModel$$Parcelable(ScanQueueResponseModel scanQueueResponseModel) {
         scanQueueResponseModel$$0 = scanQueueResponseModel;

@@ -18,7 +18,7 @@ public class SendPasswordResponseModel$$Parcelable implements Parcelable, Parcel
      * Type number 11 picks this model in the shared creator and must not clash with the other
      * wrappers.
      */
-    public static final Creator<SendPasswordResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(11);
+    public static final Creator<SendPasswordResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(11);
 
     public SendPasswordResponseModel$$Parcelable(SendPasswordResponseModel model) {
         this.sendPasswordResponseModel$$0 = model;

@@ -18,7 +18,7 @@ public class SendSatisfactionResponseModel$$Parcelable implements Parcelable, Pa
      * Type number 12 picks this model in the shared creator and must stay unique among the
      * wrappers.
      */
-    public static final Creator<SendSatisfactionResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(12);
+    public static final Creator<SendSatisfactionResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(12);
 
     public SendSatisfactionResponseModel$$Parcelable(SendSatisfactionResponseModel model) {
         this.sendSatisfactionResponseModel$$0 = model;

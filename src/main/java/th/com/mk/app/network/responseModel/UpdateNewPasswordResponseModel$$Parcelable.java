@@ -18,7 +18,7 @@ public class UpdateNewPasswordResponseModel$$Parcelable implements Parcelable, P
      * Type number 13 picks this model in the shared creator and must stay unique among the
      * wrappers.
      */
-    public static final Creator<UpdateNewPasswordResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(13);
+    public static final Creator<UpdateNewPasswordResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(13);
 
     public UpdateNewPasswordResponseModel$$Parcelable(UpdateNewPasswordResponseModel model) {
         this.updateNewPasswordResponseModel$$0 = model;

@@ -24,7 +24,7 @@ public class UpdateOrderResponseModel$$Parcelable implements Parcelable, ParcelW
      * Type number 14 picks this model in the shared creator and must stay unique among the
      * wrappers.
      */
-    public static final Creator<UpdateOrderResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(14);
+    public static final Creator<UpdateOrderResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(14);
 
     public UpdateOrderResponseModel$$Parcelable(UpdateOrderResponseModel model) {
         this.updateOrderResponseModel$$0 = model;

@@ -11,10 +11,10 @@ import org.parceler.ParcelWrapper;
 public class UpdatePasswordResponseModel$$Parcelable implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.UpdatePasswordResponseModel> {
 
     /**
-     * MultiParcelCreator is given 15. The meaning of that number is not shown here.
+     * ResponseWrapperCreator is given 15. The meaning of that number is not shown here.
      */
     @SuppressWarnings("hiding")
-    public static final Creator<th.com.mk.app.network.responseModel.UpdatePasswordResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(15);
+    public static final Creator<th.com.mk.app.network.responseModel.UpdatePasswordResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(15);
     private th.com.mk.app.network.responseModel.UpdatePasswordResponseModel updatePasswordResponseModel$$0;
     
     /**

@@ -11,10 +11,10 @@ import org.parceler.ParcelWrapper;
 public class UpdateProfileResponseModel$$Parcelable implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.UpdateProfileResponseModel> {
 
     /**
-     * MultiParcelCreator is given 16. The meaning of that number is not shown here.
+     * ResponseWrapperCreator is given 16. The meaning of that number is not shown here.
      */
     @SuppressWarnings("hiding")
-    public static final Creator<th.com.mk.app.network.responseModel.UpdateProfileResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(16);
+    public static final Creator<th.com.mk.app.network.responseModel.UpdateProfileResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(16);
     private th.com.mk.app.network.responseModel.UpdateProfileResponseModel updateProfileResponseModel$$0;
     
     /**

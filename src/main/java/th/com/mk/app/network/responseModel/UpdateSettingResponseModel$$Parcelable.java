@@ -11,10 +11,10 @@ import org.parceler.ParcelWrapper;
 public class UpdateSettingResponseModel$$Parcelable implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.UpdateSettingResponseModel> {
 
     /**
-     * MultiParcelCreator is given 17. The meaning of that number is not shown here.
+     * ResponseWrapperCreator is given 17. The meaning of that number is not shown here.
      */
     @SuppressWarnings("hiding")
-    public static final Creator<th.com.mk.app.network.responseModel.UpdateSettingResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(17);
+    public static final Creator<th.com.mk.app.network.responseModel.UpdateSettingResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(17);
     private th.com.mk.app.network.responseModel.UpdateSettingResponseModel updateSettingResponseModel$$0;
     
     /**

@@ -11,10 +11,10 @@ import org.parceler.ParcelWrapper;
 public class UpdateStatusNotificationResponseModel$$Parcelable implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.UpdateStatusNotificationResponseModel> {
 
     /**
-     * MultiParcelCreator is given 18. The meaning of that number is not shown here.
+     * ResponseWrapperCreator is given 18. The meaning of that number is not shown here.
      */
     @SuppressWarnings("hiding")
-    public static final Creator<th.com.mk.app.network.responseModel.UpdateStatusNotificationResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(18);
+    public static final Creator<th.com.mk.app.network.responseModel.UpdateStatusNotificationResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(18);
     private th.com.mk.app.network.responseModel.UpdateStatusNotificationResponseModel updateStatusNotificationResponseModel$$0;
     
     /**

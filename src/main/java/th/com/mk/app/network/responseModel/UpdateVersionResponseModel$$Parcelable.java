@@ -11,10 +11,10 @@ import org.parceler.ParcelWrapper;
 public class UpdateVersionResponseModel$$Parcelable implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.UpdateVersionResponseModel> {
 
     /**
-     * MultiParcelCreator is given 19. The meaning of that number is not shown here.
+     * ResponseWrapperCreator is given 19. The meaning of that number is not shown here.
      */
     @SuppressWarnings("hiding")
-    public static final Creator<th.com.mk.app.network.responseModel.UpdateVersionResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(19);
+    public static final Creator<th.com.mk.app.network.responseModel.UpdateVersionResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(19);
     private th.com.mk.app.network.responseModel.UpdateVersionResponseModel updateVersionResponseModel$$0;
     
     /**

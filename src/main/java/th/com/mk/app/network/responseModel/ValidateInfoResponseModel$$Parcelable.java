@@ -11,10 +11,10 @@ import org.parceler.ParcelWrapper;
 public class ValidateInfoResponseModel$$Parcelable implements Parcelable, ParcelWrapper<th.com.mk.app.network.responseModel.ValidateInfoResponseModel> {
 
     /**
-     * MultiParcelCreator is given 20. The meaning of that number is not shown here.
+     * ResponseWrapperCreator is given 20. The meaning of that number is not shown here.
      */
     @SuppressWarnings("hiding")
-    public static final Creator<th.com.mk.app.network.responseModel.ValidateInfoResponseModel$$Parcelable> CREATOR = new MultiParcelCreator(20);
+    public static final Creator<th.com.mk.app.network.responseModel.ValidateInfoResponseModel$$Parcelable> CREATOR = new ResponseWrapperCreator(20);
     private th.com.mk.app.network.responseModel.ValidateInfoResponseModel validateInfoResponseModel$$0;
     
     /**

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
-import app.maps.parcel.MultiTypeParcelCreator;
+import creator.ModelTypeCreator;
 
 /**
  * Parcelable wrapper for AnswerModel; write and read have to handle the fields in exactly the same
@@ -63,10 +63,10 @@ public class AnswerModel$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   /**
-   * The argument 26 picks this type in MultiTypeParcelCreator and must not collide with the number
+   * The argument 26 picks this type in ModelTypeCreator and must not collide with the number
    * used by any other wrapper.
    */
-  public static final Creator<AnswerModel$$Parcelable> CREATOR =   new MultiTypeParcelCreator(26);
+  public static final Creator<AnswerModel$$Parcelable> CREATOR =   new ModelTypeCreator(26);
 
   public static AnswerModel read(Parcel parcel$$2, IdentityCollection identityMap$$4) {
     int identity$$4 = parcel$$2.readInt();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
-import app.maps.parcel.MultiTypeParcelCreator;
+import creator.ModelTypeCreator;
 
 /**
  * Parcelable wrapper for RatingModel; reasons are written inline through ReasonModel's wrapper,
@@ -62,9 +62,9 @@ public class RatingModel$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   /**
-   * 27 is the type number handed to MultiTypeParcelCreator; each wrapper has its own.
+   * 27 is the type number handed to ModelTypeCreator; each wrapper has its own.
    */
-  public static final Creator<RatingModel$$Parcelable> CREATOR =   new MultiTypeParcelCreator(27);
+  public static final Creator<RatingModel$$Parcelable> CREATOR =   new ModelTypeCreator(27);
 
   public static RatingModel read(Parcel parcel$$2, IdentityCollection identityMap$$4) {
     int identity$$4 = parcel$$2.readInt();

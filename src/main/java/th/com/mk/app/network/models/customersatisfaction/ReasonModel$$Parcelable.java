@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
-import app.maps.parcel.MultiTypeParcelCreator;
+import creator.ModelTypeCreator;
 
 public class ReasonModel$$Parcelable implements Parcelable, ParcelWrapper {
   private ReasonModel reasonModel$$0;
@@ -47,9 +47,9 @@ public class ReasonModel$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   /**
-   * 28 is this wrapper's type number for MultiTypeParcelCreator.
+   * 28 is this wrapper's type number for ModelTypeCreator.
    */
-  public static final Creator<ReasonModel$$Parcelable> CREATOR =   new MultiTypeParcelCreator(28);
+  public static final Creator<ReasonModel$$Parcelable> CREATOR =   new ModelTypeCreator(28);
 
   public static ReasonModel read(Parcel parcel$$2, IdentityCollection identityMap$$4) {
     int identity$$4 = parcel$$2.readInt();

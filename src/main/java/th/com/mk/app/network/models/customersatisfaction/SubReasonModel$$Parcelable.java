@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
-import app.maps.parcel.MultiTypeParcelCreator;
+import creator.ModelTypeCreator;
 
 public class SubReasonModel$$Parcelable implements Parcelable, ParcelWrapper {
   private SubReasonModel subReasonModel$$0;
@@ -47,9 +47,9 @@ public class SubReasonModel$$Parcelable implements Parcelable, ParcelWrapper {
   }
 
   /**
-   * 29 is this wrapper's type number for MultiTypeParcelCreator.
+   * 29 is this wrapper's type number for ModelTypeCreator.
    */
-  public static final Creator<SubReasonModel$$Parcelable> CREATOR =   new MultiTypeParcelCreator(29);
+  public static final Creator<SubReasonModel$$Parcelable> CREATOR =   new ModelTypeCreator(29);
 
   public static SubReasonModel read(Parcel parcel$$2, IdentityCollection identityMap$$4) {
     int identity$$4 = parcel$$2.readInt();
