@@ -109,7 +109,7 @@ public class BranchFinderTest {
         RecyclerView list = finder.getView().findViewById(R.id.recyclerView);
         assertTrue(AppHarness.idleUntil(() -> listed(list).size() == 3, 5000));
 
-        main.getBinding().toolbar.searchEdit.setText("two");
+        main.getBinding().toolbarMain.searchEdit.setText("two");
         AppHarness.idleUntil(() -> false, 300);
         assertEquals(List.of("Branch Two"), listed(list));
     }
