@@ -3,11 +3,13 @@ package th.com.mk.app.reserve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -15,6 +17,8 @@ import android.widget.NumberPicker;
 import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +82,11 @@ public class ReserveJobsTest {
         return type.cast(found[0]);
     }
 
+    /** The form ignores a click within one second of the previous one. */
+    private static void waitPastClickGuard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
     /** Fills the form for B001 (the branch comes back from the branch screen) and sends it. */
     private NoReservationTableFragment sendForm(int plusClicks, int timeIndex) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -87,8 +96,7 @@ public class ReserveJobsTest {
         form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("BranchName", "B001").putExtra("BranchCode", "B001"));
         for (int i = 0; i < plusClicks; i++) {
             form.getView().findViewById(R.id.iv_plus).performClick();
-            // The form ignores a second click within one second.
-            AppHarness.idleUntil(() -> false, 200);
+            waitPastClickGuard();
         }
         form.getView().findViewById(R.id.tv_reserve).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -96,7 +104,7 @@ public class ReserveJobsTest {
         time.setValue(timeIndex);
         new TablePickerListener(form).onValueChange(time, 0, timeIndex);
         picker.findViewById(R.id.tv_ok).performClick();
-        AppHarness.idleUntil(() -> false, 200);
+        waitPastClickGuard();
         form.getView().findViewById(R.id.btn_queue).performClick();
         return form;
     }
@@ -149,7 +157,7 @@ public class ReserveJobsTest {
         assertTrue(AppHarness.idleUntil(() -> (book[0] = find(decline.getDialog().getWindow().getDecorView(), R.id.btn_book)) != null, 10000));
         book[0].performClick();
         assertEquals("B002", UserSession.getInstance().branchCode);
-        AppHarness.idleUntil(() -> false, 200);
+        waitPastClickGuard();
         form.getView().findViewById(R.id.btn_queue).performClick();
         waitFor(ResultReserveTableFragment.class);
         assertEquals("B002", ResultReserveTableFragment.data.getBranchCode());
