@@ -177,10 +177,10 @@ public class ResultReserveTableFragment extends BaseFragment implements View.OnC
     static GetBranchResponseModel branchResponseModel;
 
     private void setData() {
-        // With reserveFlag "Y" the active slip is shown and the reservation code, branch code and
-        // branch type are copied into the shared SessionState; otherwise only the disabled slip is
-        // shown.
-        if (AppState.reserveFlag.equalsIgnoreCase("Y")){
+        // With preOrderFlag "Y" (from get-table) the active slip is shown and the reservation code,
+        // branch code and branch type are copied into the shared SessionState; otherwise only the
+        // disabled slip is shown.
+        if (AppState.preOrderFlag.equalsIgnoreCase("Y")){
             binding.layoutSlipDisable.setVisibility(View.GONE);
             binding.layoutSlipEnable.setVisibility(View.VISIBLE);
             SessionState state = SessionState.INSTANCE;

@@ -35,6 +35,7 @@ import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.model.CommonResponseModel;
 import th.com.mk.app.network.requestModel.DefaultRequest;
 import th.com.mk.app.network.responseModel.GetBranchResponseModel;
+import app.ui.util.SessionState;
 import app.ui.util.UserSession;
 import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
@@ -122,6 +123,8 @@ public class ReserveJobsTest {
         assertNotNull(code);
         assertEquals(code, ResultReserveTableFragment.data.getReservationCode());
         assertEquals("2", ResultReserveTableFragment.data.getNumberOfSeats());
+        // Pre-ordering is open (preOrderFlag "Y"), so the slip hands its reservation to the order screens.
+        assertEquals(code, SessionState.INSTANCE.reservationCode);
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains(ResultReserveTableFragment.data.getReservationNo()));
     }
 
