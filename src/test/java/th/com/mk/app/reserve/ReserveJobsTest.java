@@ -123,7 +123,7 @@ public class ReserveJobsTest {
         assertNotNull(code);
         assertEquals(code, ResultReserveTableFragment.data.getReservationCode());
         assertEquals("2", ResultReserveTableFragment.data.getNumberOfSeats());
-        // Pre-ordering is open (preOrderFlag "Y"), so the slip hands its reservation to the order screens.
+        // Pre-order is open (preOrderFlag "Y"): the slip hands its reservation to the order screens.
         assertEquals(code, SessionState.INSTANCE.reservationCode);
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains(ResultReserveTableFragment.data.getReservationNo()));
     }
