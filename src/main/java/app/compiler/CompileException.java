@@ -24,7 +24,7 @@ public class CompileException extends Exception {
 	}
 	
 	public CompileException(CannotCompileException e) {
-		this(e.b == null ? e.toString() : e.b);
+		this(e.getReason() == null ? e.toString() : e.getReason());
 	}
 
 	@Override

@@ -15,6 +15,7 @@ object SafeGuard {
      */
     val trackedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
+    @JvmStatic
     fun track(e: Throwable?, o: Any) {
         // While disabled, nothing is tracked and nothing is reported.
         if (!enabled) return
@@ -27,6 +28,7 @@ object SafeGuard {
         }
     }
 
+    @JvmStatic
     fun isTracked(o: Any): Boolean =
         trackedObjects.contains(o)
 

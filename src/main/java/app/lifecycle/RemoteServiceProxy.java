@@ -2,11 +2,13 @@ package app.lifecycle;
 
 import android.os.IBinder;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Proxy object for the remote implementation of the service.
  */
 public final class RemoteServiceProxy extends com.google.android.gms.internal.measurement.a_2
-        implements RemoteServiceInterface {
+        implements IObjectWrapper {
     /**
      * Passes the binder, interface name and id unchanged to the superclass.
      */

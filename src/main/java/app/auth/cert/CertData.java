@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import app.lifecycle.RemoteServiceInterface;
-import app.lifecycle.WrappedValue;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import v2.CertDataInterface;
 import v2.Preconditions;
 
@@ -43,7 +43,7 @@ public abstract class CertData extends com.google.android.gms.internal.clearcut.
             reply.writeNoException();
             reply.writeInt(this.hash);
         } else {
-            RemoteServiceInterface wrappedBytes = getWrappedBytes();
+            IObjectWrapper wrappedBytes = getWrappedBytes();
             reply.writeNoException();
             binderutil.BinderParcels.writeBinder(reply, wrappedBytes);
         }
@@ -51,20 +51,20 @@ public abstract class CertData extends com.google.android.gms.internal.clearcut.
     }
 
     @Override
-    public final RemoteServiceInterface getWrappedBytes() {
-        return new WrappedValue(getBytes());
+    public final IObjectWrapper getWrappedBytes() {
+        return ObjectWrapper.wrap(getBytes());
     }
 
     @Override
     public final boolean equals(Object obj) {
-        RemoteServiceInterface wrappedBytes;
+        IObjectWrapper wrappedBytes;
         if (obj != null && (obj instanceof CertDataInterface)) {
             try {
                 CertDataInterface certDataInterface = (CertDataInterface) obj;
                 if (certDataInterface.getHash() != hashCode() || (wrappedBytes = certDataInterface.getWrappedBytes()) == null) {
                     return false;
                 }
-                return Arrays.equals(getBytes(), (byte[]) WrappedValue.unwrap(wrappedBytes));
+                return Arrays.equals(getBytes(), (byte[]) ObjectWrapper.unwrap(wrappedBytes));
             } catch (RemoteException e) {
                 return false;
             }

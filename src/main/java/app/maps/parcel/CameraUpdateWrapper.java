@@ -1,6 +1,6 @@
 package app.maps.parcel;
 
-import app.lifecycle.RemoteServiceInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import v2.Preconditions;
 
@@ -9,9 +9,9 @@ import v2.Preconditions;
  */
 public final class CameraUpdateWrapper {
 
-    public final RemoteServiceInterface cameraUpdate;
+    public final IObjectWrapper cameraUpdate;
 
-    public CameraUpdateWrapper(RemoteServiceInterface remote) {
+    public CameraUpdateWrapper(IObjectWrapper remote) {
         Preconditions.checkNotNull(remote);
         cameraUpdate = remote;
     }

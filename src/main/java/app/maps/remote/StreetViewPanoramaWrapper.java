@@ -1,6 +1,6 @@
 package app.maps.remote;
 
-import app.common.Preconditions;
+import v2.Preconditions;
 import app.support.ServiceBinderProxyE;
 
 /**

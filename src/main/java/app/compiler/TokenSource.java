@@ -1,0 +1,5 @@
+package app.compiler;
+
+/** Something that hands out tokens. */
+public interface TokenSource {
+}

@@ -1,0 +1,5 @@
+package component;
+
+/** Base of the app's components. */
+public abstract class Component {
+}
