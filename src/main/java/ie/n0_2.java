@@ -3,7 +3,7 @@ package ie;
 public final class n0_2 implements u_2
 {
     /**
-     * Single shared instance. Its coroutine context is always sd.l_2.a.
+     * Single shared instance. Its coroutine context is always the empty context.
      */
     public static final n0_2 a;
 
@@ -13,7 +13,7 @@ public final class n0_2 implements u_2
     }
 
     @Override
-    public final sd.k_2 getCoroutineContext() {
-        return sd.l_2.a;
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

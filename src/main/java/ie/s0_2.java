@@ -3,9 +3,9 @@ package ie;
 import java.util.concurrent.CancellationException;
 
 /**
- * Extends sd.i_2 with cancellation by cause and a check for whether it is active.
+ * Extends CoroutineContext.Element with cancellation by cause and a check for whether it is active.
  */
-public interface s0_2 extends sd.i_2
+public interface s0_2 extends kotlin.coroutines.CoroutineContext.Element
 {
     public void a(CancellationException cause);
 

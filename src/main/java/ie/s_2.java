@@ -1,6 +1,6 @@
 package ie;
 
-public final class s_2 implements sd.j_2
+public final class s_2 implements kotlin.coroutines.CoroutineContext.Key
 {
     public static final s_2 a;
     public static final s_2 b;

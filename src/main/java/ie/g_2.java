@@ -1,0 +1,5 @@
+package ie;
+
+/** A continuation that a delay resumes. */
+public interface g_2 {
+}
