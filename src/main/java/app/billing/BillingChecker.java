@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import app.crash2.SafeGuard;
-import app.features.FeatureFlag;
-import app.features.FeatureGate;
-import app.text.StringUtils;
-
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker;
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
+import com.facebook.internal.FeatureManager;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,10 +26,10 @@ public final class BillingChecker {
         }
         try {
             if (enabled.get()) {
-                if (INSTANCE.isBillingSupported() && FeatureGate.isEnabled(FeatureFlag.IapLoggingLib2)) {
-                    BillingClientLogger.start(FacebookSdk.getApplicationContext());
+                if (INSTANCE.isBillingSupported() && FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)) {
+                    InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext());
                 } else {
-                    LegacyPurchaseTracker.start();
+                    InAppPurchaseActivityLifecycleTracker.startIapLogging();
                 }
             }
         } catch (Throwable th) {
@@ -52,7 +51,7 @@ public final class BillingChecker {
                     return false;
                 }
                 // major version of the billing client must be 2 or higher
-                List<String> parts = StringUtils.split(3, 2, string, new String[]{"."});
+                List<String> parts = kotlin.text.StringsKt.split(string, new String[]{"."}, false, 0);
                 if (Integer.parseInt(parts.get(0)) >= 2) {
                     return true;
                 }
