@@ -5,13 +5,13 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import lifecycle.LifecycleAware;
-import util.CollectionUtil;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
      /**
       * Forwards each lifecycle event to every observer still held in the weak set.
       */
-     public final class LifecycleDispatcher implements LifecycleCallbacks {
+     public final class LifecycleDispatcher implements LifecycleListener {
 
         // Use a weak set so observers can be GC'd if unreachable.
         public final Set observers = Collections.newSetFromMap(new WeakHashMap());
@@ -20,30 +20,30 @@ import util.CollectionUtil;
          public final void onDestroy() {
             // A snapshot lets observers add or remove themselves during the callback without
             // disturbing iteration.
-            Iterator iterator = CollectionUtil.snapshot(observers).iterator();
+            Iterator iterator = Util.getSnapshot(observers).iterator();
 
             while (iterator.hasNext()) {
-                LifecycleAware observer = (LifecycleAware) iterator.next();
+                LifecycleListener observer = (LifecycleListener) iterator.next();
                 observer.onDestroy();
             }
         }
 
         @Override
          public final void onStart() {
-            Iterator iterator = CollectionUtil.snapshot(observers).iterator();
+            Iterator iterator = Util.getSnapshot(observers).iterator();
 
             while (iterator.hasNext()) {
-                LifecycleAware observer = (LifecycleAware) iterator.next();
+                LifecycleListener observer = (LifecycleListener) iterator.next();
                 observer.onStart();
             }
         }
 
         @Override
          public final void onStop() {
-            Iterator iterator = CollectionUtil.snapshot(observers).iterator();
+            Iterator iterator = Util.getSnapshot(observers).iterator();
 
             while (iterator.hasNext()) {
-                LifecycleAware observer = (LifecycleAware) iterator.next();
+                LifecycleListener observer = (LifecycleListener) iterator.next();
                 observer.onStop();
             }
 

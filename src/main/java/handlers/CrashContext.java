@@ -1,0 +1,5 @@
+package handlers;
+
+/** Where an uncaught exception was raised. */
+public interface CrashContext {
+}

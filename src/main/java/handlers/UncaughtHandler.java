@@ -1,0 +1,6 @@
+package handlers;
+
+/** Told about exceptions nothing else caught. */
+public interface UncaughtHandler {
+    void reportUncaught(CrashContext ctx, Throwable e) throws Exception;
+}
