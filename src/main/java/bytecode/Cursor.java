@@ -1,0 +1,6 @@
+package bytecode;
+
+/** Reading position in a signature. */
+public final class Cursor {
+    public int position;
+}

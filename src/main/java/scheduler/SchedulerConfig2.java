@@ -1,0 +1,5 @@
+package scheduler;
+
+/** Schedules the work that uploads stored events. */
+public interface SchedulerConfig2 {
+}

@@ -1,0 +1,5 @@
+package work;
+
+/** Sends stored events to their backend. */
+public interface Uploader {
+}
