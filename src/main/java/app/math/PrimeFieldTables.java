@@ -1,13 +1,11 @@
 package app.math;
 
-import com.google.android.gms.internal.measurement.b1_2;
-
 public final class PrimeFieldTables {
    public static final PrimeFieldTables INSTANCE = new PrimeFieldTables();
    public final int[] expTable;
    public final int[] logTable;
-   public final b1_2 one;
-   public final b1_2 zero;
+   public final ModulusPoly one;
+   public final ModulusPoly zero;
 
    public PrimeFieldTables() {
       // Tables cover the 929 residues; index 928 of logTable stays unused because expTable repeats
@@ -28,8 +26,8 @@ public final class PrimeFieldTables {
          this.logTable[this.expTable[i]] = i;
       }
 
-      this.zero = new b1_2(this, new int[]{0});
-      this.one = new b1_2(this, new int[]{1});
+      this.zero = new ModulusPoly(this, new int[]{0});
+      this.one = new ModulusPoly(this, new int[]{1});
    }
 
    public final int add(int left, int right) {
