@@ -12,7 +12,7 @@ import com.huawei.wisesecurity.ucs.credential.outer.NetworkResponse;
 
 import errors.CodedException;
 
-import hostname.HostnameVerifierImpl;
+import verifier.HostnameVerifierImpl;
 
 import logging.AppLogger;
 

@@ -1,0 +1,5 @@
+package keystore;
+
+/** The credential server's REST service. */
+public interface RestApi {
+}
