@@ -6,8 +6,8 @@ import app.coroutine.ScopedBlockCoroutine
 import com.google.gson.Gson
 import java.io.Closeable
 import java.io.IOException
-import continuation.Continuation
-import continuation.EmptyContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import continuationbase.ContinuationCreator
 import continuationbase.IntersectedContinuation
 
