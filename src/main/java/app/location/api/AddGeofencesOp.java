@@ -15,14 +15,14 @@ public final class AddGeofencesOp extends LocationOperation {
     public final GeofencingRequest geofencingRequest;
     public final PendingIntent pendingIntent;
 
-    public AddGeofencesOp(com.google.android.gms.common.api.p_2 apiClient, GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
+    public AddGeofencesOp(com.google.android.gms.common.api.GoogleApiClient apiClient, GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
         super(apiClient, 1);
         this.geofencingRequest = geofencingRequest;
         this.pendingIntent = pendingIntent;
     }
 
     @Override
-    public final void doExecute(com.google.android.gms.common.api.f_2 client) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.Client client) throws RemoteException {
         FusedLocationService service;
         LocationClient fusedLocationClient = (LocationClient) client;
         fusedLocationClient.checkConnected();

@@ -12,13 +12,13 @@ public final class AddLocationOp extends LocationOperation {
 
     public final zzal zzalParcelable;
 
-    public AddLocationOp(com.google.android.gms.common.api.p_2 apiClient, zzal zzal) {
+    public AddLocationOp(com.google.android.gms.common.api.GoogleApiClient apiClient, zzal zzal) {
         super(apiClient, 1);
         this.zzalParcelable = zzal;
     }
 
     @Override
-    public final void doExecute(com.google.android.gms.common.api.f_2 client) throws RemoteException {
+    public final void doExecute(com.google.android.gms.common.api.Api.Client client) throws RemoteException {
         FusedLocationService service;
         LocationClient fusedLocationClient = (LocationClient) client;
         fusedLocationClient.checkConnected();

@@ -1,7 +1,8 @@
 package app.location.api;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.z_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Common base for Fused Location operations.
@@ -13,13 +14,13 @@ public abstract class LocationOperation extends ApiOperation {
      */
     public final int resultCode;
 
-    public LocationOperation(com.google.android.gms.common.api.p_2 apiClient, int i) {
+    public LocationOperation(GoogleApiClient apiClient, int i) {
         super(apiClient, 1);
         this.resultCode = i;
     }
 
     @Override
-    public final z_2 createResult(Status status) {
+    public final Result createResult(Status status) {
         int intValue = this.resultCode;
         return status;
     }

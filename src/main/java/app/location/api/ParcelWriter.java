@@ -1,5 +1,6 @@
 package app.location.api;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,5 +19,10 @@ public final class ParcelWriter {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
+    }
+
+    /** Writes the interface's binder, or null. */
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }
