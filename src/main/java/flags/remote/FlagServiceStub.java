@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.lifecycle.SubReasonViewHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import provider.FlagProvider;
 import provider.SubReasonCheckListener;
@@ -34,7 +34,7 @@ public abstract class FlagServiceStub extends Binder implements IInterface {
     // Dispatch requires this stub to also be a SubReasonCheckListener; otherwise the cast throws.
     FlagProvider provider = (SubReasonCheckListener) this;
     if (code == 1) {
-      provider.init(SubReasonViewHolder.asInterface(data.readStrongBinder()));
+      provider.init(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       return true;
     } else if (code != 2) {
