@@ -35,7 +35,6 @@ import com.google.firebase.ml.vision.object.internal.ObjectDetectorOptionsParcel
 import com.google.firebase.ml.vision.object.internal.zze;
 import com.google.firebase.ml.vision.object.internal.zzh;
 
-import im.delight.android.location.SimpleLocation$Point;
 
 import java.util.ArrayList;
 
@@ -746,12 +745,8 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, z35);
                 return new zzh(iArr, j2, str8, f32);
-            case 21:
-                // This type reads its own layout straight from the parcel, without an object
-                // header or end check.
-                return new SimpleLocation$Point(parcel);
             default:
-                // Every kind outside 0 to 21 lands here, so an out-of-range kind silently decodes
+                // Every kind outside 0 to 20 lands here, so an out-of-range kind silently decodes
                 // a diagnostics entity.
                 int z36 = ParcelReader.validateObjectHeader(parcel);
                 int i29 = 0;
@@ -825,8 +820,6 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 return new ObjectDetectorOptionsParcel[i];
             case 20:
                 return new zzh[i];
-            case 21:
-                return new SimpleLocation$Point[i];
             default:
                 return new FavaDiagnosticsEntity[i];
         }
