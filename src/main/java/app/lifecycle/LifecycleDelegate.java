@@ -1,9 +1,11 @@
 package app.lifecycle;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -12,10 +14,9 @@ import android.widget.TextView;
 
 import java.util.LinkedList;
 
-import availability.PlayServicesAvailability;
 import app.auth.cert.PlayServicesAvailabilityHelper;
 import common.AppContextHolder;
-import errors.ErrorStrings;
+import com.google.android.gms.common.internal.ConnectionErrorMessages;
 
 /**
  * Queues lifecycle calls until a listener is available to handle them.
@@ -50,15 +51,15 @@ public abstract class LifecycleDelegate {
     public static void showPlayServicesError(FrameLayout layout) {
         // look up the availability status and its error texts
         PlayServicesAvailabilityHelper util =
-                PlayServicesAvailability.instance;
+                PlayServicesAvailabilityHelper.INSTANCE;
 
         // Resolves the availability code once; the message, the button text and the resolution
         // intent are all derived from this same code.
         Context context = layout.getContext();
         int code = util.checkAvailability(context,
                 PlayServicesAvailabilityHelper.MIN_VERSION);
-        String errorMessage = ErrorStrings.getErrorMessage(context, code);
-        String errorTitle = ErrorStrings.getErrorButtonText(context, code);
+        String errorMessage = ConnectionErrorMessages.getErrorMessage(context, code);
+        String errorTitle = ConnectionErrorMessages.getErrorDialogButtonMessage(context, code);
         LinearLayout parent = new LinearLayout(layout.getContext());
         parent.setOrientation(LinearLayout.VERTICAL);
 
@@ -91,7 +92,7 @@ public abstract class LifecycleDelegate {
             parent.addView(btn);
 
             // open the resolution intent on click
-            btn.setOnClickListener(new ClickHandler(0, context, intent));
+            btn.setOnClickListener(new ResolutionClickListener(context, intent));
         }
     }
 
@@ -258,6 +259,25 @@ public abstract class LifecycleDelegate {
         while (!pendingTasks.isEmpty() &&
                 ((LifecycleTask) pendingTasks.getLast()).getState() >= state) {
             pendingTasks.removeLast();
+        }
+    }
+
+    /** Opens the resolution intent (ClickHandler kind 0 of app.lifecycle, moved here). */
+    public static final class ResolutionClickListener implements View.OnClickListener {
+        public final Context context;
+        public final Intent intent;
+
+        public ResolutionClickListener(Context context, Intent intent) {
+            this.context = context;
+            this.intent = intent;
+        }
+
+        @Override
+        public void onClick(View view) {
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+            }
         }
     }
 }
