@@ -1,0 +1,141 @@
+package th.com.mk.app.queue.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.ResponseCallback;
+import app.session.SessionPrefs;
+import app.ui.util.SessionState;
+import backend.BackendServer;
+import cart.OrderCart;
+import com.google.gson.Gson;
+import com.zalraria.susanoo.ServiceRequest;
+import com.zalraria.susanoo.model.CommonResponseModel;
+import config.RemoteConfig;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import state.AppState;
+import th.com.mk.app.AppHarness;
+import th.com.mk.app.network.models.MenuListModel;
+import th.com.mk.app.network.requestModel.CustomerIdRequest2;
+import th.com.mk.app.network.responseModel.GetMenuResponseModel;
+import th.com.mk.app.queue.order.activity.MenuOrderActivity;
+import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
+import th.com.mk.app.queue.order.activity.OrderedListActivity;
+import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
+import ui.menuorder.MenuOrderViewHolder;
+
+/** Job 28: pre-order a dish for a waiting queue, confirm it and see the placed order. */
+@RunWith(RobolectricTestRunner.class)
+public class PreOrderJobTest {
+    private Context app;
+
+    @Before
+    public void queueWithMenu() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppHarness.startBackend();
+        String customerId = BackendServer.addAccount("order@example.com", "Secret123", "Order Tester", "0812345678");
+        SessionPrefs.saveCustomerId(app, customerId);
+        SessionPrefs.saveName(app, "Order Tester");
+        SessionPrefs.saveLoginType(app, 2);
+        SessionPrefs.setLogin(app, true);
+        SessionPrefs.getMkPrefs(app).edit().putString("Language", "en").commit();
+        loadMenuMaster();
+        // What the queue slip leaves for the order screens.
+        String queueCode = BackendServer.reserveQueue(customerId, "B001", 2);
+        SessionState.INSTANCE.reservationCode = queueCode;
+        SessionState.INSTANCE.branchCode = "B001";
+        SessionState.INSTANCE.branchTypeCode = "ST";
+        AppState.limitMenu = 5;
+        AppState.orderMode = true;
+        AppState.orderSubmitted = false;
+        OrderCart.instance = null;
+        RemoteConfig.defaultInstance = null;
+    }
+
+    @After
+    public void stop() {
+        BackendServer.stop();
+    }
+
+    /** The menu master as the splash screen stores it at start. */
+    private void loadMenuMaster() throws Exception {
+        CustomerIdRequest2 request = new CustomerIdRequest2();
+        request.customerID = "";
+        request.initialCommonData(app);
+        boolean[] stored = new boolean[1];
+        ServiceRequest service = new ServiceRequest(app, "order/get-menu-master", new ResponseCallback() {
+            @Override
+            public void onSuccess(CommonResponseModel result) {
+                SessionPrefs.getMkPrefs(app).edit().putString("GetMenuResponse", new Gson().toJson(result)).commit();
+                stored[0] = true;
+            }
+
+            @Override
+            public void onError(CommonResponseModel error) {
+            }
+
+            @Override
+            public void onFailure(CommonResponseModel result) {
+            }
+        }, request, CustomerIdRequest2.class, GetMenuResponseModel.class);
+        service.setSecure(true);
+        ServiceRequest.executeService(service);
+        assertTrue(AppHarness.idleUntil(() -> stored[0], 15000));
+    }
+
+    @Test
+    public void orderADishAndSeeTheOrder() throws Exception {
+        MenuOrderActivity menu = Robolectric.buildActivity(MenuOrderActivity.class).setup().get();
+        MenuOrderFragment[] page = new MenuOrderFragment[1];
+        assertTrue(AppHarness.describe(menu), AppHarness.idleUntil(() -> {
+            for (Fragment f : menu.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MenuOrderFragment && f.getView() != null
+                        && ((MenuOrderFragment) f).menuAdapter.getItemCount() > 0) {
+                    page[0] = (MenuOrderFragment) f;
+                }
+            }
+            return page[0] != null;
+        }, 15000));
+
+        RecyclerView dishes = page[0].binding.recyclerMenu;
+        dishes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        dishes.layout(0, 0, 1080, 1920);
+        MenuOrderViewHolder row = (MenuOrderViewHolder) dishes.findViewHolderForAdapterPosition(0);
+        MenuListModel dish = page[0].menuAdapter.items.get(0);
+        row.binding.menuTitleImage.performClick();
+        assertEquals(1, OrderCart.getInstance().items.size());
+        assertEquals("1", OrderCart.getInstance().items.get(0).getQuantity());
+
+        // The cart icon opens the confirmation; confirming sends add-order and shows the order.
+        menu.binding.toolbarBack.ivRight.performClick();
+        Intent toConfirm = AppHarness.nextStarted(5000);
+        assertEquals(OrderConfirmActivity.class.getName(), toConfirm.getComponent().getClassName());
+        OrderConfirmActivity confirm = (OrderConfirmActivity) AppHarness.launch(toConfirm);
+        assertEquals(1, confirm.adapter.getItemCount());
+        confirm.binding.layoutRoot.performClick();
+
+        Intent toOrdered = AppHarness.nextStarted(15000);
+        assertNotNull(toOrdered);
+        assertEquals(OrderedListActivity.class.getName(), toOrdered.getComponent().getClassName());
+        assertTrue(AppState.orderSubmitted);
+        OrderedListActivity ordered = (OrderedListActivity) AppHarness.launch(toOrdered);
+        assertTrue(AppHarness.describe(ordered), AppHarness.idleUntil(() -> ordered.adapter != null, 15000));
+        assertEquals(1, ordered.adapter.getItemCount());
+        assertEquals(dish.getMenuCode(), ordered.adapter.items.get(0).getMenuCode());
+    }
+}
