@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import state.AppState;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.network.models.MenuListModel;
@@ -97,8 +98,8 @@ public class PreOrderJobTest {
         assertTrue(AppHarness.idleUntil(() -> stored[0], 15000));
     }
 
-    @Test
-    public void orderADishAndSeeTheOrder() throws Exception {
+    /** Starts the menu screen and waits for its first category page with dishes, laid out. */
+    private MenuOrderFragment openMenu() {
         MenuOrderActivity menu = Robolectric.buildActivity(MenuOrderActivity.class).setup().get();
         MenuOrderFragment[] page = new MenuOrderFragment[1];
         assertTrue(AppHarness.describe(menu), AppHarness.idleUntil(() -> {
@@ -110,14 +111,25 @@ public class PreOrderJobTest {
             }
             return page[0] != null;
         }, 15000));
-
         RecyclerView dishes = page[0].binding.recyclerMenu;
         dishes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         dishes.layout(0, 0, 1080, 1920);
-        MenuOrderViewHolder row = (MenuOrderViewHolder) dishes.findViewHolderForAdapterPosition(0);
-        MenuListModel dish = page[0].menuAdapter.items.get(0);
+        return page[0];
+    }
+
+    /** Taps the plus of the page's row at position. */
+    private static void plus(MenuOrderFragment page, int position) {
+        MenuOrderViewHolder row = (MenuOrderViewHolder) page.binding.recyclerMenu.findViewHolderForAdapterPosition(position);
         row.binding.menuTitleImage.performClick();
+    }
+
+    @Test
+    public void orderADishAndSeeTheOrder() throws Exception {
+        MenuOrderFragment page = openMenu();
+        MenuOrderActivity menu = (MenuOrderActivity) page.getActivity();
+        MenuListModel dish = page.menuAdapter.items.get(0);
+        plus(page, 0);
         assertEquals(1, OrderCart.getInstance().items.size());
         assertEquals("1", OrderCart.getInstance().items.get(0).getQuantity());
 
@@ -137,5 +149,29 @@ public class PreOrderJobTest {
         assertTrue(AppHarness.describe(ordered), AppHarness.idleUntil(() -> ordered.adapter != null, 15000));
         assertEquals(1, ordered.adapter.getItemCount());
         assertEquals(dish.getMenuCode(), ordered.adapter.items.get(0).getMenuCode());
+    }
+
+    @Test
+    public void cartKeepsToTheQueuesDishLimit() {
+        AppState.limitMenu = 1;
+        MenuOrderFragment first = openMenu();
+        MenuOrderFragment other = null;
+        for (Fragment f : first.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MenuOrderFragment && f != first && ((MenuOrderFragment) f).menuAdapter.getItemCount() > 0) {
+                other = (MenuOrderFragment) f;
+            }
+        }
+        assertNotNull(other);
+        RecyclerView dishes = other.binding.recyclerMenu;
+        dishes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        dishes.layout(0, 0, 1080, 1920);
+        plus(first, 0);
+        plus(first, 0);
+        // A second kind of dish is refused with the limit message; more of the first is fine.
+        plus(other, 0);
+        assertEquals(1, OrderCart.getInstance().items.size());
+        assertEquals("2", OrderCart.getInstance().items.get(0).getQuantity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
