@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ResponseCallback;
 import app.session.SessionPrefs;
+import app.ui.util.AppUtils;
 import app.ui.util.SessionState;
 import backend.BackendServer;
 import cart.OrderCart;
@@ -65,6 +67,9 @@ public class PreOrderJobTest {
         AppState.orderSubmitted = false;
         OrderCart.instance = null;
         RemoteConfig.defaultInstance = null;
+        // Dialogs an earlier test left in AppUtils' statics belong to a finished activity.
+        AppUtils.progressDialog = null;
+        AppUtils.alertDialog = null;
     }
 
     @After
@@ -173,5 +178,24 @@ public class PreOrderJobTest {
         assertEquals(1, OrderCart.getInstance().items.size());
         assertEquals("2", OrderCart.getInstance().items.get(0).getQuantity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void searchShowsTheDishesCategory() {
+        MenuOrderActivity menu = (MenuOrderActivity) openMenu().getActivity();
+        menu.binding.toolbarMain.edtSearch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        menu.binding.toolbarMain.edtSearch.setText("shu");
+        RecyclerView suggestions = menu.binding.recyclerViewSearch;
+        assertEquals(View.VISIBLE, suggestions.getVisibility());
+        assertEquals(1, menu.menuAdapter.getItemCount());
+        assertEquals("M003", menu.menuAdapter.items.get(0).getMenuCode());
+        suggestions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        suggestions.layout(0, 0, 1080, 1920);
+
+        // Picking the suggestion shows the menu at the dish's category (the second one).
+        suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.VISIBLE, menu.binding.contentChild.getVisibility());
+        assertEquals(1, menu.binding.tabs.getSelectedTabPosition());
     }
 }
