@@ -39,6 +39,7 @@ import th.com.mk.app.queue.order.activity.MenuOrderActivity;
 import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
 import th.com.mk.app.queue.order.activity.OrderedListActivity;
 import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
+import ui.menuorder.ConfirmItemViewHolder;
 import ui.menuorder.MenuOrderViewHolder;
 
 /** Job 28: pre-order a dish for a waiting queue, confirm it and see the placed order. */
@@ -154,6 +155,23 @@ public class PreOrderJobTest {
         assertTrue(AppHarness.describe(ordered), AppHarness.idleUntil(() -> ordered.adapter != null, 15000));
         assertEquals(1, ordered.adapter.getItemCount());
         assertEquals(dish.getMenuCode(), ordered.adapter.items.get(0).getMenuCode());
+
+        // Editing: the confirmation again with the placed dish, one more of it, update-order.
+        ordered.binding.tvTitle.performClick();
+        OrderConfirmActivity edit = (OrderConfirmActivity) AppHarness.launch(AppHarness.nextStarted(5000));
+        RecyclerView rows = edit.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        // The row's plus icon (iv_add) is the binding's minusButton.
+        ((ConfirmItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.minusButton.performClick();
+        assertEquals("2", OrderCart.getInstance().items.get(0).getQuantity());
+        edit.binding.layoutRoot.performClick();
+        Intent toUpdated = AppHarness.nextStarted(15000);
+        assertNotNull(toUpdated);
+        OrderedListActivity updated = (OrderedListActivity) AppHarness.launch(toUpdated);
+        assertTrue(AppHarness.idleUntil(() -> updated.adapter != null, 15000));
+        assertEquals("2", updated.adapter.items.get(0).getQuantity());
     }
 
     @Test
