@@ -216,4 +216,21 @@ public class PreOrderJobTest {
         assertEquals(View.VISIBLE, menu.binding.contentChild.getVisibility());
         assertEquals(1, menu.binding.tabs.getSelectedTabPosition());
     }
+
+    @Test
+    public void backFromTheCartKeepsTheQuantities() throws Exception {
+        MenuOrderFragment page = openMenu();
+        MenuOrderActivity menu = (MenuOrderActivity) page.getActivity();
+        plus(page, 0);
+        plus(page, 0);
+        menu.binding.toolbarBack.ivRight.performClick();
+        Intent toConfirm = AppHarness.nextStarted(5000);
+        OrderConfirmActivity confirm = (OrderConfirmActivity) AppHarness.launch(toConfirm);
+        confirm.onBackPressed();
+        // The confirmation answers 99; the menu puts the cart's quantities back on its dishes.
+        org.robolectric.Shadows.shadowOf(menu).receiveResult(toConfirm, 99, null);
+        AppHarness.idleUntil(() -> false, 500);
+        assertEquals("2", page.menuAdapter.items.get(0).getQuantity());
+        assertEquals("2", menu.binding.toolbarBack.tvQuantity.getText().toString());
+    }
 }
