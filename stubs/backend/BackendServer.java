@@ -324,6 +324,22 @@ public final class BackendServer {
         }
     }
 
+    /** Gives a customer a reward of a redeem product (data.json "redeemProducts") expiring on a day; returns its code. */
+    public static String addReward(String customerId, int productId, java.time.LocalDate expDate) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            Store.Reward rw = new Store.Reward();
+            rw.rewardCode = "RW" + Api.randomDigits(8);
+            rw.customerId = customerId;
+            for (com.google.gson.JsonElement e : s.store.data.getAsJsonArray("redeemProducts")) {
+                rw.product = e.getAsJsonObject().get("productId").getAsInt() == productId ? e.getAsJsonObject() : rw.product;
+            }
+            rw.expDate = expDate;
+            s.store.rewards.put(rw.rewardCode, rw);
+            return rw.rewardCode;
+        }
+    }
+
     /** Records the current terms as accepted by a customer (customerID) or a guest device (deviceID). */
     public static void acceptTerms(String customerIdOrDeviceId) {
         BackendServer s = server();

@@ -1,5 +1,6 @@
 package app.dialog.callbacks;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.support.ServiceRequests;
@@ -7,6 +8,8 @@ import app.ui.util.AppUtils;
 import th.com.mk.app.flow.f03_login.EmailLoginResponseCallback;
 import th.com.mk.app.flow.f03_login.LoginViaEmailActivity;
 import th.com.mk.app.member.forgot.CreateNewPasswordActivity;
+import th.com.mk.app.member.manage.ManageCardCallback;
+import th.com.mk.app.member.manage.ManageCardFragment;
 import th.com.mk.app.network.requestModel.EmailRequestModel;
 
 /**
@@ -43,6 +46,20 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 EmailRequestModel request = EmailRequestModel.instance;
                 request.setEmail(activity.binding.edtEmail.getText().toString().trim());
                 ServiceRequests.resendEmail(activity, new EmailLoginResponseCallback(activity, activity, 1), request);
+                break;
+            }
+            case 8: {
+                // "Remove" of the card menu's delete dialog: sends the removal (member/add-card "R").
+                dialog.dismiss();
+                ManageCardFragment.addCard((ManageCardFragment) target);
+                break;
+            }
+            case 9: {
+                // OK of the "card removed" dialog: back to the card list, which reloads on RESULT_OK.
+                dialog.dismiss();
+                Activity activity = ((ManageCardCallback) target).fragment.getActivity();
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
                 break;
             }
         }

@@ -1,0 +1,89 @@
+package th.com.mk.app.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import mk.restaurant.R;
+import th.com.mk.app.AppHarness;
+import th.com.mk.app.member.addcard.AddCardFragment;
+import th.com.mk.app.member.manage.ManageCardFragment;
+
+/** Jobs 16, 17 and 22: a member's cards with points and QR, adding a card and removing one. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCardJobsTest {
+    private MemberTab member;
+
+    @Before
+    public void signIn() {
+        member = new MemberTab();
+    }
+
+    @After
+    public void stop() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void cardPageShowsTodaysAndRemainingPointsAndTheQr() {
+        BackendServer.linkCard(member.customerId, "1000000001");
+        BackendServer.addSpending("1000000001", "B001", 1000);
+        MemberCardFragment card = member.open(1, MemberCardFragment.class);
+
+        assertTrue(AppHarness.idleUntil(() -> card.binding.tvPointAll.getText().toString().equals("340"), 15000));
+        assertEquals("40", card.binding.tvPoint.getText().toString());
+        assertEquals("1000000001", card.binding.tvCardId.getText().toString());
+        assertNotNull(card.binding.flashCardBack.ivQrCode.getDrawable());
+        // A tap on the card turns it to the QR side with a fresh 10-minute countdown.
+        card.binding.flashCardFront.backButton.performClick();
+        assertEquals("10:00", card.binding.flashCardBack.tvCountdown.getText().toString());
+    }
+
+    @Test
+    public void addCardFromTheFirstPage() {
+        BackendServer.linkCard(member.customerId, "1000000001");
+        member.open(1, MemberCardFragment.class);
+        MembershipFragment pager = MemberTab.find(member.main, MembershipFragment.class);
+        pager.binding.viewPager.setCurrentItem(0);
+        AddCardFragment add = MemberTab.find(member.main, AddCardFragment.class);
+        AppHarness.idleUntil(() -> false, 2000);
+
+        ((TextView) add.getView().findViewById(R.id.edt_member)).setText("2000000000015");
+        add.getView().findViewById(R.id.btn_confirm).performClick();
+        MemberTab.confirm(null);
+
+        assertTrue(AppHarness.idleUntil(() -> BackendServer.cardsOf(member.customerId).contains("2000000000015"), 10000));
+        // The list reloads with the new card's page.
+        assertTrue(AppHarness.idleUntil(() -> {
+            MembershipFragment reloaded = MemberTab.find(member.main, MembershipFragment.class);
+            return reloaded != pager && reloaded.binding.viewPager.getAdapter().getCount() == 4;
+        }, 15000));
+    }
+
+    @Test
+    public void removeCardFromManage() throws Exception {
+        BackendServer.linkCard(member.customerId, "1000000001");
+        MemberCardFragment card = member.open(1, MemberCardFragment.class);
+        AppHarness.idleUntil(() -> false, 1500);
+        card.binding.btnManage.performClick();
+        Activity manage = MemberTab.next();
+        ManageCardFragment menu = MemberTab.find((androidx.fragment.app.FragmentActivity) manage, ManageCardFragment.class);
+
+        menu.getView().findViewById(R.id.layout_delete_card).performClick();
+        android.app.Dialog ask = MemberTab.confirm(null);
+        assertTrue(AppHarness.idleUntil(() -> BackendServer.cardsOf(member.customerId).isEmpty(), 10000));
+        MemberTab.confirm(ask);
+        assertTrue(AppHarness.idleUntil(manage::isFinishing, 5000));
+    }
+}
