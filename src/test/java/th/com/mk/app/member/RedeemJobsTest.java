@@ -24,7 +24,7 @@ import th.com.mk.app.member.redeem.RedeemChoiceFragment;
 import th.com.mk.app.member.redeem.RedeemFragment;
 import th.com.mk.app.reward.RewardItemFragment;
 
-/** Jobs 23 and 24: redeeming points for a voucher, and deleting an expired reward from "My rewards". */
+/** Jobs 23 and 24: redeeming points for a voucher; my rewards (a reward's code, deleting an expired one). */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemJobsTest {
     private MemberTab member;
@@ -60,6 +60,16 @@ public class RedeemJobsTest {
         assertEquals(200, BackendServer.points("1000000001"));
         MemberTab.confirm(ask);
         assertTrue(AppHarness.idleUntil(redeem::isFinishing, 5000));
+    }
+
+    @Test
+    public void showAnActiveRewardsCode() {
+        String code = BackendServer.addReward(member.customerId, 503, LocalDate.now().plusDays(30));
+        RewardItemFragment page = member.open(2, RewardItemFragment.class);
+        assertEquals("15% off", page.getBinding().tvRewardName.getText().toString());
+        page.getBinding().layoutFrontRedeem.icon.performClick();
+        assertEquals("10:00", page.getBinding().layoutBackRedeem.tvCountdown.getText().toString());
+        assertEquals(code, page.getBinding().layoutBackRedeem.tvCode.getText().toString());
     }
 
     @Test
