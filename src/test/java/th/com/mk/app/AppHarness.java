@@ -3,7 +3,11 @@ package th.com.mk.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +47,25 @@ public final class AppHarness {
         String url = BackendServer.start(0);
         SusanooConfig.url = url;
         GlobalEnvSetting.useGms();
+        startProviders();
         return url;
+    }
+
+    /**
+     * Creates the content providers the manifest declares, as Android does when the process starts
+     * (the Facebook SDK initializes itself in its provider); Robolectric 4.18.1 creates none.
+     */
+    private static void startProviders() {
+        try {
+            PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                        provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds; false on timeout. */

@@ -3,8 +3,6 @@ package th.com.mk.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -18,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import app.session.SessionPrefs;
 
 import menu.HeaderMenuModel;
 
 import th.com.mk.app.AppHarness;
+import th.com.mk.app.flow.f03_login.LoginViaEmailActivity;
 import th.com.mk.app.model.LHSChildMenuModel;
 
 /**
@@ -53,8 +53,15 @@ public class DrawerMenuTest {
     }
 
     private static List<String> open(boolean loggedIn) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MK_shared_prefs", Context.MODE_PRIVATE)
-                .edit().putBoolean("Login", loggedIn).commit();
+        if (loggedIn) {
+            // Logs in as the app does: the e-mail login stores the session MainFragment restores.
+            BackendServer.addAccount("fay@example.com", "faypass12", "Fay", "0855555555");
+            LoginViaEmailActivity login = Robolectric.buildActivity(LoginViaEmailActivity.class).setup().get();
+            login.binding.edtEmail.setText("fay@example.com");
+            login.binding.edtPassword.setText("faypass12");
+            login.binding.btnLogin.performClick();
+            assertTrue(AppHarness.idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000));
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppHarness.idleUntil(() -> !MainActivity.getHeaderMenuModels(activity).isEmpty(), 10000));
         RecyclerView list = activity.findViewById(mk.restaurant.R.id.recycler_drawer);

@@ -9,14 +9,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import mk.restaurant.R;
+
+import state.AppState;
 
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.flow.f03_login.ChooseLoginTypeFragment;
@@ -32,6 +37,8 @@ public class HomeScreenTest {
     @Before
     public void setUp() {
         AppHarness.startBackend();
+        // The pop-up shows once per process; Robolectric keeps statics between tests.
+        AppState.promotionDialogShown = 0;
     }
 
     @After
@@ -55,6 +62,9 @@ public class HomeScreenTest {
         assertTrue(AppHarness.idleUntil(() -> pager.getAdapter() != null, 10000));
         assertEquals(2, pager.getAdapter().getCount());
 
+        // The tabs drop taps within a second of the last one (the first against a clock at 0);
+        // a device has been up longer than Robolectric's clock.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         main.getView().findViewById(R.id.bottom_menu_member).performClick();
         AppHarness.idleUntil(() -> false, 500);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content_container)

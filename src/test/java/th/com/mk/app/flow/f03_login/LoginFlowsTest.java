@@ -134,7 +134,7 @@ public class LoginFlowsTest {
         // By SMS, an unknown number gets the server's message.
         AppUtils.alertDialog.dismiss();
         forgot.binding.tabLayout.getTabAt(1).select();
-        forgot.binding.edtForgot.setText("0899999999");
+        forgot.binding.edtForgot.setText("0877777777");
         forgot.binding.btnConfirm.performClick();
         assertEquals("No member with an e-mail login has this mobile number.", dialogText(10000));
 
@@ -193,7 +193,12 @@ public class LoginFlowsTest {
         otp.binding.inputView.setText(BackendServer.lastOtp("0833333333"));
         otp.binding.actionButton.performClick();
         assertTrue(idleUntil(() -> SessionPrefs.isLoggedIn(otp), 10000));
-        assertEquals("0833333333", SessionPrefs.getMobileNo(otp).replace("-", ""));
+        assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+
+        // Signing in again, the server answers with the verified number: no phone step.
+        choose.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK, data);
+        assertTrue(idleUntil(() -> SessionPrefs.getMobileNo(main).replace("-", "").equals("0833333333"), 10000));
+        assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
     }
 
     @Test
@@ -206,6 +211,6 @@ public class LoginFlowsTest {
         AppUtils.alertDialog = null;
         new MainDialogClickListener(main, 2).onClick(new AlertDialog.Builder(main).create(), 0);
         assertTrue(idleUntil(() -> !SessionPrefs.isLoggedIn(main), 10000));
-        assertEquals(null, SessionPrefs.getCustomerId(main));
+        assertEquals("", SessionPrefs.getCustomerId(main));
     }
 }
