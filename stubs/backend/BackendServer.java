@@ -283,6 +283,30 @@ public final class BackendServer {
         }
     }
 
+    /** The order sent for a queue or table code as "menuCode x quantity" lines, or null when none. */
+    public static List<String> orderOf(String reservationCode) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            Store.Order o = s.store.orders.get(reservationCode);
+            if (o == null) {
+                return null;
+            }
+            List<String> lines = new ArrayList<>();
+            for (JsonObject l : o.lines) {
+                lines.add(l.get("menuCode").getAsString() + " x " + l.get("quantity").getAsString());
+            }
+            return lines;
+        }
+    }
+
+    /** The answer of order/get-menu-master as JSON (what the splash caches as "GetMenuResponse"). */
+    public static String menuMaster() {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            return OpenAppApi.menuMaster(s.store).toString();
+        }
+    }
+
     /** Adds a notification to a customer's inbox. */
     public static void notifyCustomer(String customerId, String title, String body) {
         BackendServer s = server();

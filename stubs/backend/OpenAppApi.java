@@ -21,14 +21,9 @@ final class OpenAppApi {
         Api.register(r, "open-app/get-term", OpenAppApi::getTerm);
         Api.register(r, "open-app/accept-term", OpenAppApi::acceptTerm);
         Api.register(r, "order/get-menu-master", c -> {
-            JsonArray cats = new JsonArray();
-            c.store.data.getAsJsonArray("categories").forEach(e -> cats.add(e.deepCopy()));
-            JsonArray menus = new JsonArray();
-            for (JsonElement e : c.store.data.getAsJsonArray("menus")) {
-                menus.add(menu(c.store, Api.str(e.getAsJsonObject(), "menuCode")));
-            }
-            c.put("categoryList", cats);
-            c.put("menuList", menus);
+            JsonObject master = menuMaster(c.store);
+            c.put("categoryList", master.get("categoryList"));
+            c.put("menuList", master.get("menuList"));
         });
         Api.register(r, "branch/get-branch", OpenAppApi::branches);
         Api.register(r, "satisfaction/check-satisfaction", OpenAppApi::checkSatisfaction);
@@ -38,6 +33,20 @@ final class OpenAppApi {
     }
 
     // ---------------------------------------------------------------- master data
+
+    /** The menu master: categoryList and menuList. */
+    static JsonObject menuMaster(Store store) {
+        JsonArray cats = new JsonArray();
+        store.data.getAsJsonArray("categories").forEach(e -> cats.add(e.deepCopy()));
+        JsonArray menus = new JsonArray();
+        for (JsonElement e : store.data.getAsJsonArray("menus")) {
+            menus.add(menu(store, Api.str(e.getAsJsonObject(), "menuCode")));
+        }
+        JsonObject master = new JsonObject();
+        master.add("categoryList", cats);
+        master.add("menuList", menus);
+        return master;
+    }
 
     /** A menu of data.json with its category, sub-category and branch type filled in, or null. */
     static JsonObject menu(Store store, String menuCode) {

@@ -24,7 +24,6 @@ public final class SessionState {
     public String userId = "";
     public String accessToken = "";
     public String refreshToken = "";
-    public String deviceId = "";
 
     public GetProfileResponseModel profileResponse = null;
     /**
@@ -43,7 +42,6 @@ public final class SessionState {
 
     public String notificationCount = "0";
     public String nearby = "";
-    public String queueCode = "";
     public String reservationCode = "";
     public String branchCode = "";
     public String branchTypeCode = "";

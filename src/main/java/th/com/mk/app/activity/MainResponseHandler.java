@@ -50,7 +50,7 @@ public final class MainResponseHandler extends BaseResponseHandler {
                 MainFragment.setReserveQueueResponseModel(this.fragment, reserveQueueResponseModel);
                 AppState.preOrderFlag = getQueueResponseModel.getPreOrderFlag();
                 AppState.reserveType = getQueueResponseModel.getReserveType();
-                SessionState.INSTANCE.deviceId = getQueueResponseModel.getBranchTypeCode();
+                SessionState.INSTANCE.branchTypeCode = getQueueResponseModel.getBranchTypeCode();
                 AppState.canOrder = false;
                 // Throws NumberFormatException if limitMenu is null, empty or not a whole number,
                 // and the listener is then never called.

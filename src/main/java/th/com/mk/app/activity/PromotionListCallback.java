@@ -95,7 +95,7 @@ public final class PromotionListCallback extends BaseResponseHandler {
             case 0:
                 super.onSuccess(responseModel);
                 GetTableResponseModel tableResponse  = (GetTableResponseModel) responseModel;
-                SessionState.INSTANCE.deviceId = tableResponse.getBranchTypeCode();
+                SessionState.INSTANCE.branchTypeCode = tableResponse.getBranchTypeCode();
                 AppState.menuLoading = false;
                 // limitMenu must be a number, or parseInt throws NumberFormatException and the
                 // steps after it never run.

@@ -210,7 +210,7 @@ public class QueueSlipFragment extends BaseFragment implements View.OnClickListe
         }
 
         // Stores the queue and branch codes in the shared session for other screens to use.
-        SessionState.INSTANCE.queueCode = queueResponseModel.getQueueCode();
+        SessionState.INSTANCE.reservationCode = queueResponseModel.getQueueCode();
         SessionState.INSTANCE.branchCode = queueResponseModel.getBranchCode();
         binding.tvQueue.setText(String.valueOf(queueResponseModel.getQueueNumberForDisplay()));
         binding.tvQueue2.setText(String.valueOf(queueResponseModel.getQueueNumberForDisplay()));

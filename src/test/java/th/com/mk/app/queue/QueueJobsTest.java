@@ -2,14 +2,19 @@ package th.com.mk.app.queue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import backend.BackendServer;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +29,12 @@ import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.activity.MainFragment;
+import th.com.mk.app.queue.order.activity.MenuOrderActivity;
+import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
+import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
+import ui.menuorder.MenuOrderViewHolder;
 
-/** Jobs 25 and 27: the queue tab of a signed-in member against the backend replacement. */
+/** Jobs 25, 27 and 28: the queue tab of a signed-in member against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueJobsTest {
     private String customerId;
@@ -68,6 +77,8 @@ public class QueueJobsTest {
     private void pickBranch(NoQueueFragment noQueue, String code) {
         Intent picked = new Intent().putExtra("BranchName", code).putExtra("BranchCode", code);
         noQueue.onActivityResult(1, Activity.RESULT_OK, picked);
+        // The form ignores taps within a second of the last one (0 at first); this clock starts near 0.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -107,6 +118,37 @@ public class QueueJobsTest {
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             assertTrue(!(f instanceof QueueSlipFragment));
         }
+    }
+
+    /** Job 28: from the slip, order one dish from the cached menu and confirm it; the branch gets the order. */
+    @Test
+    public void preOrderFromSlip() throws Exception {
+        // The menu master as the splash caches it.
+        SessionPrefs.getMkPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putString("GetMenuResponse", BackendServer.menuMaster()).commit();
+        String queueCode = BackendServer.reserveQueue(customerId, "B001", 2);
+        QueueSlipFragment slip = openQueueTab(QueueSlipFragment.class);
+        slip.getView().findViewById(R.id.btn_order).performClick();
+        MenuOrderActivity menu = (MenuOrderActivity) AppHarness.launch(AppHarness.nextStarted(5000));
+
+        MenuOrderViewHolder[] row = new MenuOrderViewHolder[1];
+        assertTrue(AppHarness.describe(menu), AppHarness.idleUntil(() -> {
+            for (Fragment f : menu.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MenuOrderFragment && f.getView() != null) {
+                    row[0] = (MenuOrderViewHolder) ((MenuOrderFragment) f).binding.recyclerMenu.findViewHolderForAdapterPosition(0);
+                }
+            }
+            return row[0] != null;
+        }, 15000));
+        String dish = row[0].adapter.items.get(0).getMenuCode();
+        row[0].binding.menuTitleImage.performClick();
+        assertEquals("1", menu.binding.toolbarBack.tvQuantity.getText().toString());
+
+        menu.binding.toolbarBack.ivRight.performClick();
+        OrderConfirmActivity confirm = (OrderConfirmActivity) AppHarness.launch(AppHarness.nextStarted(5000));
+        confirm.binding.layoutRoot.performClick();
+        assertTrue(AppHarness.idleUntil(() -> BackendServer.orderOf(queueCode) != null, 10000));
+        assertEquals(List.of(dish + " x 1"), BackendServer.orderOf(queueCode));
     }
 
     private QueueSlipFragment openSlip() {

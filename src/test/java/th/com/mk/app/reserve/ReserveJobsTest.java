@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.session.SessionPrefs;
+import app.ui.util.UserSession;
 import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
@@ -37,6 +38,8 @@ public class ReserveJobsTest {
 
     @Before
     public void signIn() {
+        // A fresh process: the form keeps its last seats and branch in UserSession while the app runs.
+        UserSession.instance = null;
         AppHarness.startBackend();
         customerId = BackendServer.addAccount("table@example.com", "Secret123", "Table Tester", "0812345678");
         Context app = RuntimeEnvironment.getApplication();
@@ -102,7 +105,7 @@ public class ReserveJobsTest {
         assertTrue(AppHarness.idleUntil(() -> BackendServer.currentTable(customerId) == null, 10000));
         // The server's answer is shown; its OK goes back to the empty form.
         assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, 5000));
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).isShown(), 5000));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(NoReservationTableFragment.class);
     }
