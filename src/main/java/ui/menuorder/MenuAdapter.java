@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.cache.MenuCache;
+import config.RemoteConfig;
 import app.databinding.ItemLineBaseBinding;
 import app.session.SessionPrefs;
 import mk.restaurant.R;
@@ -60,7 +60,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuCategoryAdapter>
     /** Shows the dishes of the loaded menu whose name contains text (already lower case), each once. */
     public void filterMenu(String text) {
         ArrayList<MenuListModel> found = new ArrayList<>();
-        Object menu = MenuCache.getInstance().menuResponse;
+        Object menu = RemoteConfig.getInstance().target;
         if (menu != null) {
             for (CategoryListModel category : ((GetMenuResponseModel) menu).getCategoryListModels()) {
                 for (SubCategoryListModel subCategory : category.getSubCategoryListModels()) {

@@ -17,7 +17,6 @@ import mk.restaurant.R;
 
 import org.parceler.Parcels;
 
-import app.cache.MenuCache;
 import cart.OrderCart;
 import app.collectors.Adapters;
 import app.common.StreamPredicate;
@@ -27,6 +26,7 @@ import listener.QueueResponseListener;
 import logging.ErrorLogger;
 import app.presenter.MenuOrderPresenter;
 import app.session.SessionPrefs;
+import config.RemoteConfig;
 import state.AppState;
 import app.stream.Pipeline;
 import app.ui.util.AppUtils;
@@ -239,13 +239,13 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 // synchronously before the cache is filled.
                 context.getSharedPreferences("MK_shared_prefs", 0).edit()
                         .putString("getCategoryMenuList", new Gson().toJson(categoryListModels)).commit();
-                MenuCache menuCache = MenuCache.getInstance();
+                RemoteConfig menuCache = RemoteConfig.getInstance();
                 GetMenuResponseModel cachedResponse = (GetMenuResponseModel) presenter.menuData;
                 // The cache and the presenter's category list share the same category objects, so
                 // later edits to one show in the other.
-                menuCache.menuResponse = cachedResponse;
+                menuCache.target = cachedResponse;
                 ((ArrayList) presenter.categoryList).addAll(cachedResponse.getCategoryListModels());
-                ArrayList<CategoryListModel> cachedCategories = ((GetMenuResponseModel) MenuCache.getInstance().menuResponse)
+                ArrayList<CategoryListModel> cachedCategories = ((GetMenuResponseModel) RemoteConfig.getInstance().target)
                         .getCategoryListModels();
                 MenuOrderActivity menuOrderActivity = (MenuOrderActivity) presenter.view;
                 cachedCategories.size();
@@ -346,8 +346,8 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 // order starts empty.
                 OrderCart.getInstance();
                 OrderCart.instance = null;
-                MenuCache.getInstance();
-                MenuCache.instance = null;
+                RemoteConfig.getInstance();
+                RemoteConfig.defaultInstance = null;
                 QueueSlipFragment queueSlipFragment = (QueueSlipFragment) this.target;
                 AppUtils.showLinkifiedDialog(queueSlipFragment.getActivity(),
                         R.color.colorMkBlack,

@@ -50,8 +50,6 @@ import app.support.ServiceRequests;
 
 import util.KeyboardUtils;
 
-import app.cache.MenuCache;
-
 import app.session.SessionPrefs;
 
 import config.RemoteConfig;
@@ -233,13 +231,13 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 			// The held response is taken from the presenter only the first time; afterwards only
 			// its category list is replaced, so old quantities are discarded before the copy
 			// below.
-			if (MenuCache.getInstance().menuResponse == null) {
-				MenuCache.getInstance().menuResponse = (GetMenuResponseModel) presenter.menuData;
-				((GetMenuResponseModel) MenuCache.getInstance().menuResponse).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
+			if (RemoteConfig.getInstance().target == null) {
+				RemoteConfig.getInstance().target = (GetMenuResponseModel) presenter.menuData;
+				((GetMenuResponseModel) RemoteConfig.getInstance().target).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
 			} else {
-				((GetMenuResponseModel) MenuCache.getInstance().menuResponse).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
+				((GetMenuResponseModel) RemoteConfig.getInstance().target).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
 			}
-			for (CategoryListModel category : ((GetMenuResponseModel) MenuCache.getInstance().menuResponse).getCategoryListModels()) {
+			for (CategoryListModel category : ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels()) {
 				Iterator<SubCategoryListModel> iterator = category.getSubCategoryListModels().iterator();
 				while (iterator.hasNext()) {
 					for (MenuListModel menu : iterator.next().getMenuListModels()) {
@@ -253,7 +251,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 					}
 				}
 			}
-			for (CategoryListModel category : ((GetMenuResponseModel) MenuCache.getInstance().menuResponse).getCategoryListModels()) {
+			for (CategoryListModel category : ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels()) {
 				boolean found = false;
 				for (CategoryListModel current : categoryListModels) {
 					if (category.getCategoryId().equals(current.getCategoryId())) {
