@@ -17,6 +17,7 @@ import mk.restaurant.R;
 
 import org.parceler.Parcels;
 
+import config.RemoteConfig;
 import cart.OrderCart;
 import app.collectors.Adapters;
 import app.common.StreamPredicate;
@@ -26,7 +27,6 @@ import listener.QueueResponseListener;
 import logging.ErrorLogger;
 import app.presenter.MenuOrderPresenter;
 import app.session.SessionPrefs;
-import config.RemoteConfig;
 import state.AppState;
 import app.stream.Pipeline;
 import app.ui.util.AppUtils;

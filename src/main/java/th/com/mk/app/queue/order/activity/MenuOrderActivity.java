@@ -50,6 +50,7 @@ import app.support.ServiceRequests;
 
 import util.KeyboardUtils;
 
+
 import app.session.SessionPrefs;
 
 import config.RemoteConfig;
