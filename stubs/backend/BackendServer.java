@@ -342,6 +342,14 @@ public final class BackendServer {
         }
     }
 
+    /** The app version update-version offers: a newer major one is a forced update, a newer minor one optional. */
+    public static void setServerVersion(String version) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            s.store.data.getAsJsonObject("version").addProperty("serverVersion", version);
+        }
+    }
+
     /** Fixes the server's clock (null = the real clock). */
     public static void setNow(LocalDateTime now) {
         BackendServer s = server();

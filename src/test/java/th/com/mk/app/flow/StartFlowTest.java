@@ -49,7 +49,7 @@ import th.com.mk.app.flow.f01_splash.SplashScreenActivity;
 import th.com.mk.app.flow.f02_term.TermAndConditionActivity;
 
 /**
- * Jobs 1, 2, 3 and 39: the app's start through the splash, against the backend replacement.
+ * Jobs 1, 2 (with its update branch), 3 and 39: the app's start through the splash, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -124,6 +124,36 @@ public class StartFlowTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent restart = waitForStart(terms);
         assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void forcedUpdateSendsTheUserToTheStore() {
+        SessionPrefs.getMkPrefs(app).edit().putString("Language", "en").commit();
+        BackendServer.setServerVersion("6.0.0");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AlertDialog dialog = waitForDialog();
+
+        // Only the store button: the splash does not go on loading.
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertStore(waitForStart(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void optionalUpdateOffersTheStore() {
+        SessionPrefs.getMkPrefs(app).edit().putString("Language", "en").commit();
+        BackendServer.setServerVersion("5.30.0");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AlertDialog dialog = waitForDialog();
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertStore(waitForStart(splash));
+    }
+
+    private static void assertStore(Intent intent) {
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=mk.restaurant", intent.getDataString());
     }
 
     private Intent runSplash() {
