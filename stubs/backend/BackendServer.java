@@ -168,6 +168,16 @@ public final class BackendServer {
         }
     }
 
+    /** Gives an account a temporary password, as a forgotten-password request does: it only opens the new-password step. */
+    public static void setTemporaryPassword(String email, String password) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            Store.Account a = s.store.byEmail(email);
+            a.password = password;
+            a.resetPasswordFlag = "Y";
+        }
+    }
+
     /** Confirms an account's e-mail address as the link sent to it would. */
     public static void confirmEmail(String email) {
         BackendServer s = server();
