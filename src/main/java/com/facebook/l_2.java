@@ -3,6 +3,9 @@ package com.facebook;
 import android.app.Activity;
 import android.view.View;
 
+import app.adapter.PromotionAdapter;
+import app.adapter.PromotionViewHolder;
+
 import th.com.mk.app.custom.CustomToolbar;
 
 /**
@@ -24,6 +27,14 @@ public final class l_2 implements View.OnClickListener {
                 // back arrow of the ID-card login screen (LoginViaIdCardActivity)
                 ((Activity) target).onBackPressed();
                 break;
+            case 13: {
+                // tap on a row of the promotion list (PromotionViewHolder): opens that promotion
+                PromotionViewHolder holder = (PromotionViewHolder) target;
+                PromotionAdapter adapter = holder.adapter;
+                adapter.onItemClickListener.onItemClick(
+                        adapter.promotionListResponse.getDataList().get(holder.getAdapterPosition()).getPromotionId());
+                break;
+            }
             case 15:
                 // close icon of the toolbar search: clears the search text
                 ((CustomToolbar) target).searchEdit.setText("");

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
@@ -105,13 +104,13 @@ public class SignInJobsTest {
                 .findFragmentById(R.id.content_container);
 
         choose.getView().findViewById(R.id.layout_line).performClick();
-        ShadowActivity.IntentForResult toLine = shadowOf(main).getNextStartedActivityForResult();
+        Intent toLine = nextStarted(3000);
         assertNotNull("LINE sign-in not started", toLine);
-        assertEquals(LineAuthenticationActivity.class.getName(), toLine.intent.getComponent().getClassName());
+        assertEquals(LineAuthenticationActivity.class.getName(), toLine.getComponent().getClassName());
 
         // The LINE screen answers; its result comes back to the login choice.
-        Activity line = Robolectric.buildActivity(LineAuthenticationActivity.class, toLine.intent).setup().get();
-        shadowOf(main).receiveResult(toLine.intent, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        Activity line = Robolectric.buildActivity(LineAuthenticationActivity.class, toLine).setup().get();
+        shadowOf(main).receiveResult(toLine, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
 
         Intent phoneStep = nextStarted(10000);
         assertNotNull("no step after logon/login-line", phoneStep);
