@@ -168,6 +168,16 @@ public final class BackendServer {
         }
     }
 
+    /** Gives an account a temporary password, as a forgotten-password request does: it only opens the new-password step. */
+    public static void setTemporaryPassword(String email, String password) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            Store.Account a = s.store.byEmail(email);
+            a.password = password;
+            a.resetPasswordFlag = "Y";
+        }
+    }
+
     /** Confirms an account's e-mail address as the link sent to it would. */
     public static void confirmEmail(String email) {
         BackendServer s = server();
@@ -379,6 +389,14 @@ public final class BackendServer {
         BackendServer s = server();
         synchronized (s.lock) {
             return s.store.feedback.isEmpty() ? null : s.store.feedback.get(s.store.feedback.size() - 1).toString();
+        }
+    }
+
+    /** The app version update-version offers: a newer major one is a forced update, a newer minor one optional. */
+    public static void setServerVersion(String version) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            s.store.data.getAsJsonObject("version").addProperty("serverVersion", version);
         }
     }
 
