@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 
 import mk.restaurant.R;
+import th.com.mk.app.network.models.NotificationModel;
 
 /**
  * List adapter for listing notifications.
@@ -59,9 +60,10 @@ public final class NotificationAdapter extends BaseAdapter {
 			holder = (NotificationViewHolder) view.getTag();
 		}
 		TextView titleView = holder.titleView;
-		// No item type is supported here: a null item fails with a NullPointerException, any other with a ClassCastException
-		items.get(position).getClass();
-		// Every call ends here, so getView never returns a view.
-		throw new ClassCastException();
+		NotificationModel item = (NotificationModel) items.get(position);
+		titleView.setText(item.getTitle());
+		((TextView) view.findViewById(R.id.tv_body)).setText(item.getBody());
+		((TextView) view.findViewById(R.id.tv_date)).setText(item.getDate());
+		return view;
 	}
 }

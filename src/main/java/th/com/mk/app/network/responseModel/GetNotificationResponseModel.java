@@ -5,6 +5,8 @@ import com.zalraria.susanoo.model.CommonResponseModel;
 
 import java.util.ArrayList;
 
+import th.com.mk.app.network.models.NotificationModel;
+
 import org.parceler.Parcel;
 
 /**
@@ -14,14 +16,14 @@ import org.parceler.Parcel;
 @Parcel
 public class GetNotificationResponseModel extends CommonResponseModel {
     @SerializedName("notiList")
-    public ArrayList<Object> notificationListModels = new ArrayList<>();
+    public ArrayList<NotificationModel> notificationListModels = new ArrayList<>();
     @SerializedName("numberOfPage")
     public String numberOfPage = "";
 
     public GetNotificationResponseModel() {
     }
 
-    public ArrayList<Object> getNotificationListModels() {
+    public ArrayList<NotificationModel> getNotificationListModels() {
         return notificationListModels;
     }
 
@@ -29,7 +31,7 @@ public class GetNotificationResponseModel extends CommonResponseModel {
         return numberOfPage;
     }
 
-    public void setNotificationListModels(ArrayList<Object> notificationListModels) {
+    public void setNotificationListModels(ArrayList<NotificationModel> notificationListModels) {
         this.notificationListModels = notificationListModels;
     }
 

@@ -1,0 +1,55 @@
+package th.com.mk.app.lefthandmenu;
+
+import static org.junit.Assert.assertTrue;
+import static th.com.mk.app.AppHarness.idleUntil;
+
+import androidx.fragment.app.Fragment;
+
+import app.session.SessionPrefs;
+
+import backend.BackendServer;
+
+import menu.HeaderMenuModel;
+
+import org.robolectric.Robolectric;
+
+import th.com.mk.app.activity.MainActivity;
+import th.com.mk.app.flow.f03_login.LoginViaEmailActivity;
+
+import mk.restaurant.R;
+
+/** Logs in through the e-mail login screen and opens drawer entries as the drawer's taps do. */
+final class LhsJobs {
+
+    private LhsJobs() {
+    }
+
+    /** Adds an account to the backend and logs it in; returns its customerID. */
+    static String logIn(String email, String password, String name, String mobile) {
+        String customerId = BackendServer.addAccount(email, password, name, mobile);
+        LoginViaEmailActivity login = Robolectric.buildActivity(LoginViaEmailActivity.class).setup().get();
+        login.binding.edtEmail.setText(email);
+        login.binding.edtPassword.setText(password);
+        login.binding.btnLogin.performClick();
+        assertTrue("login", idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000));
+        return customerId;
+    }
+
+    static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps the drawer entry with this key, as the drawer's own entry taps do. */
+    static void tapDrawer(MainActivity main, String key) {
+        HeaderMenuModel entry = new HeaderMenuModel();
+        entry.headerKey = key;
+        main.onMenuClicked(entry);
+    }
+
+    /** The fragment of the content container once it is of this type. */
+    static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        assertTrue("no " + type.getSimpleName(), idleUntil(() ->
+                type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.content_container)), 10000));
+        return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.content_container));
+    }
+}

@@ -1,0 +1,78 @@
+package th.com.mk.app.lefthandmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static th.com.mk.app.AppHarness.idleUntil;
+import static th.com.mk.app.AppHarness.nextStarted;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import th.com.mk.app.AppHarness;
+import th.com.mk.app.activity.MainActivity;
+
+import mk.restaurant.R;
+
+/**
+ * Job 36: the notification switch is kept by the server; job 37: terms and privacy open from Settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    @Before
+    public void setUp() {
+        AppHarness.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    private static MainActivity openSettings() {
+        MainActivity main = LhsJobs.openMain();
+        LhsJobs.tapDrawer(main, "Setting");
+        LhsJobs.shown(main, SettingFragment.class);
+        return main;
+    }
+
+    @Test
+    public void notificationSwitchIsSavedOnTheServer() {
+        LhsJobs.logIn("sara@example.com", "sarapass1", "Sara", "0881111111");
+        MainActivity main = openSettings();
+        CompoundButton notify = main.findViewById(R.id.switch_notification);
+        assertTrue(idleUntil(notify::isChecked, 10000));
+        notify.performClick();
+        assertFalse(notify.isChecked());
+
+        idleUntil(() -> false, 1500);
+        MainActivity again = openSettings();
+        CompoundButton reloaded = again.findViewById(R.id.switch_notification);
+        assertTrue(idleUntil(() -> !reloaded.isChecked(), 10000));
+    }
+
+    @Test
+    public void termsAndPrivacyOpenWithTheServersText() throws Exception {
+        LhsJobs.logIn("tom@example.com", "tompass12", "Tom", "0882222222");
+        MainActivity main = openSettings();
+        main.findViewById(R.id.layout_term).performClick();
+        Intent term = nextStarted(10000);
+        assertEquals(TermActivity.class.getName(), term.getComponent().getClassName());
+        AppHarness.launch(term);
+
+        main.findViewById(R.id.layout_privacy).performClick();
+        Intent privacy = nextStarted(10000);
+        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        assertTrue(privacy.getStringExtra("Privacy").length() > 0);
+        AppHarness.launch(privacy);
+    }
+}
