@@ -98,9 +98,13 @@ public class NotificationJobsTest {
         Intent toSplash = shadowOf(tap).getSavedIntent();
         assertEquals(SplashScreenActivity.class.getName(), toSplash.getComponent().getClassName());
 
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drops the screens the login started
+        }
         Robolectric.buildActivity(SplashScreenActivity.class, toSplash).setup();
         Intent toMain = nextStarted(20000);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        assertTrue(toMain.getBooleanExtra("Notification", false));
         MainActivity main = (MainActivity) AppHarness.launch(toMain);
         NotificationFragment inbox = LhsJobs.shown(main, NotificationFragment.class);
         assertTrue(idleUntil(() -> NotificationFragment.getNotificationListModels(inbox).size() == 1, 10000));
