@@ -82,6 +82,9 @@ public class NotificationJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         initFirebase(app);
         SessionPrefs.getMkPrefs(app).edit().putString("Language", "en").commit();
+        // The app has started once (its device id is kept) before the user logs in.
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        nextStarted(20000);
         String customerId = LhsJobs.logIn("omar@example.com", "omarpass1", "Omar", "0852222222");
         BackendServer.acceptTerms(customerId);
         BackendServer.notifyCustomer(customerId, "Hot pot week", "Half price");
@@ -98,11 +101,11 @@ public class NotificationJobsTest {
         Intent toSplash = shadowOf(tap).getSavedIntent();
         assertEquals(SplashScreenActivity.class.getName(), toSplash.getComponent().getClassName());
 
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // drops the screens the login started
-        }
         Robolectric.buildActivity(SplashScreenActivity.class, toSplash).setup();
-        Intent toMain = nextStarted(20000);
+        Intent toMain;
+        do { // skips the screens started before
+            toMain = nextStarted(20000);
+        } while (!toMain.hasExtra("Notification"));
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertTrue(toMain.getBooleanExtra("Notification", false));
         MainActivity main = (MainActivity) AppHarness.launch(toMain);
