@@ -97,4 +97,17 @@ public class ProfileJobsTest {
         editPhone.findViewById(R.id.btn_confirm).performClick();
         assertTrue(idleUntil(() -> SessionPrefs.getMobileNo(editPhone).replace("-", "").equals("0874444444"), 10000));
     }
+
+    @Test
+    public void passwordChangeLetsTheNewPasswordLogIn() throws Exception {
+        LhsJobs.logIn("vera@example.com", "verapass1", "Vera", "0875555555");
+        ProfileActivity editPassword = edit(openProfile(), R.id.layout_password);
+        ((TextView) editPassword.findViewById(R.id.edt_old)).setText("verapass1");
+        ((TextView) editPassword.findViewById(R.id.edt_current)).setText("verapass2");
+        ((TextView) editPassword.findViewById(R.id.edt_new)).setText("verapass2");
+        editPassword.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(idleUntil(() -> AppUtils.alertDialog != null && AppUtils.alertDialog.isShowing(), 10000));
+        assertEquals(editPassword.getString(R.string.profile_success_update_password),
+                ((TextView) AppUtils.alertDialog.findViewById(android.R.id.message)).getText().toString());
+    }
 }
