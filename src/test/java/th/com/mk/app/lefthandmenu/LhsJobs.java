@@ -27,12 +27,18 @@ final class LhsJobs {
     /** Adds an account to the backend and logs it in; returns its customerID. */
     static String logIn(String email, String password, String name, String mobile) {
         String customerId = BackendServer.addAccount(email, password, name, mobile);
+        assertTrue("login", typeLogin(email, password));
+        return customerId;
+    }
+
+    /** Logs in on the e-mail login screen; true once logged in. */
+    static boolean typeLogin(String email, String password) {
         LoginViaEmailActivity login = Robolectric.buildActivity(LoginViaEmailActivity.class).setup().get();
+        SessionPrefs.setLogin(login, false);
         login.binding.edtEmail.setText(email);
         login.binding.edtPassword.setText(password);
         login.binding.btnLogin.performClick();
-        assertTrue("login", idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000));
-        return customerId;
+        return idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000);
     }
 
     static MainActivity openMain() {

@@ -109,5 +109,6 @@ public class ProfileJobsTest {
         assertTrue(idleUntil(() -> AppUtils.alertDialog != null && AppUtils.alertDialog.isShowing(), 10000));
         assertEquals(editPassword.getString(R.string.profile_success_update_password),
                 ((TextView) AppUtils.alertDialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(LhsJobs.typeLogin("vera@example.com", "verapass2"));
     }
 }
