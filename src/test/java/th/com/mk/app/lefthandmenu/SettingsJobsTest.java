@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
+import th.com.mk.app.lefthandmenu.consent.ConsentDetailActivity;
 
 import mk.restaurant.R;
 
@@ -61,7 +62,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void termsAndPrivacyOpenWithTheServersText() throws Exception {
+    public void termsPrivacyPolicyAndConsentOpenFromSettings() throws Exception {
         LhsJobs.logIn("tom@example.com", "tompass12", "Tom", "0882222222");
         MainActivity main = openSettings();
         main.findViewById(R.id.layout_term).performClick();
@@ -74,5 +75,13 @@ public class SettingsJobsTest {
         assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
         assertTrue(privacy.getStringExtra("Privacy").length() > 0);
         AppHarness.launch(privacy);
+
+        main.findViewById(R.id.layout_policy).performClick();
+        Intent policy = nextStarted(10000);
+        assertTrue(policy.getStringExtra("Policy").length() > 0);
+        AppHarness.launch(policy);
+
+        main.findViewById(R.id.layout_consent).performClick();
+        assertEquals(ConsentDetailActivity.class.getName(), nextStarted(5000).getComponent().getClassName());
     }
 }
