@@ -82,6 +82,8 @@ public class SettingsJobsTest {
         AppHarness.launch(policy);
 
         main.findViewById(R.id.layout_consent).performClick();
-        assertEquals(ConsentDetailActivity.class.getName(), nextStarted(5000).getComponent().getClassName());
+        Intent consent = nextStarted(5000);
+        assertEquals(ConsentDetailActivity.class.getName(), consent.getComponent().getClassName());
+        AppHarness.launch(consent);
     }
 }
