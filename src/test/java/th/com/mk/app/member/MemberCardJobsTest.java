@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import app.ui.util.AppUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,9 +57,11 @@ public class MemberCardJobsTest {
         BackendServer.linkCard(member.customerId, "1000000001");
         member.open(1, MemberCardFragment.class);
         MembershipFragment pager = MemberTab.find(member.main, MembershipFragment.class);
+        AppUtils.progressDialog = null;
         pager.binding.viewPager.setCurrentItem(0);
         AddCardFragment add = MemberTab.find(member.main, AddCardFragment.class);
-        AppHarness.idleUntil(() -> false, 2000);
+        // The page asks member/validate-add-card as it shows; its wait dialog closes with the answer.
+        assertTrue(AppHarness.idleUntil(() -> AppUtils.progressDialog != null && !AppUtils.progressDialog.isShowing(), 15000));
 
         ((TextView) add.getView().findViewById(R.id.edt_member)).setText("2000000000015");
         add.getView().findViewById(R.id.btn_confirm).performClick();
@@ -77,8 +81,10 @@ public class MemberCardJobsTest {
         MemberCardFragment card = member.open(1, MemberCardFragment.class);
         AppHarness.idleUntil(() -> false, 1500);
         card.binding.btnManage.performClick();
+        AppUtils.progressDialog = null;
         Activity manage = MemberTab.next();
         ManageCardFragment menu = MemberTab.find((androidx.fragment.app.FragmentActivity) manage, ManageCardFragment.class);
+        assertTrue(AppHarness.idleUntil(() -> AppUtils.progressDialog == null || !AppUtils.progressDialog.isShowing(), 15000));
 
         menu.getView().findViewById(R.id.layout_delete_card).performClick();
         android.app.Dialog ask = MemberTab.confirm(null);
