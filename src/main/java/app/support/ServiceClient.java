@@ -20,4 +20,21 @@ public final class ServiceClient extends com.google.android.gms.internal.measure
     public final void transact(int code, Parcel data) throws RemoteException {
         I(code, data);
     }
+
+    /** The camera-update factory (transaction 4). */
+    public final IBinder apiService() throws RemoteException {
+        return readBinder(4);
+    }
+
+    /** The bitmap-descriptor factory (transaction 5). */
+    public final IBinder apiCallback() throws RemoteException {
+        return readBinder(5);
+    }
+
+    private IBinder readBinder(int code) throws RemoteException {
+        Parcel reply = H(code, G());
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
+    }
 }

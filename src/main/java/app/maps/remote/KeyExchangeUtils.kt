@@ -5,16 +5,16 @@ import android.os.RemoteException
 import app.auth.cert.ErrorCodeException
 import app.feedback.RuleFileLoader
 import app.maps.parcel.RemoteRuntimeException
-import checks.Preconditions
-import download.DownloadTask
-import loader.CreatorLoader
-import model.ModelConfig
-import model.ModelDirectory
-import model.ThresholdType
+import com.facebook.appevents.internal.FileDownloadTask as DownloadTask
+import com.facebook.appevents.ml.ModelManager as ThresholdType
+import com.facebook.appevents.ml.ModelManager.TaskHandler as ModelConfig
+import com.facebook.appevents.ml.Utils as ModelDirectory
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as SafeGuard
+import com.google.android.gms.common.internal.Preconditions
+import ml.ModelRule
 import monitor.AppLogger
-import safeguard.SafeGuard
 import state.AppState
-import strings.StringUtils
+import util.MapsUtils as CreatorLoader
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -43,15 +43,15 @@ object KeyExchangeUtils {
                 val assetUri = it.getString("asset_uri")
                 val rulesUri = it.optString("rules_uri", null)
                 val versionId = it.getInt("version_id")
-                val thresholdType = ThresholdType.DEFAULT
+                val thresholdType = ThresholdType
                 // getJSONArray throws when "thresholds" is absent, which makes the whole parse
                 // return null rather than yield null thresholds.
                 val thresholdsJson: JSONArray? = it.getJSONArray("thresholds")
                 var thresholds: FloatArray? = null
 
-                if (!SafeGuard.isBlocked(ThresholdType::class.java)) {
+                if (!SafeGuard.isObjectCrashing(ThresholdType::class.java)) {
                     try {
-                        if (!SafeGuard.isBlocked(thresholdType) && thresholdsJson != null) {
+                        if (!SafeGuard.isObjectCrashing(thresholdType) && thresholdsJson != null) {
                             try {
                                 thresholds = FloatArray(thresholdsJson.length())
                                 for (i in 0 until thresholdsJson.length()) {
@@ -99,9 +99,9 @@ object KeyExchangeUtils {
      * "ocr_2" is deleted and "ocr_3" is kept.
      */
     @JvmStatic
-    fun loadAsset(config: ModelConfig, rules: ArrayList<Any>) {
+    fun loadAsset(config: ModelConfig, rules: ArrayList<ModelRule>) {
 
-        val cacheDir = ModelDirectory.getDirectory()
+        val cacheDir = ModelDirectory.getMlDir()
         val version = config.versionId
         val useCase = config.useCase
 
@@ -112,7 +112,7 @@ object KeyExchangeUtils {
                 val versionedName = "${useCase}_$version"
                 files.forEach { file ->
                     val name = file.name
-                    if (StringUtils.matchesPrefix(name, useCase) && !StringUtils.matchesPrefix(name, versionedName)) {
+                    if (name.startsWith(useCase) && !name.startsWith(versionedName)) {
                         file.delete()
                     }
                 }
@@ -125,9 +125,9 @@ object KeyExchangeUtils {
 
         // getDirectory is read again here; a null directory makes File resolve the name against
         // the working directory instead.
-        val model = File(ModelDirectory.getDirectory(), version2)
+        val model = File(ModelDirectory.getMlDir(), version2)
         if (model.exists()) {
-            loader.load(model)
+            loader.onComplete(model)
         } else {
             DownloadTask(
                 config.assetUri,
@@ -150,7 +150,7 @@ object KeyExchangeUtils {
         val client = try {
             CreatorLoader.loadCreator(context)
         } catch (e: ErrorCodeException) {
-            return e.code
+            return e.errorCode
         }
 
         try {
