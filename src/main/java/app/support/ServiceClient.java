@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy of the maps service's creator.
  */
@@ -29,6 +31,29 @@ public final class ServiceClient extends com.google.android.gms.internal.measure
     /** The bitmap-descriptor factory (transaction 5). */
     public final IBinder apiCallback() throws RemoteException {
         return readBinder(5);
+    }
+
+    /** A map fragment's remote delegate (transaction 2). */
+    public final ServiceBinderProxyA newMapFragmentDelegate(IObjectWrapper activity) throws RemoteException {
+        IBinder binder = readBinder(2, activity);
+        return binder == null ? null
+                : new ServiceBinderProxyA(binder, "com.google.android.gms.maps.internal.IMapFragmentDelegate", 5);
+    }
+
+    /** A street view panorama fragment's remote delegate (transaction 8). */
+    public final ServiceBinderProxyC newStreetViewPanoramaFragmentDelegate(IObjectWrapper activity) throws RemoteException {
+        IBinder binder = readBinder(8, activity);
+        return binder == null ? null
+                : new ServiceBinderProxyC(binder, "com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate", 5);
+    }
+
+    private IBinder readBinder(int code, IObjectWrapper activity) throws RemoteException {
+        Parcel data = G();
+        data.writeStrongBinder(activity == null ? null : activity.asBinder());
+        Parcel reply = H(code, data);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
     }
 
     private IBinder readBinder(int code) throws RemoteException {

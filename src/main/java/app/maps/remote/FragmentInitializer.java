@@ -10,9 +10,9 @@ import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
 import com.google.android.gms.maps.StreetViewPanoramaFragment;
 
 import app.auth.cert.ErrorCodeException;
-import app.callbacks.AppContextHolder;
+import common.AppContextHolder;
 import app.lifecycle.LifecycleDelegate;
-import app.lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
 import app.support.ServiceBinderProxyA;
 import app.support.ServiceBinderProxyC;
@@ -75,7 +75,7 @@ public final class FragmentInitializer extends LifecycleDelegate {
 
         try {
             KeyExchangeUtils.initialize(this.activity);
-            ServiceBinderProxyA delegate = MapsUtils.loadCreator(this.activity).newMapFragmentDelegate(new ObjectWrapper(this.activity));
+            ServiceBinderProxyA delegate = MapsUtils.loadCreator(this.activity).newMapFragmentDelegate(ObjectWrapper.wrap(this.activity));
             // A null delegate leaves pendingCallbacks queued for a later attempt.
             if (delegate == null) {
                 return;
@@ -106,7 +106,7 @@ public final class FragmentInitializer extends LifecycleDelegate {
 
         try {
             KeyExchangeUtils.initialize(this.activity);
-            ServiceBinderProxyC delegate = MapsUtils.loadCreator(this.activity).newStreetViewPanoramaFragmentDelegate(new ObjectWrapper(this.activity));
+            ServiceBinderProxyC delegate = MapsUtils.loadCreator(this.activity).newStreetViewPanoramaFragmentDelegate(ObjectWrapper.wrap(this.activity));
             this.creator.onDelegateCreated(new StreetViewFragmentDelegate(((StreetViewPanoramaFragment) this.fragment), delegate));
             ArrayList callbacks = this.pendingCallbacks;
             for (Object callback : callbacks) {

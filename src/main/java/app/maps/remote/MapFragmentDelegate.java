@@ -12,13 +12,13 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.MapFragment;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import app.binder.ClassLoaderHolder;
-import app.common.Preconditions;
-import app.lifecycle.IObjectWrapper;
+import ipc.ClassLoaderHolder;
+import common.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.lifecycle.LifecycleListener;
-import app.lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
-import app.support.CreatorUtils;
+import app.support.ServiceRequests;
 import app.support.ServiceBinderProxyA;
 
 /**
@@ -34,7 +34,7 @@ public final class MapFragmentDelegate implements LifecycleListener {
      */
     public MapFragmentDelegate(MapFragment mapFragment, ServiceBinderProxyA serviceBinderProxyA) {
         this.delegate = serviceBinderProxyA;
-        Preconditions.requireNonNull(mapFragment);
+        Preconditions.checkNotNull(mapFragment);
         this.mapFragment = mapFragment;
     }
 
@@ -61,12 +61,12 @@ public final class MapFragmentDelegate implements LifecycleListener {
     public final void onCreate(Bundle bundle) {
         try {
             Bundle copy = new Bundle();
-            CreatorUtils.copyMapOptions(bundle, copy);
+            ServiceRequests.copyMapOptions(bundle, copy);
             Bundle arguments = this.mapFragment.getArguments();
             // Options set on the fragment's arguments override any copied from the saved state,
             // because they are written into the copy after it.
             if (arguments != null && arguments.containsKey("MapOptions")) {
-                CreatorUtils.putParcelable(copy, "MapOptions", arguments.getParcelable("MapOptions"));
+                ServiceRequests.putMapParcelable(copy, "MapOptions", arguments.getParcelable("MapOptions"));
             }
             ServiceBinderProxyA proxy = this.delegate;
             Parcel parcel = proxy.G();
@@ -74,7 +74,7 @@ public final class MapFragmentDelegate implements LifecycleListener {
             proxy.I(3, parcel);
             // Runs only if the remote call did not throw. On failure the caller's bundle is left
             // unchanged.
-            CreatorUtils.copyMapOptions(copy, bundle);
+            ServiceRequests.copyMapOptions(copy, bundle);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -86,11 +86,11 @@ public final class MapFragmentDelegate implements LifecycleListener {
         // works when the remote side returned an object from this same process.
         IObjectWrapper wrapper;
         Bundle copy = new Bundle();
-        CreatorUtils.copyMapOptions(bundle, copy);
+        ServiceRequests.copyMapOptions(bundle, copy);
         try {
             ServiceBinderProxyA proxy = this.delegate;
-            ObjectWrapper inflaterWrapper = new ObjectWrapper(inflater);
-            ObjectWrapper viewGroupWrapper = new ObjectWrapper(viewGroup);
+            IObjectWrapper inflaterWrapper = ObjectWrapper.wrap(inflater);
+            IObjectWrapper viewGroupWrapper = ObjectWrapper.wrap(viewGroup);
             Parcel parcel = proxy.G();
             ClassLoaderHolder.writeStrongInterface(parcel, inflaterWrapper);
             ClassLoaderHolder.writeStrongInterface(parcel, viewGroupWrapper);
@@ -100,7 +100,7 @@ public final class MapFragmentDelegate implements LifecycleListener {
             // The reply parcel is recycled before the view is unwrapped. If the read above throws,
             // the recycle is skipped.
             reply.recycle();
-            CreatorUtils.copyMapOptions(copy, bundle);
+            ServiceRequests.copyMapOptions(copy, bundle);
             return (View) ObjectWrapper.unwrap(wrapper);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
@@ -138,15 +138,15 @@ public final class MapFragmentDelegate implements LifecycleListener {
         GoogleMapOptions options = attributes.getParcelable("MapOptions");
         try {
             Bundle copy = new Bundle();
-            CreatorUtils.copyMapOptions(savedInstanceState, copy);
+            ServiceRequests.copyMapOptions(savedInstanceState, copy);
             ServiceBinderProxyA proxy = this.delegate;
-            ObjectWrapper wrapper = new ObjectWrapper(activity);
+            IObjectWrapper wrapper = ObjectWrapper.wrap(activity);
             Parcel parcel = proxy.G();
             ClassLoaderHolder.writeStrongInterface(parcel, wrapper);
             ClassLoaderHolder.writeParcelable(parcel, options);
             ClassLoaderHolder.writeParcelable(parcel, copy);
             proxy.I(2, parcel);
-            CreatorUtils.copyMapOptions(copy, savedInstanceState);
+            ServiceRequests.copyMapOptions(copy, savedInstanceState);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -192,7 +192,7 @@ public final class MapFragmentDelegate implements LifecycleListener {
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         Bundle copy = new Bundle();
-        CreatorUtils.copyMapOptions(bundle, copy);
+        ServiceRequests.copyMapOptions(bundle, copy);
         try {
             ServiceBinderProxyA proxy = this.delegate;
             Parcel parcel = proxy.G();
@@ -203,7 +203,7 @@ public final class MapFragmentDelegate implements LifecycleListener {
             }
 
             reply.recycle();
-            CreatorUtils.copyMapOptions(copy, bundle);
+            ServiceRequests.copyMapOptions(copy, bundle);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }

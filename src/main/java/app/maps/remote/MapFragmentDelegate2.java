@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binder.ClassLoaderHolder;
+import ipc.ClassLoaderHolder;
 import common.Preconditions;
-import lifecycle.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.lifecycle.LifecycleListener;
-import lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
 import app.support.ServiceBinderProxyA;
 import app.support.ServiceRequests;
@@ -75,11 +75,11 @@ public final class MapFragmentDelegate2 implements LifecycleListener
             Bundle bundle = new Bundle();
             ServiceRequests.copyMapOptions(args, bundle);
             com.google.android.gms.internal.measurement.a_2 proxy = delegate;
-            ObjectWrapper inflaterWrapper = new ObjectWrapper(inflater);
-            ObjectWrapper containerWrapper = new ObjectWrapper(container);
+            IObjectWrapper inflaterWrapper = ObjectWrapper.wrap(inflater);
+            IObjectWrapper containerWrapper = ObjectWrapper.wrap(container);
             Parcel parcel = proxy.G();
-            ClassLoaderHolder.writeBinder(parcel, inflaterWrapper);
-            ClassLoaderHolder.writeBinder(parcel, containerWrapper);
+            ClassLoaderHolder.writeStrongInterface(parcel, inflaterWrapper);
+            ClassLoaderHolder.writeStrongInterface(parcel, containerWrapper);
             ClassLoaderHolder.writeParcelable(parcel, bundle);
             // The reply is read, then recycled before the view is unwrapped.
             Parcel reply = proxy.H(4, parcel);
@@ -126,9 +126,9 @@ public final class MapFragmentDelegate2 implements LifecycleListener
             Bundle bundle = new Bundle();
             ServiceRequests.copyMapOptions(options, bundle);
             com.google.android.gms.internal.measurement.a_2 proxy = delegate;
-            ObjectWrapper objectWrapper = new ObjectWrapper(activity);
+            IObjectWrapper objectWrapper = ObjectWrapper.wrap(activity);
             Parcel parcel = proxy.G();
-            ClassLoaderHolder.writeBinder(parcel, objectWrapper);
+            ClassLoaderHolder.writeStrongInterface(parcel, objectWrapper);
             // Map options go as a parcelable before the state bundle; the remote side reads them
             // in this order.
             ClassLoaderHolder.writeParcelable(parcel, mapOptions);

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.auth.cert.ErrorCodeException;
-import binder.ClassLoaderHolder;
-import callbacks.AppContextHolder;
+import ipc.ClassLoaderHolder;
+import common.AppContextHolder;
 import app.lifecycle.LifecycleDelegate;
-import lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
 import app.support.ServiceBinderProxyA;
 import app.support.ServiceClient;
@@ -52,7 +52,7 @@ public final class MapFragmentInitializer extends LifecycleDelegate {
                 Activity activity = this.activity;
 
                 ServiceBinderProxyA mapDelegate =
-                                serviceClient.newMapDelegate(new ObjectWrapper(activity));
+                                serviceClient.newMapFragmentDelegate(ObjectWrapper.wrap(activity));
 
                 // A null delegate returns early, leaving pending callbacks queued for a later
                 // attempt.
@@ -66,9 +66,9 @@ public final class MapFragmentInitializer extends LifecycleDelegate {
                     com.google.android.gms.internal.measurement.a_2 proxy = ((MapFragmentDelegate2) delegate).delegate;
                     // Callbacks go to the remote side as binders under code 12, as in
                     // getStreetViewPanoramaAsync.
-                    MapReadyCallbackWrapper callbackWrapper = new MapReadyCallbackWrapper(callback, 2);
+                    MapReadyCallbackStub callbackWrapper = new MapReadyCallbackStub(callback, 2);
                     Parcel parcel = proxy.G();
-                    ClassLoaderHolder.writeBinder(parcel, callbackWrapper);
+                    ClassLoaderHolder.writeStrongInterface(parcel, callbackWrapper);
                     proxy.I(12, parcel);
                 }
                 // The queue is cleared only after every callback has been sent.

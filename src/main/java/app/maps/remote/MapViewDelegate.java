@@ -8,9 +8,9 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 import app.auth.cert.ErrorCodeException;
-import app.callbacks.AppContextHolder;
+import common.AppContextHolder;
 import app.lifecycle.LifecycleDelegate;
-import app.lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
 import app.support.ServiceBinderProxyB;
 import util.MapsUtils;
@@ -41,7 +41,7 @@ public final class MapViewDelegate extends LifecycleDelegate {
         if (this.delegate == null) {
             try {
                 KeyExchangeUtils.initialize(this.context);
-                ServiceBinderProxyB delegate = MapsUtils.loadCreator(this.context).newMapViewDelegate(new ObjectWrapper(this.context), this.options);
+                ServiceBinderProxyB delegate = MapsUtils.loadCreator(this.context).newMapViewDelegate(ObjectWrapper.wrap(this.context), this.options);
                 // Leaves queued callbacks in place when no delegate is returned, so a later
                 // schedule can deliver them.
                 if (delegate == null) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import app.auth.cert.ErrorCodeException;
-import callbacks.AppContextHolder;
+import common.AppContextHolder;
 import app.lifecycle.LifecycleDelegate;
-import lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
 import support.IPlace;
 import util.MapsUtils;
@@ -47,7 +47,7 @@ public final class StreetViewDelegate extends LifecycleDelegate {
                 KeyExchangeUtils.initialize(context);
                 IPlace panoramaDelegate =
                         MapsUtils.loadCreator(context)
-                                .newStreetViewDelegate(new ObjectWrapper(context), options);
+                                .newStreetViewDelegate(ObjectWrapper.wrap(context), options);
                 // This is expected to set delegate, which the loop below casts; the queue is
                 // replayed only after that.
                 this.readyCallback.onDelegateCreated(new StreetViewPanoramaWrapper(view, panoramaDelegate));

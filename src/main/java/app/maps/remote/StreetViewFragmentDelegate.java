@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binder.ClassLoaderHolder;
+import ipc.ClassLoaderHolder;
 import common.Preconditions;
-import lifecycle.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.lifecycle.LifecycleListener;
-import lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
-import support.ServiceBinderProxyB;
+import app.support.ServiceBinderProxyC;
 import app.support.ServiceRequests;
 
 import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
@@ -26,10 +26,10 @@ import com.google.android.gms.maps.StreetViewPanoramaFragment;
  */
 public final class StreetViewFragmentDelegate implements LifecycleListener
 {
-    public final ServiceBinderProxyB delegate;
+    public final ServiceBinderProxyC delegate;
     public final StreetViewPanoramaFragment fragment;
 
-    public StreetViewFragmentDelegate(StreetViewPanoramaFragment fragment, ServiceBinderProxyB delegate)
+    public StreetViewFragmentDelegate(StreetViewPanoramaFragment fragment, ServiceBinderProxyC delegate)
     {
         // Both arguments are checked here, so later calls never meet a null delegate or fragment.
         Preconditions.checkNotNull(delegate);
@@ -47,7 +47,7 @@ public final class StreetViewFragmentDelegate implements LifecycleListener
             // process later.
             ReadyCallbackWrapper callbackWrapper = new ReadyCallbackWrapper(callback, 0);
             Parcel parcel = proxy.G();
-            ClassLoaderHolder.writeBinder(parcel, callbackWrapper);
+            ClassLoaderHolder.writeStrongInterface(parcel, callbackWrapper);
             proxy.I(12, parcel);
             return;
         }
@@ -94,11 +94,11 @@ public final class StreetViewFragmentDelegate implements LifecycleListener
             Bundle bundle = new Bundle();
             ServiceRequests.copyMapOptions(args, bundle);
             com.google.android.gms.internal.measurement.a_2 proxy = delegate;
-            ObjectWrapper inflaterWrapper = new ObjectWrapper(inflater);
-            ObjectWrapper containerWrapper = new ObjectWrapper(container);
+            IObjectWrapper inflaterWrapper = ObjectWrapper.wrap(inflater);
+            IObjectWrapper containerWrapper = ObjectWrapper.wrap(container);
             Parcel parcel = proxy.G();
-            ClassLoaderHolder.writeBinder(parcel, inflaterWrapper);
-            ClassLoaderHolder.writeBinder(parcel, containerWrapper);
+            ClassLoaderHolder.writeStrongInterface(parcel, inflaterWrapper);
+            ClassLoaderHolder.writeStrongInterface(parcel, containerWrapper);
             ClassLoaderHolder.writeParcelable(parcel, bundle);
             // H returns a reply parcel, unlike I, because the remote side hands back the view.
             Parcel reply = proxy.H(4, parcel);
@@ -147,9 +147,9 @@ public final class StreetViewFragmentDelegate implements LifecycleListener
             Bundle bundle = new Bundle();
             ServiceRequests.copyMapOptions(options, bundle);
             com.google.android.gms.internal.measurement.a_2 proxy = delegate;
-            ObjectWrapper objectWrapper = new ObjectWrapper(activity);
+            IObjectWrapper objectWrapper = ObjectWrapper.wrap(activity);
             Parcel parcel = proxy.G();
-            ClassLoaderHolder.writeBinder(parcel, objectWrapper);
+            ClassLoaderHolder.writeStrongInterface(parcel, objectWrapper);
             // A zero int goes where the map counterpart writes its options parcelable, so no
             // options object is sent on inflate.
             parcel.writeInt(0);
