@@ -2,14 +2,14 @@ package scheduler;
 
 import java.util.HashMap;
 
-import scheduling.Target;
-import time.TimeSource;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class SchedulerConfig {
-    public final TimeSource clock;
+    public final Clock clock;
     public final HashMap values;
 
-    public SchedulerConfig(TimeSource clock, HashMap values) {
+    public SchedulerConfig(Clock clock, HashMap values) {
         this.clock = clock;
         this.values = values;
     }
@@ -17,7 +17,7 @@ public final class SchedulerConfig {
     /**
      * Computes the delay before the next attempt for the target, backing off with each attempt.
      */
-    public final long nextDelay(Target target, long earliestTime,
+    public final long nextDelay(Priority target, long earliestTime,
             int numAttempt) {
         long timeUntilEarliest = earliestTime - clock.getTime();
         // Each target needs a DelayConfig in values, or the next line throws NullPointerException.
