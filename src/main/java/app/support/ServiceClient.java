@@ -5,6 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.GoogleMapOptions;
+
+import ipc.ClassLoaderHolder;
 
 /**
  * Binder proxy of the maps service's creator.
@@ -45,6 +48,18 @@ public final class ServiceClient extends com.google.android.gms.internal.measure
         IBinder binder = readBinder(8, activity);
         return binder == null ? null
                 : new ServiceBinderProxyC(binder, "com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate", 5);
+    }
+
+    /** A map view's remote delegate (transaction 3). */
+    public final ServiceBinderProxyB newMapViewDelegate(IObjectWrapper context, GoogleMapOptions options) throws RemoteException {
+        Parcel data = G();
+        data.writeStrongBinder(context == null ? null : context.asBinder());
+        ClassLoaderHolder.writeParcelable(data, options);
+        Parcel reply = H(3, data);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null
+                : new ServiceBinderProxyB(binder, "com.google.android.gms.maps.internal.IMapViewDelegate", 5);
     }
 
     private IBinder readBinder(int code, IObjectWrapper activity) throws RemoteException {
