@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,16 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.session.SessionPrefs;
+import barcode.ResponseData;
 import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.activity.MainFragment;
 import th.com.mk.app.queue.order.activity.MenuOrderActivity;
 import th.com.mk.app.queue.order.activity.OrderConfirmActivity;
+import th.com.mk.app.queue.order.activity.ScanQrGetQueueActivity;
 import th.com.mk.app.queue.order.fragment.MenuOrderFragment;
 import ui.menuorder.MenuOrderViewHolder;
 
-/** Jobs 25, 27 and 28: the queue tab of a signed-in member against the backend replacement. */
+/** Jobs 25 to 28: the queue tab of a signed-in member against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueJobsTest {
     private String customerId;
@@ -91,6 +94,26 @@ public class QueueJobsTest {
         QueueSlipFragment slip = openSlip();
         String queueCode = slip.queueResponseModel.getQueueCode();
         assertEquals("waiting", BackendServer.queueStatus(queueCode));
+        assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains(slip.queueResponseModel.getQueueNumberForDisplay()));
+    }
+
+    /** Job 26: the QR of a kiosk slip, scanned from the queue tab, makes that queue the member's. */
+    @Test
+    public void scanKioskSlipForQueue() throws Exception {
+        String slipCode = BackendServer.reserveQueue("", "B001", 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        NoQueueFragment noQueue = openQueueTab(NoQueueFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        noQueue.getView().findViewById(R.id.tv_touch_to_scan).performClick();
+        Intent started = AppHarness.nextStarted(5000);
+        ScanQrGetQueueActivity scan = (ScanQrGetQueueActivity) AppHarness.launch(started);
+        scan.scanner.callback.onResponse(new ResponseData(slipCode));
+        assertTrue(AppHarness.describe(scan), AppHarness.idleUntil(scan::isFinishing, 10000));
+        shadowOf(main).receiveResult(started, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+
+        QueueSlipFragment slip = openSlip();
+        assertEquals(slipCode, slip.queueResponseModel.getQueueCode());
+        assertEquals("waiting", BackendServer.queueStatus(slipCode));
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains(slip.queueResponseModel.getQueueNumberForDisplay()));
     }
 
