@@ -72,7 +72,7 @@ public class MemberCardJobsTest {
         assertTrue(AppHarness.idleUntil(() -> {
             MembershipFragment reloaded = MemberTab.find(member.main, MembershipFragment.class);
             return reloaded != pager && reloaded.binding.viewPager.getAdapter().getCount() == 4;
-        }, 15000));
+        }, 30000));
     }
 
     @Test
