@@ -2,6 +2,7 @@ package th.com.mk.app.lefthandmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static th.com.mk.app.AppHarness.idleUntil;
 import static th.com.mk.app.AppHarness.nextStarted;
@@ -66,24 +67,31 @@ public class SettingsJobsTest {
         LhsJobs.logIn("tom@example.com", "tompass12", "Tom", "0882222222");
         MainActivity main = openSettings();
         main.findViewById(R.id.layout_term).performClick();
-        Intent term = nextStarted(10000);
-        assertEquals(TermActivity.class.getName(), term.getComponent().getClassName());
+        Intent term = next(TermActivity.class);
         AppHarness.launch(term);
 
         main.findViewById(R.id.layout_privacy).performClick();
-        Intent privacy = nextStarted(10000);
-        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        Intent privacy = next(PrivacyPolicyActivity.class);
         assertTrue(privacy.getStringExtra("Privacy").length() > 0);
         AppHarness.launch(privacy);
 
         main.findViewById(R.id.layout_policy).performClick();
-        Intent policy = nextStarted(10000);
+        Intent policy = next(PrivacyPolicyActivity.class);
         assertTrue(policy.getStringExtra("Policy").length() > 0);
         AppHarness.launch(policy);
 
         main.findViewById(R.id.layout_consent).performClick();
-        Intent consent = nextStarted(5000);
-        assertEquals(ConsentDetailActivity.class.getName(), consent.getComponent().getClassName());
-        AppHarness.launch(consent);
+        AppHarness.launch(next(ConsentDetailActivity.class));
+    }
+
+    /** The next started activity of the type; a late restart of the main screen from the login is passed over. */
+    private static Intent next(Class<?> type) {
+        Intent intent;
+        do {
+            intent = nextStarted(10000);
+        } while (intent != null && MainActivity.class.getName().equals(intent.getComponent().getClassName()));
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 }
