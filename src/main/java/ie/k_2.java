@@ -20,7 +20,7 @@ public final class k_2 extends u0_2 implements j_2
     @Override
     public final Object invoke(Object o) {
         this.r((Throwable) o);
-        return pd.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

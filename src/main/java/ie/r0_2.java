@@ -21,7 +21,7 @@ public final class r0_2 extends u0_2 {
     @Override
     public final Object invoke(Object o) {
         this.r((Throwable) o);
-        return pd.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

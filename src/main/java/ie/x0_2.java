@@ -18,7 +18,7 @@ public final class x0_2 extends w0_2
     @Override
     public final Object invoke(Object o) {
         this.r((Throwable) o);
-        return pd.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
