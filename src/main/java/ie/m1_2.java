@@ -2,7 +2,7 @@ package ie;
 
 public final class m1_2 extends kotlinx.coroutines.internal.r_2
 {
-    public ThreadLocal d;
+    public ThreadLocal d = new ThreadLocal();
 
     /**
      * Returns true and empties the slot only if it held a value, so a second call returns false.
@@ -21,16 +21,16 @@ public final class m1_2 extends kotlinx.coroutines.internal.r_2
     public final void d(Object takenState)
     {
         ThreadLocal threadLocal = this.d;
-        pd.e_2 threadContextState = (pd.e_2) threadLocal.get();
+        kotlin.Pair threadContextState = (kotlin.Pair) threadLocal.get();
         m1_2 undispatched = null;
         if (threadContextState != null)
         {
-            kotlinx.coroutines.internal.a_2.c((sd.k_2) threadContextState.a, threadContextState.b);
+            kotlinx.coroutines.internal.a_2.c((kotlin.coroutines.CoroutineContext) threadContextState.getFirst(), threadContextState.getSecond());
             threadLocal.set(null);
         }
         Object state = w_2.i(takenState);
-        sd.f_2 continuation = this.c;
-        sd.k_2 currentContext = continuation.getContext();
+        kotlin.coroutines.Continuation continuation = this.c;
+        kotlin.coroutines.CoroutineContext currentContext = continuation.getContext();
         Object updatedState = kotlinx.coroutines.internal.a_2.i(currentContext, null);
         if (updatedState != kotlinx.coroutines.internal.a_2.e) {
             undispatched = w_2.l(continuation, currentContext, updatedState);
@@ -46,7 +46,7 @@ public final class m1_2 extends kotlinx.coroutines.internal.r_2
         }
     }
 
-    public m1_2(sd.f_2 continuation, sd.k_2 coroutineContext) {
+    public m1_2(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 }
