@@ -1,5 +1,5 @@
 package ie;
 
 /** A continuation that a delay resumes. */
-public interface g_2 {
+public interface g_2 extends kotlin.coroutines.Continuation {
 }
