@@ -3,7 +3,7 @@ package app.session;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import app.io.StreamUtils;
+import app.maps.remote.KeyExchangeUtils;
 
 import java.io.FileInputStream;
 
@@ -27,7 +27,7 @@ public final class WifiCheckTask extends AsyncTask {
         // The result only reports whether the stream could be opened; its content is never read.
         if (fis != null) {
             result = true;
-            StreamUtils.closeQuietly(fis);
+            KeyExchangeUtils.closeQuietly(fis);
         }
         return result;
     }

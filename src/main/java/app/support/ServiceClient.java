@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
 import ipc.ClassLoaderHolder;
 
@@ -60,6 +61,18 @@ public final class ServiceClient extends com.google.android.gms.internal.measure
         reply.recycle();
         return binder == null ? null
                 : new ServiceBinderProxyB(binder, "com.google.android.gms.maps.internal.IMapViewDelegate", 5);
+    }
+
+    /** A street view panorama view's remote delegate (transaction 7). */
+    public final ServiceBinderProxyE newStreetViewDelegate(IObjectWrapper context, StreetViewPanoramaOptions options) throws RemoteException {
+        Parcel data = G();
+        data.writeStrongBinder(context == null ? null : context.asBinder());
+        ClassLoaderHolder.writeParcelable(data, options);
+        Parcel reply = H(7, data);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null
+                : new ServiceBinderProxyE(binder, "com.google.android.gms.maps.internal.IStreetViewPanoramaViewDelegate", 5);
     }
 
     private IBinder readBinder(int code, IObjectWrapper activity) throws RemoteException {

@@ -8,7 +8,7 @@ import common.AppContextHolder;
 import app.lifecycle.LifecycleDelegate;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import app.maps.parcel.RemoteRuntimeException;
-import support.IPlace;
+import app.support.ServiceBinderProxyE;
 import util.MapsUtils;
 
 import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
@@ -45,7 +45,7 @@ public final class StreetViewDelegate extends LifecycleDelegate {
         if (delegate == null) {
             try {
                 KeyExchangeUtils.initialize(context);
-                IPlace panoramaDelegate =
+                ServiceBinderProxyE panoramaDelegate =
                         MapsUtils.loadCreator(context)
                                 .newStreetViewDelegate(ObjectWrapper.wrap(context), options);
                 // This is expected to set delegate, which the loop below casts; the queue is
