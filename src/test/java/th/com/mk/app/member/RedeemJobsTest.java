@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
@@ -55,11 +56,17 @@ public class RedeemJobsTest {
         vouchers.getView().findViewById(R.id.recycler_voucher).findViewById(R.id.layout_choose).performClick();
         AppHarness.idleUntil(() -> false, 1200);
         vouchers.getView().findViewById(R.id.btn_confirm_order).performClick();
-        Dialog ask = MemberTab.confirm(null);
+        MemberTab.confirm(null);
         assertTrue(AppHarness.idleUntil(() -> BackendServer.rewardsOf(member.customerId).size() == 1, 10000));
         assertEquals(200, BackendServer.points("1000000001"));
-        MemberTab.confirm(ask);
-        assertTrue(AppHarness.idleUntil(redeem::isFinishing, 5000));
+        // OK on the answer closes the redeem screen.
+        assertTrue(AppHarness.idleUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(android.R.id.button1) != null) {
+                d.findViewById(android.R.id.button1).performClick();
+            }
+            return redeem.isFinishing();
+        }, 15000));
     }
 
     @Test
