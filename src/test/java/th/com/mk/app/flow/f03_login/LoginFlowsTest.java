@@ -64,14 +64,14 @@ public class LoginFlowsTest {
     }
 
     /** Text of the dialog AppUtils shows last, once one is showing. */
-    private static String dialogText(long timeoutMs) {
+    static String dialogText(long timeoutMs) {
         idleUntil(() -> AppUtils.alertDialog != null && AppUtils.alertDialog.isShowing(), timeoutMs);
         AlertDialog dialog = AppUtils.alertDialog;
         assertNotNull("no dialog", dialog);
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    private static LoginViaEmailActivity typeEmailLogin(String email, String password) {
+    static LoginViaEmailActivity typeEmailLogin(String email, String password) {
         LoginViaEmailActivity activity = Robolectric.buildActivity(LoginViaEmailActivity.class).setup().get();
         activity.binding.edtEmail.setText(email);
         activity.binding.edtPassword.setText(password);

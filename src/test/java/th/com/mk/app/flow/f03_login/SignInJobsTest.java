@@ -6,20 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static th.com.mk.app.AppHarness.idleUntil;
 import static th.com.mk.app.AppHarness.nextStarted;
+import static th.com.mk.app.flow.f03_login.LoginFlowsTest.dialogText;
+import static th.com.mk.app.flow.f03_login.LoginFlowsTest.typeEmailLogin;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import app.session.SessionPrefs;
 import app.ui.util.AppUtils;
 
 import backend.BackendServer;
 
-import com.facebook.internal.FacebookInitProvider;
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 
 import org.junit.After;
@@ -46,29 +45,11 @@ public class SignInJobsTest {
     public void setUp() {
         AppHarness.startBackend();
         AppUtils.alertDialog = null;
-        // Host setup: the platform starts the Facebook SDK's provider at launch; Robolectric does not.
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     @After
     public void tearDown() {
         BackendServer.stop();
-    }
-
-    /** Text of the dialog AppUtils shows last, once one is showing. */
-    private static String dialogText(long timeoutMs) {
-        idleUntil(() -> AppUtils.alertDialog != null && AppUtils.alertDialog.isShowing(), timeoutMs);
-        AlertDialog dialog = AppUtils.alertDialog;
-        assertNotNull("no dialog", dialog);
-        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static LoginViaEmailActivity typeEmailLogin(String email, String password) {
-        LoginViaEmailActivity activity = Robolectric.buildActivity(LoginViaEmailActivity.class).setup().get();
-        activity.binding.edtEmail.setText(email);
-        activity.binding.edtPassword.setText(password);
-        activity.binding.btnLogin.performClick();
-        return activity;
     }
 
     @Test
