@@ -28,7 +28,7 @@ import reactive.ConsumerSingleObserver
 import app.session.SessionPrefs
 
 import io.reactivex.internal.operators.single.SingleFromCallable
-import reactive.ObserveOnObserver
+import operators.ServiceObserverWrapper
 
 import io.reactivex.schedulers.Schedulers
 
@@ -66,7 +66,7 @@ class LocationResultHandler(
                 val observer = ConsumerSingleObserver(ConsumerWrapper(7, LocationResultHandler(viewModel, 1)))
                 // a NullPointerException passes through, any other failure is wrapped in one
                 try {
-                    single.subscribe(ObserveOnObserver(observer, mainThread))
+                    single.subscribe(ServiceObserverWrapper(observer, mainThread))
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
