@@ -9,7 +9,6 @@ import app.bitmap.BitmapPool
 import app.codec.Decoder
 import app.codec.Encoder
 import app.components.ComponentProvider
-import app.crypto.CodecException
 import app.features.FeatureFlags
 import app.host.ReasonClickListener
 import app.idle.IdleCallbacks
@@ -20,9 +19,8 @@ import app.loader.Loader
 import app.loader.LoaderContext
 import app.loader.SourceModel
 import app.loader.StreamLoader
-import app.log.AppLogger
-import app.logging.Logger2
-import app.numeric.HexDigits
+import app.log.Logger2
+import app.log.Logger2 as AppLogger
 import app.output.LogSink
 import app.pool.InstanceFactory
 import app.pool.SubReasonViewHolder
@@ -34,7 +32,9 @@ import app.streams.WrappedLoader
 import app.trace.StackTrimmer
 import app.views.ViewNode
 import com.huawei.wisesecurity.ucs.credential.outer.HACapability
+import encoding.HexEncoder as HexDigits
 import errors.InvalidDataException
+import exceptions.DecodeException as CodecException
 import org.parceler.p_2
 import java.io.File
 import java.io.IOException
@@ -154,10 +154,10 @@ class PlatformBridge(@JvmField val type : Int) : SettingsParser, IdleCallbacks, 
             25 -> {
 
                 // Writes two chars per byte, high nibble first: 0xAB gives c1[10] then c1[11], so
-                // HexDigits.chars needs at least 16 entries. Null input returns null.
+                // HexDigits.DIGITS needs at least 16 entries. Null input returns null.
                 return bytes?.let { b ->
                     val l: Int = b.size
-                    val c1: CharArray = HexDigits.chars
+                    val c1: CharArray = HexDigits.DIGITS
                     val result = CharArray(l shl 1)
                     var j = 0
                     var i = 0

@@ -1,21 +1,26 @@
 package app.branch.ui
 
+import android.content.ClipData
 import android.graphics.Canvas
+import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import app.consumer.ResultConsumer
 import app.log.Logger2
-import app.queue.QueueResponseListener
-import app.step.StepAction
+import listener.QueueResponseListener
+import step.StepAction
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.canvas.CanvasOperation
 import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationView
 import com.huawei.location.lite.common.util.filedownload.DownLoadFileBean
 import com.huawei.location.lite.common.util.filedownload.e_2
+import io.reactivex.functions.Consumer as ResultConsumer
 import th.com.mk.app.branch.RefactorBranchFragment
 import th.com.mk.app.branch.RefactorBranchPresenter
 
@@ -27,13 +32,13 @@ class ConsumerWrapper(val kind: Int, val target: Any?) :
     e_2,
     InputConnectionCompat.OnCommitContentListener,
     AccessibilityViewCommand,
-    CanvasCompat.CanvasOperation,
+    CanvasOperation,
     StepAction,
-    ResultConsumer {
+    ResultConsumer<Any?> {
     /**
      * Ignores kind; target must be a RefactorBranchPresenter.
      */
-    override fun onAuthResultReceived(value: QueueResponseListener) {
+    override fun runStep(value: QueueResponseListener) {
         RefactorBranchPresenter.onAuthResultReceived(target as RefactorBranchPresenter, value)
     }
 
@@ -71,7 +76,22 @@ class ConsumerWrapper(val kind: Int, val target: Any?) :
         opts: Bundle?
     ): Boolean {
         val t = target as View
-        return InputConnectionCompat.a(t, inputContentInfo, flags, opts)
+        // Hands the content to the view's receiver, as InputConnectionCompat does from core 1.7 (the
+        // pinned core 1.6.0 has no such helper); a read grant is taken first when flags ask for it.
+        var extras = opts
+        if (Build.VERSION.SDK_INT >= 25 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                inputContentInfo.requestPermission()
+            } catch (e: Exception) {
+                return false
+            }
+            extras = Bundle(opts ?: Bundle())
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo.unwrap() as Parcelable)
+        }
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfo.linkUri).setExtras(extras).build()
+        return ViewCompat.performReceiveContent(t, payload) == null
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
@@ -89,7 +109,9 @@ class ConsumerWrapper(val kind: Int, val target: Any?) :
             }
             else -> {
                 val c = target as NavigationView
-                NavigationView.a(c, canvas)
+                // NavigationView.a, the super draw call of its dispatchDraw, is not in the pinned
+                // Material 1.2.1; draw() is the public way to draw the view.
+                c.draw(canvas)
             }
         }
     }

@@ -20,14 +20,14 @@ import app.compiler.node.TenthNode
 import app.compiler.node.ThirdNode
 import app.compiler.node.ThirteenthNode
 import app.compiler.node.TwelfthNode
-import app.reactive.DeliveryException
-import app.reactive.FlowException
+import io.reactivex.exceptions.CompositeException as DeliveryException
+import io.reactivex.exceptions.OnErrorNotImplementedException as FlowException
 import app.reactive.UndeliveredException
 import app.reactive.util.ErrorFactory
-import app.text.StringHelper
 import app.view.match.SubReasonViewHolder
-import app.view.path.PathSegment
-import app.view.path.ViewTextHelper
+import com.facebook.appevents.codeless.internal.PathComponent as PathSegment
+import com.facebook.appevents.codeless.internal.ViewHierarchy as ViewTextHelper
+import com.facebook.internal.Utility as StringHelper
 import java.util.regex.Pattern
 
 /**
@@ -169,16 +169,16 @@ abstract class ViewFinder {
                     }
                 }
                 // Each mask bit turns on one more attribute check: 1 id, 2 text, 4 tag, 8 description, 16 hint.
-                val mask = pathSegment.mask
+                val mask = pathSegment.matchBitmask
                 if ((mask and 1) > 0) {
                     val viewId = currentView.id
                     if (pathSegment.id != viewId) return matchingViews
                 }
                 if ((mask and 2) > 0) {
-                    val text = ViewTextHelper.getText(currentView)
+                    val text = ViewTextHelper.getTextOfView(currentView)
                     // Each attribute check passes on either the raw value or its normalized form,
                     // with null normalized to "".
-                    val normalizedText = StringHelper.replaceNull(StringHelper.normalize(text), "")
+                    val normalizedText = StringHelper.coerceValueIfNullOrEmpty(StringHelper.sha256hash(text), "")
                     if (pathSegment.text != text && pathSegment.text != normalizedText) {
                         return matchingViews
                     }
@@ -186,21 +186,21 @@ abstract class ViewFinder {
                 if ((mask and 8) > 0) {
                     val description = currentView.contentDescription?.toString() ?: ""
                     val normalizedDesc =
-                        StringHelper.replaceNull(StringHelper.normalize(description), "")
-                    if (pathSegment.contentDescription != description && pathSegment.contentDescription != normalizedDesc) {
+                        StringHelper.coerceValueIfNullOrEmpty(StringHelper.sha256hash(description), "")
+                    if (pathSegment.description != description && pathSegment.description != normalizedDesc) {
                         return matchingViews
                     }
                 }
                 if ((mask and 16) > 0) {
-                    val hint = ViewTextHelper.getHint(currentView)
-                    val normalizedHint = StringHelper.replaceNull(StringHelper.normalize(hint), "")
+                    val hint = ViewTextHelper.getHintOfView(currentView)
+                    val normalizedHint = StringHelper.coerceValueIfNullOrEmpty(StringHelper.sha256hash(hint), "")
                     if (pathSegment.hint != hint && pathSegment.hint != normalizedHint) {
                         return matchingViews
                     }
                 }
                 if ((mask and 4) > 0) {
                     val tag = currentView.tag?.toString() ?: ""
-                    val normalizedTag = StringHelper.replaceNull(StringHelper.normalize(tag), "")
+                    val normalizedTag = StringHelper.coerceValueIfNullOrEmpty(StringHelper.sha256hash(tag), "")
                     if (pathSegment.tag != tag && pathSegment.tag != normalizedTag) {
                         return matchingViews
                     }

@@ -464,6 +464,11 @@ public class RefactorBranchFragment extends BaseFragment
     }
     // endregion
 
+    /** The location result's consumer, for app.branch.ui.ConsumerWrapper. */
+    public static void displayIrvLocationResult(RefactorBranchFragment f, Boolean granted) throws Exception {
+        f.onLocationGranted(granted);
+    }
+
     // region LOCATION SUCCESS
     private void onLocationGranted(Boolean aBoolean) throws Exception {
         if (aBoolean) {

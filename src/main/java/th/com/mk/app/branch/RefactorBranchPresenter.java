@@ -78,6 +78,11 @@ public class RefactorBranchPresenter implements RefactorBranchInterface.Presente
         this.activity = activity;
     }
 
+    /** The location step's body, for app.branch.ui.ConsumerWrapper. */
+    public static void onAuthResultReceived(RefactorBranchPresenter p, QueueResponseListener qc) throws Exception {
+        p.configureLocationRequest(qc);
+    }
+
     /**
      * The request is built once and reused afterwards. Either way, the queue callback is told
      * success, so later chained steps always run. The settings: updates every 10 s, no faster than

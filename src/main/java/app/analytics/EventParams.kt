@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * The named values of one analytics event.
+ */
+class EventParams : LinkedHashMap<String, String>()

@@ -1,0 +1,6 @@
+package app.components
+
+/**
+ * Supplies the updated component an ImageTarget is told about.
+ */
+interface ComponentProvider

@@ -1,0 +1,6 @@
+package app.host
+
+/**
+ * The host a settings parser builds its settings for.
+ */
+interface ReasonClickListener

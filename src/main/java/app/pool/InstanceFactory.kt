@@ -1,0 +1,8 @@
+package app.pool
+
+/**
+ * Makes a new instance for an object pool.
+ */
+interface InstanceFactory {
+    fun createDigest(): Any
+}
