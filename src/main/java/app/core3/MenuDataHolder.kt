@@ -1,6 +1,5 @@
 package app.core3
 
-import analytics.AnalyticsLogger
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -9,14 +8,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
 import android.util.Base64
-import androidx.preference.PreferenceManager
-import barcode.BarcodeFormatError
-import barcode.ScanResult
+import android.preference.PreferenceManager
+import barcode.ResponseData as ScanResult
 import callback.BundleCallback
 import com.bumptech.glide.manager.RequestManagerFragment
 import com.facebook.FacebookSdk
 import com.facebook.crypto.cipher.NativeGCMCipher
-import com.google.android.gms.common.api.n_2
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as n_2
 import com.google.android.gms.internal.clearcut.d1_2
 import com.google.android.gms.internal.measurement.b1_2
 import com.google.android.gms.internal.measurement.z9_2
@@ -24,6 +22,11 @@ import com.google.android.gms.internal.vision.e0_2
 import com.google.android.gms.internal.vision.k0_2
 import com.google.android.gms.internal.vision.z1_2
 import com.google.android.gms.internal.vision.z_2
+import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsLogger
+import com.google.zxing.FormatException as BarcodeFormatError
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder as CodewordDecoder
+import com.google.zxing.common.reedsolomon.ReedSolomonException as DecodeFailure
 import com.huawei.hms.location.LocationRequest
 import com.zalraria.application.ZalraRiaApplication
 import app.core.NetworkPolicy
@@ -43,29 +46,26 @@ import cryptostream.CipherInput
 import cryptostream.CipherOutput
 import di.ContextHolder
 import eventstore.EventSchema
-import eventstore.EventStore
+import store.SqliteEventStore as EventStore
 import eventstore.SchemaNameModule
 import exif.ByteReader
 import exif.EndOfDataException
-import galois.DecodeFailure
-import galois.GaloisField
 import guard.LockedAction
 import holders.TaggedPair
-import imaging.EncodeOptions
+import com.bumptech.glide.load.Options as EncodeOptions
 import imaging.FileEncoder
 import inject.ValueProvider
 import keys.CryptoConfig
 import keys.RandomSource
-import listener.ScanResultListener
 import locationtask.LocationTask
-import logging.LocationLog
+import app.log.Logger2 as LocationLog
 import nativecrypto.CryptoLibrary
 import nativeloc.NativeNetworkProvider
 import app.parser.StreamParser
 import pincheck.PinCheckingTrustManager
 import pinning.DomainPolicy
 import pinning.HostValidator
-import pool.ByteArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as ByteArrayPool
 import registry.RegisteredItem
 import reporting.PinFailureReporter
 import settingsapi.SettingsController
@@ -73,12 +73,12 @@ import settingscall.SettingsCall
 import settingsdata.SettingsRequestData
 import settingssource.SourceResolver
 import streams.StreamTextReader
-import support.CodewordDecoder
 import th.com.mk.app.queue.order.activity.ScanQrGetQueueActivity
 import timing.Throttle
 import tracking.RequestTracker
 import trust.TrustManagerSetup
 import ui.ClickHandler
+import scanner.ClickHandler as ScanResultListener
 import java.io.ByteArrayInputStream
 import java.io.DataInputStream
 import java.io.File
@@ -178,7 +178,7 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 		this.type = type
 		when (type) {
 			8 -> this.value = HashMap<String, Any?>()
-			14 -> this.value = CodewordDecoder(6, GaloisField.DEFAULT_FIELD)
+			14 -> this.value = CodewordDecoder(GaloisField.MAXICODE_FIELD_64)
 			18 -> this.value = Throttle(500L)
 			20 -> this.value = LinkedHashSet<RegisteredItem?>()
 			21 -> this.value = StreamTextReader(4)
@@ -202,8 +202,8 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 		val debugCertificates: HashSet<Certificate>?
 		val overridePins: Boolean
 		if ((application.applicationInfo.flags and 2) != 0) {
-			debugCertificates = policy.debugCertificates as HashSet<Certificate>
-			overridePins = policy.overridePins
+			debugCertificates = policy.secondary as HashSet<Certificate>?
+			overridePins = policy.paused
 		} else {
 			debugCertificates = null
 			overridePins = false
@@ -353,23 +353,23 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 
 			// Retrieve the most specific domain configuration for this domain
 			var bestDomainConfig: DomainPolicy? = null
-			val domainConfigList: HashSet<DomainPolicy> = (trustKitPolicy.domainPolicies as HashSet<DomainPolicy>)
+			val domainConfigList: HashSet<DomainPolicy> = (trustKitPolicy.primary as HashSet<DomainPolicy>)
 			// An exact hostname match wins at once. Otherwise the longest includesSubdomains
 			// hostname that argValue ends with after a '.' wins. "example.com" matches
 			// "api.example.com" but not "badexample.com". Set order does not matter.
 			for (domainConfig in domainConfigList) {
-				if (domainConfig.hostname == argValue) {
+				if (domainConfig.domain == argValue) {
 					bestDomainConfig = domainConfig
 					break
 				}
-				if (domainConfig.includesSubdomains) {
+				if (domainConfig.includeSubdomains) {
 					// Match subdomains
-					if (argValue.endsWith(domainConfig.hostname)
+					if (argValue.endsWith(domainConfig.domain)
 							&& argValue.get(
-									(argValue.length - domainConfig.hostname.length) - 1
+									(argValue.length - domainConfig.domain.length) - 1
 							) == '.'
 							&& (bestDomainConfig == null
-									|| domainConfig.hostname.length > bestDomainConfig.hostname.length)
+									|| domainConfig.domain.length > bestDomainConfig.domain.length)
 					) {
 						bestDomainConfig = domainConfig
 					}
@@ -511,7 +511,7 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 		return String(plainBytes, Charset.defaultCharset())
 	}
 
-	override fun onScanResult(result: ScanResult) {
+	override fun onResponse(result: ScanResult) {
 		(value as ScanQrGetQueueActivity).handleScannedText(result.text)
 	}
 
@@ -593,7 +593,7 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 		val inputStream = obj as InputStream
 		val pool = value as ByteArrayPool
 		// The 64 KiB buffer goes back to the pool on every exit path.
-		val buffer = pool.obtain(ByteArray::class.java, 65536) as ByteArray
+		val buffer = pool.get(65536, ByteArray::class.java) as ByteArray
 		var fileOutputStream: OutputStream? = null
 		try {
 			fileOutputStream = FileOutputStream(file0)
@@ -612,7 +612,7 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 				} catch (ignored: IOException) {
 				}
 			}
-			pool.release(buffer)
+			pool.put(buffer)
 			return false
 		} catch (e: Throwable) {
 			if (fileOutputStream != null) {
@@ -621,14 +621,14 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 				} catch (ignored: IOException) {
 				}
 			}
-			pool.release(buffer)
+			pool.put(buffer)
 			throw e
 		}
 		try {
 			fileOutputStream?.close()
 		} catch (ignored: IOException) {
 		}
-		pool.release(buffer)
+		pool.put(buffer)
 		return true
 	}
 
@@ -752,9 +752,9 @@ class MenuDataHolder : StringCipher, ScanResultListener, LockedAction, Holder, C
 		val rSDecoder: CodewordDecoder = (value as CodewordDecoder)
 
 		try {
-			rSDecoder.correct(errorCorrectionLength / factor, codewordInts)
+			rSDecoder.decode(codewordInts, errorCorrectionLength / factor)
 		} catch (e: DecodeFailure) {
-			throw BarcodeFormatError.getInstance()
+			throw BarcodeFormatError.getFormatInstance()
 		}
 
 		// Only data positions are written back. Error-correction bytes in codewordBytes stay

@@ -10,6 +10,7 @@ public class LocationRequest {
     long interval;
     long fastestInterval;
     int priority = PRIORITY_HIGH_ACCURACY;
+    float smallestDisplacement;
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -28,5 +29,17 @@ public class LocationRequest {
     public LocationRequest setPriority(int value) {
         priority = value;
         return this;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public float getSmallestDisplacement() {
+        return smallestDisplacement;
     }
 }

@@ -22,6 +22,12 @@ public final class b1_2 {
         this.flag = flag;
     }
 
+    /** The string cipher's crypto: c pairs the backend (first) with the key chain (second). */
+    public b1_2(z9_2 keyChain, nativecrypto.CryptoLibrary library) {
+        this(0, false);
+        this.c = new holders.TaggedPair(0, library, new keys.CryptoConfig(1, keyChain));
+    }
+
     /** Asks order/get-order for the current reservation; ScreenResponseHandler case 2 shows the answer on b. */
     public void F() {
         OrderedListActivity activity = (OrderedListActivity) b;

@@ -1,0 +1,6 @@
+package components
+
+/**
+ * A container components are created from.
+ */
+interface ComponentSource

@@ -1,0 +1,6 @@
+package crashreport
+
+/**
+ * The crash reporter a component container hands out.
+ */
+class CrashReporter

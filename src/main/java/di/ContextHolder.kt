@@ -1,0 +1,6 @@
+package di
+
+/**
+ * Supplies the application context to what it builds.
+ */
+class ContextHolder(@JvmField val context: Any)

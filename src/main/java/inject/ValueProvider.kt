@@ -1,0 +1,8 @@
+package inject
+
+/**
+ * Supplies a value each time it is asked.
+ */
+interface ValueProvider {
+    fun get(): Any
+}

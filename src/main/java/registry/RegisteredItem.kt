@@ -1,0 +1,6 @@
+package registry
+
+/**
+ * An item registered with a holder until it commits.
+ */
+class RegisteredItem

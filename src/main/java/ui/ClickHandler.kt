@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * A handler object that callers tell apart by its type only.
+ */
+interface ClickHandler
