@@ -1,5 +1,6 @@
 package th.com.mk.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,9 +17,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.callback.ResponseCallback;
+import app.session.SessionPrefs;
+
 import backend.BackendServer;
 
+import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.SusanooConfig;
+import com.zalraria.susanoo.model.CommonResponseModel;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 
@@ -29,6 +35,9 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import th.com.mk.app.network.requestModel.DefaultRequest;
+import th.com.mk.app.network.responseModel.GetBranchResponseModel;
 
 /**
  * Runs the app under Robolectric against the backend replacement: starts the server, lets the main
@@ -144,5 +153,30 @@ public final class AppHarness {
                 fragments(child, indent + "  ", sb);
             }
         }
+    }
+
+    /** The splash's branch step: branch/get-branch, stored as the branch cache the finder and reservation dialogs read. */
+    public static void syncBranches(Activity activity) {
+        boolean[] done = new boolean[1];
+        DefaultRequest request = new DefaultRequest();
+        request.initialCommonData(activity);
+        ServiceRequest service = new ServiceRequest(activity, "branch/get-branch", new ResponseCallback() {
+            @Override
+            public void onSuccess(CommonResponseModel result) {
+                SessionPrefs.saveBranch(activity, (GetBranchResponseModel) result);
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(CommonResponseModel result) {
+            }
+
+            @Override
+            public void onFailure(CommonResponseModel result) {
+            }
+        }, request, DefaultRequest.class, GetBranchResponseModel.class);
+        service.setSecure(true);
+        ServiceRequest.executeService(service);
+        assertTrue(idleUntil(() -> done[0], 10000));
     }
 }

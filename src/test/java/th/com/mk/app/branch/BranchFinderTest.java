@@ -26,18 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import mk.restaurant.R;
 
-import app.callback.ResponseCallback;
-import app.session.SessionPrefs;
 
-import com.zalraria.susanoo.ServiceRequest;
-import com.zalraria.susanoo.model.CommonResponseModel;
 
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.branch.model.RegionGroupModel;
 import th.com.mk.app.network.models.BranchModel;
-import th.com.mk.app.network.requestModel.DefaultRequest;
-import th.com.mk.app.network.responseModel.GetBranchResponseModel;
 
 /**
  * Job 31: with branch/get-branch cached as the start-up sync stores it, the drawer's branch entry
@@ -67,36 +61,12 @@ public class BranchFinderTest {
         return names;
     }
 
-    /** The start-up sync's branch step: branch/get-branch, stored as the branch cache. */
-    private static void syncBranches(MainActivity activity) {
-        boolean[] done = new boolean[1];
-        DefaultRequest request = new DefaultRequest();
-        request.initialCommonData(activity);
-        ServiceRequest service = new ServiceRequest(activity, "branch/get-branch", new ResponseCallback() {
-            @Override
-            public void onSuccess(CommonResponseModel result) {
-                SessionPrefs.saveBranch(activity, (GetBranchResponseModel) result);
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(CommonResponseModel result) {
-            }
-
-            @Override
-            public void onFailure(CommonResponseModel result) {
-            }
-        }, request, DefaultRequest.class, GetBranchResponseModel.class);
-        service.setSecure(true);
-        ServiceRequest.executeService(service);
-        assertTrue(AppHarness.idleUntil(() -> done[0], 10000));
-    }
 
     @Test
     public void listsCachedBranchesAndSearchNarrowsThem() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        syncBranches(main);
+        AppHarness.syncBranches(main);
 
         main.onMenuClicked(branchEntry());
         main.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},

@@ -10,20 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.ComponentDiscoveryService;
 import com.zalraria.susanoo.SusanooConfig;
 
 import org.junit.After;
@@ -60,7 +54,6 @@ public class StartFlowTest {
         app = RuntimeEnvironment.getApplication();
         AppHarness.startBackend();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        initFirebase(app);
         // This host has no Play services package, so the application's detection chose HMS; the
         // host is a GMS one.
         GlobalEnvSetting.useGms();
@@ -183,37 +176,5 @@ public class StartFlowTest {
         assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 20_000));
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /**
-     * Host setup: Robolectric does not merge the libraries' manifests, so unless the app's manifest
-     * declares them, the Firebase component registrars are declared here and the default app is
-     * made again with them.
-     */
-    private static void initFirebase(Application app) {
-        ComponentName discovery = new ComponentName(app, ComponentDiscoveryService.class);
-        try {
-            ServiceInfo declared = app.getPackageManager().getServiceInfo(discovery, PackageManager.GET_META_DATA);
-            if (declared.metaData != null && !declared.metaData.isEmpty()) {
-                return;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            // not declared: declared below
-        }
-        ServiceInfo info = new ServiceInfo();
-        info.name = discovery.getClassName();
-        info.packageName = app.getPackageName();
-        info.applicationInfo = app.getApplicationInfo();
-        info.metaData = new Bundle();
-        info.metaData.putString("com.google.firebase.components:com.google.firebase.iid.Registrar",
-                "com.google.firebase.components.ComponentRegistrar");
-        info.metaData.putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.components.ComponentRegistrar");
-        shadowOf(app.getPackageManager()).addOrUpdateService(info);
-        // An app made before the registrars were declared has no Instance ID component.
-        if (!FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.getInstance().delete();
-        }
-        FirebaseApp.initializeApp(app);
     }
 }

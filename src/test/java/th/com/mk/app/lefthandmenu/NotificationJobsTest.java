@@ -11,18 +11,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.widget.ListView;
 
 import app.session.SessionPrefs;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import backend.BackendServer;
@@ -80,7 +75,6 @@ public class NotificationJobsTest {
     public void tappingAPushOpensTheNotificationList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        initFirebase(app);
         SessionPrefs.getMkPrefs(app).edit().putString("Language", "en").commit();
         // The app has started once (its device id is kept) before the user logs in.
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
@@ -111,32 +105,5 @@ public class NotificationJobsTest {
         MainActivity main = (MainActivity) AppHarness.launch(toMain);
         NotificationFragment inbox = LhsJobs.shown(main, NotificationFragment.class);
         assertTrue(idleUntil(() -> NotificationFragment.getNotificationListModels(inbox).size() == 1, 10000));
-    }
-
-    /** Declares the Firebase registrars Robolectric does not merge from the libraries' manifests (as StartFlowTest). */
-    private static void initFirebase(Application app) {
-        ComponentName discovery = new ComponentName(app, ComponentDiscoveryService.class);
-        try {
-            ServiceInfo declared = app.getPackageManager().getServiceInfo(discovery, PackageManager.GET_META_DATA);
-            if (declared.metaData != null && !declared.metaData.isEmpty()) {
-                return;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            // not declared: declared below
-        }
-        ServiceInfo info = new ServiceInfo();
-        info.name = discovery.getClassName();
-        info.packageName = app.getPackageName();
-        info.applicationInfo = app.getApplicationInfo();
-        info.metaData = new Bundle();
-        info.metaData.putString("com.google.firebase.components:com.google.firebase.iid.Registrar",
-                "com.google.firebase.components.ComponentRegistrar");
-        info.metaData.putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.components.ComponentRegistrar");
-        shadowOf(app.getPackageManager()).addOrUpdateService(info);
-        if (!FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.getInstance().delete();
-        }
-        FirebaseApp.initializeApp(app);
     }
 }

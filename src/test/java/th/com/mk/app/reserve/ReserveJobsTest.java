@@ -29,12 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.callback.ResponseCallback;
 import app.session.SessionPrefs;
-import com.zalraria.susanoo.ServiceRequest;
-import com.zalraria.susanoo.model.CommonResponseModel;
-import th.com.mk.app.network.requestModel.DefaultRequest;
-import th.com.mk.app.network.responseModel.GetBranchResponseModel;
 import app.ui.util.SessionState;
 import app.ui.util.UserSession;
 import mk.restaurant.R;
@@ -149,7 +144,7 @@ public class ReserveJobsTest {
         SessionPrefs.saveCustomerId(RuntimeEnvironment.getApplication(), other);
         sendForm(11, 4);
         waitFor(ResultReserveTableFragment.class);
-        syncBranches(main);
+        AppHarness.syncBranches(main);
 
         SessionPrefs.saveCustomerId(RuntimeEnvironment.getApplication(), customerId);
         UserSession.instance = null;
@@ -167,30 +162,6 @@ public class ReserveJobsTest {
         assertEquals("accept", ResultReserveTableFragment.data.getReserveStatus());
     }
 
-    /** The start-up sync's branch step (branch/get-branch into the branch cache the dialog reads). */
-    private static void syncBranches(MainActivity activity) {
-        boolean[] done = new boolean[1];
-        DefaultRequest request = new DefaultRequest();
-        request.initialCommonData(activity);
-        ServiceRequest service = new ServiceRequest(activity, "branch/get-branch", new ResponseCallback() {
-            @Override
-            public void onSuccess(CommonResponseModel result) {
-                SessionPrefs.saveBranch(activity, (GetBranchResponseModel) result);
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(CommonResponseModel result) {
-            }
-
-            @Override
-            public void onFailure(CommonResponseModel result) {
-            }
-        }, request, DefaultRequest.class, GetBranchResponseModel.class);
-        service.setSecure(true);
-        ServiceRequest.executeService(service);
-        assertTrue(AppHarness.idleUntil(() -> done[0], 10000));
-    }
 
     private static View find(View view, int id) {
         if (view.getId() == id && view.isShown()) {
