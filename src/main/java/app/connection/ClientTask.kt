@@ -14,17 +14,17 @@ import app.events.TimedValue
 import app.filters.CapturedFilter
 import app.messaging.ActionRequest
 import app.messaging.ThreadFlagHolder
-import app.privacy.SensitiveData
+import com.facebook.appevents.codeless.internal.SensitiveUserDataUtils as SensitiveData
 import app.reactive.ResourceHolder
 import app.session.SessionInfo
 import app.session.SessionLogger
 import app.session.SessionTracker
-import app.session.ViewUtils
+import com.facebook.appevents.internal.AppEventUtility as ViewUtils
 import app.suggest.ClickTracking
 import app.suggest.ViewHierarchy
 import app.suggest.ViewScanTask
 import app.tasklisteners.CancelRegistration
-import app.tasks.CancelListener
+import com.google.android.gms.tasks.OnCanceledListener as CancelListener
 import app.tasks.QueuedCall
 import com.google.firebase.iid.FirebaseInstanceId
 import com.huawei.location.vdr.VdrManager
@@ -52,9 +52,9 @@ class ClientTask(val taskId: Int, val target: Any?) :
                 // The state update runs while the holder's own lock is held.
                 holder.lock.withLock { LockedHolder.updateState(holder) }
             }
-            1 -> (target as SocialLoginResponseCallback).host.restartApplication()
-            2 -> (target as EmailLoginResponseCallback).host.restartApplication()
-            3 -> (target as IdCardLoginResponseCallback).host.restartApplication()
+            1 -> (target as SocialLoginResponseCallback).activity.restartApplication()
+            2 -> (target as EmailLoginResponseCallback).activity.restartApplication()
+            3 -> (target as IdCardLoginResponseCallback).activity.restartApplication()
             4 -> {
                 val request = target as ActionRequest
                 val capacity = request.intent.action.toString().length + 61
@@ -63,8 +63,8 @@ class ClientTask(val taskId: Int, val target: Any?) :
             }
             5 -> {
                 val instanceId = target as FirebaseInstanceId
-                if (instanceId.h.f()) {
-                    instanceId.i()
+                if (instanceId.isFcmAutoInitEnabled()) {
+                    instanceId.getToken()
                 }
             }
             // This job is skipped entirely once `SafeGuard` has recorded a failure for it. Any
@@ -83,14 +83,14 @@ class ClientTask(val taskId: Int, val target: Any?) :
                             SessionTracker.appId
                         )
                         val editor: SharedPreferences.Editor =
-                            PreferenceManager.getDefaultSharedPreferences(com.facebook.t_2.b()).edit()
+                            PreferenceManager.getDefaultSharedPreferences(com.facebook.FacebookSdk.getApplicationContext()).edit()
                         editor.remove("com.facebook.appevents.SessionInfo.sessionStartTime")
                         editor.remove("com.facebook.appevents.SessionInfo.sessionEndTime")
                         editor.remove("com.facebook.appevents.SessionInfo.interruptionCount")
                         editor.remove("com.facebook.appevents.SessionInfo.sessionId")
                         editor.apply()
                         val sourceEditor: SharedPreferences.Editor =
-                            PreferenceManager.getDefaultSharedPreferences(com.facebook.t_2.b()).edit()
+                            PreferenceManager.getDefaultSharedPreferences(com.facebook.FacebookSdk.getApplicationContext()).edit()
                         sourceEditor.remove("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage")
                         sourceEditor.remove("com.facebook.appevents.SourceApplicationInfo.openedByApplink")
                         sourceEditor.apply()
@@ -165,7 +165,7 @@ class ClientTask(val taskId: Int, val target: Any?) :
                             val iterator = views.iterator()
                             while (iterator.hasNext()) {
                                 val view = iterator.next()
-                                if (!SensitiveData.isSensitive(view)) {
+                                if (!SensitiveData.isSensitiveUserData(view)) {
                                     val text = ViewHierarchy.textOf(view)
                                     // Only non-sensitive views whose text is 1 to 300 characters
                                     // long get click tracking. For example, "OK" (2 characters) is
