@@ -10,6 +10,17 @@ public final class AppContextHolder {
 
     public Context context;
 
+    /** Kind 13: the location SDM provider's handler; target is its NetworkPolicy. */
+    public int kind;
+    public Object target;
+
+    private AppContextHolder() {}
+
+    public AppContextHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     public static AppContextHolder getInstance() {
         return instance;
     }

@@ -11,19 +11,18 @@ import app.session.SessionPrefs;
 
 import appcontext.AppContextHolder;
 
-import async.AsyncResult;
-import async.CompletionListener;
+import com.bumptech.glide.util.Util;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.internal.clearcut.d1_2;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.huawei.location.sdm.Sdm;
 import com.zalraria.application.ZalraRiaApplication;
 
-import encoding.Encodable;
+import wire.Encodable;
 
-import locationcallback.LocationCallbackListener;
-
-import logging.Logger2;
+import app.log.Logger2;
 
 import nscparser.DomainConfigParser;
 
@@ -42,8 +41,6 @@ import sdmconfig.SdmConfigTask;
 
 import sdmprovider.SdmLocationRequest;
 import sdmprovider.SdmStartCallback;
-
-import util.CollectionUtil;
 
 import wire.Bytes;
 import wire.WireDefaults;
@@ -303,7 +300,7 @@ public final class NetworkPolicy implements Encodable {
    */
   public void stopAll() {
     this.paused = false;
-    Iterator iterator = CollectionUtil.snapshot((Set)this.primary).iterator();
+    Iterator iterator = Util.getSnapshot((Set)this.primary).iterator();
 
     while(iterator.hasNext()) {
       TrackedRequest request = (TrackedRequest)iterator.next();
@@ -320,7 +317,7 @@ public final class NetworkPolicy implements Encodable {
    * displacement. A listener already registered is replaced, not added twice. Here paused means
    * the Sdm was started, so only the first request starts it.
    */
-  public boolean requestLocation(long timeInMilliseconds, float smallestDisplacement, LocationCallbackListener locationListener) {
+  public boolean requestLocation(long timeInMilliseconds, float smallestDisplacement, LocationListener locationListener) {
     b1_2 mSdmMessager = (b1_2)this.primary;
     boolean reqResult = mSdmMessager != null && mSdmMessager.c != null && ((Sdm)mSdmMessager.c).support(timeInMilliseconds, smallestDisplacement);
     if (!reqResult) {
@@ -400,7 +397,7 @@ public final class NetworkPolicy implements Encodable {
    * returns at once and the running loop picks up its queued callbacks. Nothing happens if no
    * callback was ever added.
    */
-  public void drainCallbacks(AsyncResult task) {
+  public void drainCallbacks(Task task) {
     synchronized(this.primary) {
       if (this.secondary == null || this.paused) {
         return;
@@ -412,9 +409,9 @@ public final class NetworkPolicy implements Encodable {
     // The lock is taken anew for each poll, so callbacks added mid-drain run in this same loop.
     // paused is cleared only once the queue is empty.
     while(true) {
-      CompletionListener callback;
+      OnCompleteListener callback;
       synchronized(this.primary) {
-        callback = (CompletionListener)((ArrayDeque)this.secondary).poll();
+        callback = (OnCompleteListener)((ArrayDeque)this.secondary).poll();
         if (callback == null) {
           this.paused = false;
           return;
@@ -426,7 +423,7 @@ public final class NetworkPolicy implements Encodable {
     }
   }
 
-  public void addCallback(CompletionListener callback) {
+  public void addCallback(OnCompleteListener callback) {
     // Guard lazy creation with the same lock as drainCallbacks().
     synchronized(this.primary) {
       if (this.secondary == null) {
@@ -442,7 +439,7 @@ public final class NetworkPolicy implements Encodable {
    * then begun at once, or put in the pending list while paused.
    */
   public void cancelAll() {
-    Iterator iterator = CollectionUtil.snapshot((Set)this.primary).iterator();
+    Iterator iterator = Util.getSnapshot((Set)this.primary).iterator();
 
     while(true) {
       while(true) {

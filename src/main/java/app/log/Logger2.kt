@@ -20,4 +20,9 @@ object Logger2 {
     fun error(tag: String, message: String) {
         Log.e(tag, message)
     }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
 }

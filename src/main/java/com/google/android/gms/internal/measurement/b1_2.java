@@ -31,4 +31,9 @@ public final class b1_2 {
         request.setBranchCode(SessionState.INSTANCE.branchCode);
         ServiceRequests.getOrder(activity, new ScreenResponseHandler(this, activity, 2), request);
     }
+
+    /** Kind 19 (the location SDM's messenger): drops the start callback (b) of an earlier start. */
+    public void P() {
+        b = null;
+    }
 }

@@ -1,0 +1,5 @@
+package sdmconfig;
+
+/** The "sdm" section of the location kit's configuration. */
+public final class SdmConfig {
+}
