@@ -1,9 +1,6 @@
 package app.pooled
 
 /**
- * A pooled object that holds its value only while it is taken from the pool.
+ * An object kept in a pool and handed out again instead of being made anew.
  */
-class PooledObject {
-    @JvmField
-    var value: Any? = null
-}
+class PooledObject
