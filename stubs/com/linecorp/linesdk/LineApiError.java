@@ -2,8 +2,6 @@
 // API call.
 package com.linecorp.linesdk;
 
-import android.os.Parcel;
-
 public class LineApiError {
     public final int httpResponseCode;
     public final String message;
@@ -15,10 +13,6 @@ public class LineApiError {
     public LineApiError(int httpResponseCode, String message) {
         this.httpResponseCode = httpResponseCode;
         this.message = message;
-    }
-
-    public LineApiError(Parcel parcel) {
-        this(parcel.readInt(), parcel.readString());
     }
 
     public String getMessage() {
