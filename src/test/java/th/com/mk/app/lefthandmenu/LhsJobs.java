@@ -1,7 +1,10 @@
 package th.com.mk.app.lefthandmenu;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static th.com.mk.app.AppHarness.idleUntil;
+
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +15,7 @@ import backend.BackendServer;
 import menu.HeaderMenuModel;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.flow.f03_login.LoginViaEmailActivity;
@@ -38,7 +42,12 @@ final class LhsJobs {
         login.binding.edtEmail.setText(email);
         login.binding.edtPassword.setText(password);
         login.binding.btnLogin.performClick();
-        return idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000);
+        // a second after logging in the login screen opens the main screen; taken here so that it is not
+        // taken for a later screen
+        return idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000) && idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        }, 10000);
     }
 
     static MainActivity openMain() {
