@@ -27,7 +27,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 AppLogger logger = activityLifecycleTracker.getLogger();
                 long resumeTime = this.time;
                 Long boxedTime = resumeTime;
-                logger.verbose.logValue(boxedTime, "Activity resumed, time");
+                logger.verbose.logWithArg(boxedTime, "Activity resumed, time");
                 DateTimeParserBuilder dateTimeParserBuilder = activityLifecycleTracker.activityCallbacks;
                 ActivityLifecycleTracker callbackTracker = (ActivityLifecycleTracker) dateTimeParserBuilder.tracker;
                 callbackTracker.checkOnWorkerThread();
@@ -67,7 +67,7 @@ public final class ActivityLifecycleTask implements Runnable {
                 AppLogger logger = activityLifecycleTracker.getLogger();
                 long pauseTime = this.time;
                 Long boxedTime = pauseTime;
-                logger.verbose.logValue(boxedTime, "Activity paused, time");
+                logger.verbose.logWithArg(boxedTime, "Activity paused, time");
                 DateTimeParserBuilder dateTimeParserBuilder = activityLifecycleTracker.activityCallbacks;
                 ActivityLifecycleTracker callbackTracker = (ActivityLifecycleTracker) dateTimeParserBuilder.tracker;
                 AppContext appContext = (AppContext) callbackTracker.host;

@@ -37,7 +37,7 @@ public final class AppInitTask implements Runnable {
             EventProcessor processor = this.owner.processor;
             // The thread check and flushPending() both run before the app info is persisted, so
             // the info is written after any queued work.
-            processor.getTaskRunner().checkThread();
+            processor.getTaskRunner().checkOnWorkerThread();
             processor.flushPending();
             zzm appInfo = this.appInfo;
             v2.y_2.f(appInfo.a);
@@ -60,7 +60,7 @@ public final class AppInitTask implements Runnable {
             String appId = appInfo.a;
             whereArgs[0] = appId;
             v2.y_2.f(appId);
-            store.checkThread();
+            store.checkOnWorkerThread();
             store.checkReady();
 
             try {
@@ -104,14 +104,14 @@ public final class AppInitTask implements Runnable {
                AppLogger logger = context.logger;
                buildInfo: {
                   if (packageManager == null) {
-                     AppContext.ensureLogReady(logger);
+                     AppContext.requireNotNull(logger);
                      logger.error.logMessage("PackageManager is null, can not log app install information");
                   } else {
                      String installerPackageName;
                      try {
                         installerPackageName = packageManager.getInstallerPackageName(packageName);
                      } catch (IllegalArgumentException e) {
-                        AppContext.ensureLogReady(logger);
+                        AppContext.requireNotNull(logger);
                         LogAppId logAppId = AppLogger.getLogAppId(packageName);
                         logger.error.logWithArg(logAppId, "Error retrieving installer package name. appId");
                         installerPackageName = "Unknown";
@@ -145,7 +145,7 @@ public final class AppInitTask implements Runnable {
                            versionCode = Integer.MIN_VALUE;
                         }
                      } catch (PackageManager.NameNotFoundException e) {
-                        AppContext.ensureLogReady(logger);
+                        AppContext.requireNotNull(logger);
                         LogAppId logAppId = AppLogger.getLogAppId(packageName);
                         logger.error.logWithTwoArgs("Error retrieving newly installed package info. appId, appName", logAppId, appName);
                         // On NameNotFoundException the build is abandoned, so rebuiltInfo stays
@@ -156,7 +156,7 @@ public final class AppInitTask implements Runnable {
                      long versionCodeLong = versionCode;
                      context.config.ensureLoaded();
                      MeasurementUtils utils = context.utils;
-                     AppContext.requireReady(utils);
+                     AppContext.requireNotNull(utils);
                      long installTime = utils.getInstallTime(androidContext, packageName);
                      f7_2.a();
                      String extra = context.config.isEnabled(packageName, Flags.COPY_APP_EXTRA_ON_RESET) ? appInfo.v : null;

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.measurement.s6_2;
 import com.google.android.gms.internal.measurement.v6_2;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Each instance reads one configuration value selected by its index, and the index alone decides

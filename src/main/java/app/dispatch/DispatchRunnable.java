@@ -96,7 +96,7 @@ public final class DispatchRunnable implements Runnable {
                 EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.target;
                 eventDispatcher2.checkOnWorkerThread();
                 if (eventDispatcher2.getState().deepLinkRetrieved.get()) {
-                    eventDispatcher2.logger().debugLog.log("Deferred Deep Link already retrieved. Not fetching again.");
+                    eventDispatcher2.logger().debugLog.logMessage("Deferred Deep Link already retrieved. Not fetching again.");
                     return;
                 }
                 long retryCount = eventDispatcher2.getState().deepLinkRetryCount.get();
@@ -106,7 +106,7 @@ public final class DispatchRunnable implements Runnable {
                 // link as retrieved, so no later call tries again.
                 eventDispatcher2.getState().deepLinkRetryCount.set(1 + retryCount);
                 if (retryCount >= 5) {
-                    eventDispatcher2.logger().warnLog.log("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
+                    eventDispatcher2.logger().warnLog.logMessage("Permanently failed to retrieve Deferred Deep Link. Reached maximum retries.");
                     eventDispatcher2.getState().deepLinkRetrieved.set(true);
                     return;
                 }
@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                 // true, or the id is empty, the fetch is skipped.
                 if (!collectionEnabled || ((Boolean) adIdInfo.second).booleanValue() || TextUtils.isEmpty((CharSequence) adIdInfo.first)) {
                     AppContext.requireInitialized(logger);
-                    logger.debugLog.log("ADID unavailable to retrieve Deferred Deep Link. Skipping");
+                    logger.debugLog.logMessage("ADID unavailable to retrieve Deferred Deep Link. Skipping");
                     return;
                 }
                 AppContext.requireInitialized(appContext.connectionTask);
@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean connected = networkInfo != null && networkInfo.isConnected();
                 if (!connected) {
                     AppContext.requireInitialized(logger);
-                    logger.warnLog.log("Network is not available for Deferred Deep Link request. Skipping");
+                    logger.warnLog.logMessage("Network is not available for Deferred Deep Link request. Skipping");
                     return;
                 }
                 MeasurementUtils measurementUtils = appContext.measurementUtils;
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                     url = new URL(deepLinkUrl);
                 } catch (MalformedURLException | IllegalArgumentException e) {
                     AppLogger errorLogger = measurementUtils.logger();
-                    errorLogger.errorLog.logValue(e.getMessage(), "Failed to create BOW URL for Deferred Deep Link. exception");
+                    errorLogger.errorLog.logWithArg(e.getMessage(), "Failed to create BOW URL for Deferred Deep Link. exception");
                     url = null;
                 }
                 AppContext.requireInitialized(appContext.connectionTask);
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                 DateTimeParserBuilder parserBuilder = (DateTimeParserBuilder) backgroundEvent.owner;
                 ((ActivityLifecycleTracker) parserBuilder.tracker).checkOnWorkerThread();
                 ActivityLifecycleTracker activityLifecycleTracker = (ActivityLifecycleTracker) parserBuilder.tracker;
-                activityLifecycleTracker.logger().debugLog.log("Application going to the background");
+                activityLifecycleTracker.logger().debugLog.logMessage("Application going to the background");
                 EventDispatcher2 dispatcher = activityLifecycleTracker.dispatcher();
                 Bundle bundle = new Bundle();
                 // Logs the background event with an empty bundle, stamped with the event's own
@@ -221,7 +221,7 @@ public final class DispatchRunnable implements Runnable {
                 if (controller.initializedCount != controller.createdCount) {
                     AppLogger logger2 = appContext2.logger;
                     AppContext.requireInitialized(logger2);
-                    logger2.errorLog.logValues("Not all upload components initialized", controller.initializedCount, controller.createdCount);
+                    logger2.errorLog.logWithTwoArgs("Not all upload components initialized", controller.initializedCount, controller.createdCount);
                 }
                 controller.initialized = true;
                 AppContext appContext3 = controller.app;

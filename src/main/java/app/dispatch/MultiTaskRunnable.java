@@ -131,14 +131,14 @@ public final class MultiTaskRunnable implements Runnable {
                     reply.recycle();
                     if (response == null) {
                         AppContext.requireComponent(appLogger);
-                        appLogger.error.log("Install Referrer Service returned a null response");
+                        appLogger.error.logMessage("Install Referrer Service returned a null response");
                         // Both the null reply and a thrown exception end with response set to
                         // null, so the code after the try only unbinds.
                         response = null;
                     }
                 } catch (Exception e2) {
                     AppContext.requireComponent(appLogger);
-                    appLogger.error.logValue(e2.getMessage(), "Exception occurred while retrieving the Install Referrer");
+                    appLogger.error.logWithArg(e2.getMessage(), "Exception occurred while retrieving the Install Referrer");
                     response = null;
                 }
                 AppContext appContext2 = (AppContext) multiTaskHandler.target;
@@ -153,12 +153,12 @@ public final class MultiTaskRunnable implements Runnable {
                     AppLogger appLogger2 = appContext2.logger;
                     if (installTime == 0L) {
                         AppContext.requireComponent(appLogger2);
-                        appLogger2.error.log("Service response is missing Install Referrer install timestamp");
+                        appLogger2.error.logMessage("Service response is missing Install Referrer install timestamp");
                     } else {
                         String string = response.getString("install_referrer");
                         if (string != null && !string.isEmpty()) {
                             AppContext.requireComponent(appLogger2);
-                            appLogger2.verbose.logValue(string, "InstallReferrer API result");
+                            appLogger2.verbose.logWithArg(string, "InstallReferrer API result");
                             MeasurementUtils measurementUtils = appContext2.utils;
                             AppContext.requireNotNull(measurementUtils);
                             // The referrer is a bare query string, so a leading question mark is
@@ -168,7 +168,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     : new String("?")));
                             if (campaign == null) {
                                 AppContext.requireComponent(appLogger2);
-                                appLogger2.error.log("No campaign params defined in Install Referrer result");
+                                appLogger2.error.logMessage("No campaign params defined in Install Referrer result");
                             } else {
                                 String medium = campaign.getString("medium");
                                 // A click timestamp is only required for paid mediums; a missing,
@@ -178,7 +178,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     long clickTime = response.getLong("referrer_click_timestamp_seconds", 0L) * 1000L;
                                     if (clickTime == 0L) {
                                         AppContext.requireComponent(appLogger2);
-                                        appLogger2.error.log("Install Referrer is missing click timestamp for ad campaign");
+                                        appLogger2.error.logMessage("Install Referrer is missing click timestamp for ad campaign");
                                         ReferrerServiceConnection referrerServiceConnection2 = (ReferrerServiceConnection) this.second;
                                         BindingTracker.getInstance().getClass();
                                         // This early return skips the shared unbind below, so the
@@ -194,7 +194,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 // referrer is logged at most once across runs.
                                 if (installTime == campaignState.referrerTimestamp.get()) {
                                     AppContext.requireComponent(appLogger2);
-                                    appLogger2.verbose.log("Install Referrer campaign has already been logged");
+                                    appLogger2.verbose.logMessage("Install Referrer campaign has already been logged");
                                 } else {
                                     ((e6_2) f6_2.b.c()).getClass();
                                     Flag referrerFlag = Flags.REFERRER_REQUIRES_ACTIVE;
@@ -205,7 +205,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         AppContext.requireNotNull(campaignState);
                                         campaignState.referrerTimestamp.set(installTime);
                                         AppContext.requireComponent(appLogger2);
-                                        appLogger2.verbose.logValue("referrer API",
+                                        appLogger2.verbose.logWithArg("referrer API",
                                                 "Logging Install Referrer campaign from sdk with ");
                                         // This source tag is checked in case 1 so that referrer
                                         // campaigns can be filtered there.
@@ -218,7 +218,7 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                         } else {
                             AppContext.requireComponent(appLogger2);
-                            appLogger2.error.log("No referrer defined in Install Referrer response");
+                            appLogger2.error.logMessage("No referrer defined in Install Referrer response");
                         }
                     }
                 }
@@ -248,7 +248,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (eventProcessor.appContext.config.isEnabled(app.a, Flags.FILTER_REFERRER_CAMPAIGNS)) {
                                     AppLogger appLogger = eventProcessor.getLogger();
                                     String description = event.toString();
-                                    appLogger.info.logValue(description, "Event has been filtered ");
+                                    appLogger.info.logWithArg(description, "Event has been filtered ");
                                     zzam eventParams = event.b;
                                     String origin = event.c;
                                     long timestamp = event.d;
@@ -281,13 +281,13 @@ public final class MultiTaskRunnable implements Runnable {
                             AppLogger appLogger = appContext7.logger;
                             AppContext.requireComponent(appLogger);
                             AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
-                            appLogger.warning.logValue(wrappedAppId, "Could not find package. appId");
+                            appLogger.warning.logWithArg(wrappedAppId, "Could not find package. appId");
                         }
                     } else if (!versionMatches) {
                         AppLogger appLogger = appContext7.logger;
                         AppContext.requireComponent(appLogger);
                         AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
-                        appLogger.error.logValue(wrappedAppId, "App version does not match; dropping event. appId");
+                        appLogger.error.logWithArg(wrappedAppId, "App version does not match; dropping event. appId");
                         return;
                     }
                     String gmpAppId = appRecord.getGmpAppId();
@@ -320,7 +320,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     AppLogger appLogger = appContext7.logger;
                     AppContext.requireComponent(appLogger);
-                    appLogger.debug.logValue(appId, "No app data available; dropping event");
+                    appLogger.debug.logWithArg(appId, "No app data available; dropping event");
                 }
                 return;
             }
@@ -434,10 +434,10 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         appInstanceIdTask.resetIdleTimer();
                     } else {
-                        appInstanceIdTask.getLogger().error.log("Failed to get app instance id");
+                        appInstanceIdTask.getLogger().error.logMessage("Failed to get app instance id");
                     }
                 } catch (RemoteException e5) {
-                    appInstanceIdTask.getLogger().error.logValue(e5, "Failed to get app instance id");
+                    appInstanceIdTask.getLogger().error.logWithArg(e5, "Failed to get app instance id");
                 } finally {
                     // The callback always receives a reply, null on any failure, because it is
                     // sent from the finally block.
@@ -462,10 +462,10 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                             ((AppInstanceIdTask) this.target).resetIdleTimer();
                         } else {
-                            appInstanceIdTask.getLogger().error.log("Failed to get app instance id");
+                            appInstanceIdTask.getLogger().error.logMessage("Failed to get app instance id");
                         }
                     } catch (RemoteException e6) {
-                        ((AppInstanceIdTask) this.target).getLogger().error.logValue(e6, "Failed to get app instance id");
+                        ((AppInstanceIdTask) this.target).getLogger().error.logWithArg(e6, "Failed to get app instance id");
                     } finally {
                         ((AtomicReference) this.first).notify();
                     }
@@ -474,7 +474,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 9: {
                 AppContextHolder appContextHolder = (AppContextHolder) this.first;
-                ((AppLogger) this.second).verbose.log("AppMeasurementJobService processed last upload request.");
+                ((AppLogger) this.second).verbose.logMessage("AppMeasurementJobService processed last upload request.");
                 ((UploadJobCallback) (Service) appContextHolder.service).onUploadFinished((JobParameters) this.target);
                 return;
             }

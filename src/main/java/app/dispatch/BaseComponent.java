@@ -1,0 +1,16 @@
+package app.dispatch;
+
+/** A component with access to the log and the event dispatcher. */
+public abstract class BaseComponent extends AppComponent {
+    public BaseComponent(AppContext host) {
+        super(host);
+    }
+
+    public AppLogger getLogger() {
+        return host.logger;
+    }
+
+    public EventDispatcher2 dispatcher() {
+        return host.dispatcher;
+    }
+}

@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.measurement.internal.zzm;
+
+/** Runs the measurement work against the store on the worker thread. */
+public final class EventProcessor {
+    public final AppContext context;
+    public final EventStore store;
+    public boolean initialized;
+    /** Work queued before the processor started; flushPending() runs it. */
+    public List<Object> pendingApps;
+    public ArrayList<Object> pendingCopy;
+
+    public EventProcessor(AppContext context) {
+        this.context = context;
+        this.store = new EventStore(context);
+    }
+
+    public void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    public TaskScheduler getTaskRunner() {
+        return context.scheduler;
+    }
+
+    public EventStore getStore() {
+        return store;
+    }
+
+    public void flushPending() {
+        if (pendingApps == null) {
+            return;
+        }
+        List<Object> work = new ArrayList<>(pendingApps);
+        pendingApps = null;
+        for (Object task : work) {
+            ((Runnable) task).run();
+        }
+    }
+
+    public void persistAppInfo(zzm appInfo) {
+        store.saveApp(appInfo);
+    }
+
+    /** Stores app info that could be built; nothing happens for null. */
+    public void updateAppInfo(zzm appInfo) {
+        if (appInfo != null) {
+            persistAppInfo(appInfo);
+        }
+    }
+}

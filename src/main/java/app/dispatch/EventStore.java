@@ -1,0 +1,83 @@
+package app.dispatch;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.android.gms.measurement.internal.zzm;
+
+/** The measurement database: apps, events and properties, keyed by app id. */
+public final class EventStore extends SQLiteOpenHelper {
+    private static final String[] TABLES = {"events", "user_attributes", "conditional_properties", "raw_events",
+            "raw_events_metadata", "queue", "audience_filter_values", "main_event_params"};
+    public final AppContext host;
+
+    public EventStore(AppContext host) {
+        super(host.androidContext, "google_app_measurement.db", null, 1);
+        this.host = host;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE apps (app_id TEXT PRIMARY KEY, gmp_app_id TEXT, app_version TEXT, measurement_enabled INTEGER)");
+        for (String table : TABLES) {
+            db.execSQL("CREATE TABLE " + table + " (app_id TEXT, origin TEXT, name TEXT, value TEXT, timestamp INTEGER)");
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public void checkOnWorkerThread() {
+        host.scheduler.checkOnWorkerThread();
+    }
+
+    /** Opens the database, so that a store that can't be opened fails here. */
+    public void checkReady() {
+        getWritableDatabase();
+    }
+
+    public AppLogger getLogger() {
+        return host.logger;
+    }
+
+    public void saveApp(zzm app) {
+        ContentValues values = new ContentValues();
+        values.put("app_id", app.a);
+        values.put("gmp_app_id", app.b);
+        values.put("app_version", app.c);
+        values.put("measurement_enabled", app.h ? 1 : 0);
+        getWritableDatabase().insertWithOnConflict("apps", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public List<Bundle> queryEvents(String appId, String origin, String name) {
+        return query("events", appId, origin, name);
+    }
+
+    public List<Bundle> queryConditional(String appId, String origin, String name) {
+        return query("conditional_properties", appId, origin, name);
+    }
+
+    /** The rows of an app with this origin whose name starts with the given prefix. */
+    private List<Bundle> query(String table, String appId, String origin, String name) {
+        List<Bundle> rows = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().query(table, new String[] {"name", "value", "timestamp"},
+                "app_id=? AND origin=? AND name LIKE ?", new String[] {appId, origin, (name == null ? "" : name) + "%"},
+                null, null, "rowid")) {
+            while (cursor.moveToNext()) {
+                Bundle row = new Bundle();
+                row.putString("name", cursor.getString(0));
+                row.putString("value", cursor.getString(1));
+                row.putLong("timestamp", cursor.getLong(2));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+}

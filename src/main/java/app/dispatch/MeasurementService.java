@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import android.os.IInterface;
+
+/** The measurement service's binder interface ("IMeasurementService"). */
+public interface MeasurementService extends IInterface {
+}

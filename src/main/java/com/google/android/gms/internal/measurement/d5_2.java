@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.measurement;
+
+/** Measurement settings of one group, at their defaults. */
+public final class d5_2 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+    public static final FlagValue b = new FlagValue(Boolean.FALSE);
+}

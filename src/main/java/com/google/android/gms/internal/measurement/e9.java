@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Measurement settings of one group, at their defaults. */
+public final class e9 {
+    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+}
