@@ -18,6 +18,7 @@ public final class AppContext {
     public final MeasurementUtils utils = new MeasurementUtils(this);
     public final CampaignState campaignState;
     public final EventDispatcher2 dispatcher = new EventDispatcher2(this);
+    public final AppInstanceIdTask instanceIdTask = new AppInstanceIdTask(this);
     public final AtomicInteger initializedCount = new AtomicInteger();
     public int componentCount;
     public Boolean measurementEnabled;
@@ -28,6 +29,10 @@ public final class AppContext {
         this.campaignState = new CampaignState(context);
         Boolean enabled = config.getBooleanFlag("firebase_analytics_collection_enabled");
         this.measurementEnabled = enabled == null || enabled;
+    }
+
+    public AppInstanceIdTask getInstanceIdTask() {
+        return instanceIdTask;
     }
 
     public boolean isActive() {

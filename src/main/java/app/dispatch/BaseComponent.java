@@ -10,6 +10,10 @@ public abstract class BaseComponent extends AppComponent {
         return host.logger;
     }
 
+    public MeasurementUtils getUtils() {
+        return host.utils;
+    }
+
     public EventDispatcher2 dispatcher() {
         return host.dispatcher;
     }

@@ -11,12 +11,17 @@ public final class CampaignState {
     public final BooleanPreference backgrounded;
     public final LongPreference engagementTime;
     public final LongPreference lastActiveTime;
+    public final StringPreference appInstanceId;
+    /** When the last screen's engagement was sent. */
+    public final LongPreference lastEventTime;
 
     public CampaignState(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         backgrounded = new BooleanPreference(prefs, "app_backgrounded");
         engagementTime = new LongPreference(prefs, "time_active", 0L);
         lastActiveTime = new LongPreference(prefs, "last_pause_time", 0L);
+        appInstanceId = new StringPreference(prefs, "app_instance_id");
+        lastEventTime = new LongPreference(prefs, "last_screen_event_time", 0L);
     }
 
     public boolean isSessionTimedOut(long now) {

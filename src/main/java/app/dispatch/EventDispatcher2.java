@@ -2,10 +2,20 @@ package app.dispatch;
 
 import android.os.Bundle;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /** Logs the events the measurement runtime raises itself (origin "auto"). */
 public final class EventDispatcher2 extends BaseComponent {
+    /** The app instance id last read from the measurement service. */
+    public final AtomicReference<String> cachedAppInstanceId = new AtomicReference<>();
+
     public EventDispatcher2(AppContext host) {
         super(host);
+    }
+
+    /** Starts a new session first if the last one has timed out. */
+    public void beginSession() {
+        new session.SessionTimer(this).updateSession(host.clock.currentTimeMillis(), false);
     }
 
     public void logEvent(String name, long time, Bundle params) {

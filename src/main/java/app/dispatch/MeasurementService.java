@@ -1,7 +1,11 @@
 package app.dispatch;
 
 import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.measurement.internal.zzm;
 
 /** The measurement service's binder interface ("IMeasurementService"). */
 public interface MeasurementService extends IInterface {
+    String getAppInstanceId(zzm app) throws RemoteException;
 }

@@ -420,31 +420,6 @@ public final class MultiTaskRunnable implements Runnable {
                 urlConnectionTask.getScheduler().post(new UrlResponseTask(this, responseCode, null, body, headerFields));
                 return;
             }
-            case 7: {
-                v8 callback = (v8) this.second;
-                AppInstanceIdTask appInstanceIdTask = (AppInstanceIdTask) this.target;
-                String appInstanceId = null;
-                try {
-                    MeasurementService service = appInstanceIdTask.service;
-                    if (service != null) {
-                        appInstanceId = service.getAppInstanceId((zzm) this.first);
-                        if (appInstanceId != null) {
-                            appInstanceIdTask.getAppState().cachedAppInstanceId.set(appInstanceId);
-                            appInstanceIdTask.getCampaignState().appInstanceId.set(appInstanceId);
-                        }
-                        appInstanceIdTask.resetIdleTimer();
-                    } else {
-                        appInstanceIdTask.getLogger().error.logMessage("Failed to get app instance id");
-                    }
-                } catch (RemoteException e5) {
-                    appInstanceIdTask.getLogger().error.logWithArg(e5, "Failed to get app instance id");
-                } finally {
-                    // The callback always receives a reply, null on any failure, because it is
-                    // sent from the finally block.
-                    appInstanceIdTask.getUtils().sendString(appInstanceId, callback);
-                }
-                return;
-            }
             case 8: {
                 AtomicReference result = (AtomicReference) this.first;
                 // The caller waits on this reference; notify in the finally block wakes it even
@@ -457,7 +432,7 @@ public final class MultiTaskRunnable implements Runnable {
                             ((AtomicReference) this.first).set(service.getAppInstanceId((zzm) this.second));
                             String appInstanceId = (String) ((AtomicReference) this.first).get();
                             if (appInstanceId != null) {
-                                ((AppInstanceIdTask) this.target).getAppState().cachedAppInstanceId.set(appInstanceId);
+                                ((AppInstanceIdTask) this.target).dispatcher().cachedAppInstanceId.set(appInstanceId);
                                 ((AppInstanceIdTask) this.target).getCampaignState().appInstanceId.set(appInstanceId);
                             }
                             ((AppInstanceIdTask) this.target).resetIdleTimer();

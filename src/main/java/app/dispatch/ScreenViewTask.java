@@ -23,7 +23,7 @@ public final class ScreenViewTask implements Runnable {
       // This task first closes out the previous screen, then logs a screen-view event only if the
       // screen actually changed, then records the current screen.
       ScreenTracker tracker = this.owner;
-      boolean exitTimingEnabled = ((AppContext) tracker.appContext).config.isEnabled(null, Flags.SCREEN_EXIT_TIMING);
+      boolean exitTimingEnabled = ((AppContext) tracker.host).config.isEnabled(null, Flags.SCREEN_EXIT_TIMING);
       long eventTime = this.timestamp;
       boolean send = this.forceSend;
       boolean sendSessionStop = false;
@@ -45,7 +45,7 @@ public final class ScreenViewTask implements Runnable {
       }
 
       ScreenInfo current = this.currentScreen;
-      AppContext context = (AppContext) tracker.appContext;
+      AppContext context = (AppContext) tracker.host;
       ScreenInfo previous = this.previousScreen;
       // A screen counts as unchanged only when its id, class and name all match, and a null
       // previous screen always counts as a change.
@@ -65,24 +65,24 @@ public final class ScreenViewTask implements Runnable {
          // Time is added only when the last event time is positive, so a zero or unset time adds
          // nothing.
          if(context.config.isEnabled(null, Flags.SCREEN_EXIT_TIMING) && sendSessionStop) {
-            long lastEventTime = tracker.getSessionPrefs().lastEventTime.get();
+            long lastEventTime = tracker.getCampaignState().lastEventTime.get();
             if(lastEventTime > 0L) {
                tracker.getUtils().addTimeToBundle(bundle, lastEventTime);
             }
          }
 
-         EventDispatcher2 dispatcher = tracker.getDispatcher();
+         EventDispatcher2 dispatcher = tracker.dispatcher();
          dispatcher.beginSession();
-         dispatcher.checkThread();
+         dispatcher.checkOnWorkerThread();
          dispatcher.logEvent("_vs", System.currentTimeMillis(), bundle);
       }
 
       // lastScreen is updated even when no event was sent, so the next comparison uses this
       // screen.
       tracker.lastScreen = current;
-      AppInstanceIdTask appInstanceIdTask = context.getTaskRunner();
-      appInstanceIdTask.checkThread();
-      appInstanceIdTask.checkBackground();
-      appInstanceIdTask.post(new TaskRunnable(5, appInstanceIdTask, current));
+      AppInstanceIdTask appInstanceIdTask = context.getInstanceIdTask();
+      appInstanceIdTask.checkOnWorkerThread();
+      appInstanceIdTask.checkInitialized();
+      appInstanceIdTask.enqueue(new TaskRunnable(5, appInstanceIdTask, current));
    }
 }

@@ -19,13 +19,13 @@ public final class ServiceTask implements Runnable {
     public final void run() {
         switch (this.type) {
             // Type 0 fetches the app instance id on the worker thread and replies through the
-            // callback via MultiTaskRunnable case 7. Any other type replies with the enabled flag.
+            // callback via AppInstanceIdRequest. Any other type replies with the enabled flag.
             case 0: {
                 AppInstanceIdTask task = this.service.a.getInstanceIdTask();
                 task.checkOnWorkerThread();
                 task.checkInitialized();
                 zzm appInfo = task.buildAppInfo(false);
-                task.enqueue(new MultiTaskRunnable(task, appInfo, 7, this.callback));
+                task.enqueue(new AppInstanceIdRequest(task, appInfo, this.callback));
                 return;
             }
             default: {

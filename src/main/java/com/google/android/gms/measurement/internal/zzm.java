@@ -1,9 +1,12 @@
 package com.google.android.gms.measurement.internal;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /** The description of an app the measurement runtime records events for. */
-public final class zzm {
+public final class zzm implements Parcelable {
     public final String a;
     public final String b;
     public final String c;
@@ -54,5 +57,36 @@ public final class zzm {
         this.t = sdkVersion;
         this.u = safelistedEvents;
         this.v = extraData;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(a);
+        out.writeString(b);
+        out.writeString(c);
+        out.writeLong(d);
+        out.writeString(e);
+        out.writeLong(f);
+        out.writeLong(g);
+        out.writeString(l);
+        out.writeInt(h ? 1 : 0);
+        out.writeInt(i ? 1 : 0);
+        out.writeString(j);
+        out.writeLong(k);
+        out.writeLong(m);
+        out.writeInt(n);
+        out.writeInt(o ? 1 : 0);
+        out.writeInt(p ? 1 : 0);
+        out.writeInt(q ? 1 : 0);
+        out.writeString(r);
+        out.writeValue(s);
+        out.writeLong(t);
+        out.writeList(u);
+        out.writeString(v);
     }
 }
