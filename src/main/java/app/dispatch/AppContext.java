@@ -18,7 +18,7 @@ public final class AppContext {
     public final MeasurementUtils utils = new MeasurementUtils(this);
     public final CampaignState campaignState;
     public final EventDispatcher2 dispatcher = new EventDispatcher2(this);
-    public final AppInstanceIdTask instanceIdTask = new AppInstanceIdTask(this);
+    public AppInstanceIdTask instanceIdTask = new AppInstanceIdTask(this);
     public final AtomicInteger initializedCount = new AtomicInteger();
     public int componentCount;
     public Boolean measurementEnabled;

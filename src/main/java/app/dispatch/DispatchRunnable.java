@@ -182,18 +182,6 @@ public final class DispatchRunnable implements Runnable {
                 Preconditions.checkNotNull(url);
                 urlConnectionTask.worker().submit(new UrlFetchTask(urlConnectionTask, bundleId, url, resultHandler));
                 return;
-            case 2:
-                BackgroundEvent backgroundEvent = (BackgroundEvent) this.target;
-                DateTimeParserBuilder parserBuilder = (DateTimeParserBuilder) backgroundEvent.owner;
-                ((ActivityLifecycleTracker) parserBuilder.tracker).checkOnWorkerThread();
-                ActivityLifecycleTracker activityLifecycleTracker = (ActivityLifecycleTracker) parserBuilder.tracker;
-                activityLifecycleTracker.logger().debugLog.logMessage("Application going to the background");
-                EventDispatcher2 dispatcher = activityLifecycleTracker.dispatcher();
-                Bundle bundle = new Bundle();
-                // Logs the background event with an empty bundle, stamped with the event's own
-                // time and not the current time.
-                dispatcher.logEvent("_ab", backgroundEvent.eventTime, bundle);
-                return;
             case 3:
                 UploadController controller = (UploadController) this.target;
                 AppContext appContext2 = controller.app;

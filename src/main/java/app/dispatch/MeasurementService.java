@@ -8,4 +8,6 @@ import com.google.android.gms.measurement.internal.zzm;
 /** The measurement service's binder interface ("IMeasurementService"). */
 public interface MeasurementService extends IInterface {
     String getAppInstanceId(zzm app) throws RemoteException;
+
+    void setCurrentScreen(String name, String screenClass, long id, String packageName) throws RemoteException;
 }

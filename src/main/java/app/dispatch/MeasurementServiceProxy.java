@@ -23,4 +23,14 @@ public final class MeasurementServiceProxy extends a_2 implements MeasurementSer
         reply.recycle();
         return id;
     }
+
+    @Override
+    public void setCurrentScreen(String name, String screenClass, long id, String packageName) throws RemoteException {
+        Parcel data = d();
+        data.writeLong(id);
+        data.writeString(name);
+        data.writeString(screenClass);
+        data.writeString(packageName);
+        I(10, data);
+    }
 }

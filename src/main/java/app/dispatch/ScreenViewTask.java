@@ -83,6 +83,6 @@ public final class ScreenViewTask implements Runnable {
       AppInstanceIdTask appInstanceIdTask = context.getInstanceIdTask();
       appInstanceIdTask.checkOnWorkerThread();
       appInstanceIdTask.checkInitialized();
-      appInstanceIdTask.enqueue(new TaskRunnable(5, appInstanceIdTask, current));
+      appInstanceIdTask.enqueue(new CurrentScreenTask(appInstanceIdTask, current));
    }
 }

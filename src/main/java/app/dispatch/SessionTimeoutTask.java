@@ -1,10 +1,8 @@
 package app.dispatch;
 
-import android.os.Bundle;
-
 import timing.DateTimeParserBuilder;
 
-/** The delayed pause: logs "app background" (_ab) on the worker with the pause time. */
+/** The delayed pause: hands "app went to the background" to the worker with the pause time. */
 public final class SessionTimeoutTask implements Runnable {
     public final int kind;
     public final long time;
@@ -18,11 +16,6 @@ public final class SessionTimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        ActivityLifecycleTracker tracker = (ActivityLifecycleTracker) owner.tracker;
-        tracker.host.scheduler.post(() -> {
-            tracker.checkOnWorkerThread();
-            tracker.getLogger().debugLog.logMessage("Application going to the background");
-            tracker.dispatcher().logEvent("_ab", time, new Bundle());
-        });
+        ((ActivityLifecycleTracker) owner.tracker).host.scheduler.post(new BackgroundEvent(owner, time));
     }
 }
