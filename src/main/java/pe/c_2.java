@@ -22,4 +22,18 @@ public final class c_2 {
         }
         return result.toArray(new String[0]);
     }
+
+    /** An empty response body. */
+    public static final oe.ResponseBody c = new oe.ResponseBody(0, new java.io.ByteArrayInputStream(a));
+
+    /** Closes closeable, ignoring a failure; a runtime failure still propagates. */
+    public static void e(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException ignored) {
+                // nothing to do
+            }
+        }
+    }
 }

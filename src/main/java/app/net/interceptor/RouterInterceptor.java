@@ -35,7 +35,7 @@ import se.e_2;
 import auth.TokenInfo;
 import auth.TokenManager;
 import context.ContextSource;
-import log.Logger2;
+import app.log.Logger2;
 import sdk.ErrorLogger;
 import util.DeviceInfo;
 import util.PackageVersions;

@@ -36,4 +36,11 @@ public final class b1_2 {
     public void P() {
         b = null;
     }
+
+    /** Kind 23 (an HTTP cache strategy): b the request to send (null: none), c the cached response to use (null: none). */
+    public b1_2(int kind, Object b, Object c, boolean flag) {
+        this(kind, flag);
+        this.b = b;
+        this.c = c;
+    }
 }

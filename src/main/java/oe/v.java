@@ -1,0 +1,6 @@
+package oe;
+
+/** HTTP protocol versions. */
+public enum v {
+    HTTP_1_1
+}
