@@ -31,4 +31,16 @@ public final class b1_2 {
         request.setBranchCode(SessionState.INSTANCE.branchCode);
         ServiceRequests.getOrder(activity, new ScreenResponseHandler(this, activity, 2), request);
     }
+
+    /** Kind 19 (the location SDM's messenger): drops the start callback (b) of an earlier start. */
+    public void P() {
+        b = null;
+    }
+
+    /** Kind 23 (an HTTP cache strategy): b the request to send (null: none), c the cached response to use (null: none). */
+    public b1_2(int kind, Object b, Object c, boolean flag) {
+        this(kind, flag);
+        this.b = b;
+        this.c = c;
+    }
 }
