@@ -11,7 +11,7 @@ import logging.ErrorLogger;
  * Installs the app's network security configuration (res/xml/network_security_config) once per
  * process; a repeat with the same resource changes nothing. It checks that the resource is a
  * network-security-config document and keeps its id for the certificate pinning in
- * app.core3.MenuDataHolder.initialize (not in the build yet).
+ * app.core3.MenuDataHolder.initialize (which nothing calls yet).
  */
 public final class MenuDataHolder {
     public static int policyResId;

@@ -37,7 +37,7 @@ public class ScanQrGetQueueActivity extends BaseActivity {
         binding.ivBack.setOnClickListener(new BackOrRetryListener(this, 0));
         binding.scannerView.setOnClickListener(new BackOrRetryListener(this, 1));
         scanner = new QrScanner(this, binding.scannerView);
-        // Each code read asks for a queue (the decode callback, app.core3.MenuDataHolder.onScanResult, stays out of the build).
+        // Each code read asks for a queue, as the decode callback app.core3.MenuDataHolder.onResponse does.
         scanner.setCallback(responseData -> handleScannedText(responseData.getText()));
     }
 
