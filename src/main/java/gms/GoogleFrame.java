@@ -8,8 +8,8 @@ import java.nio.ByteBuffer;
  * An image handed to a detector: a bitmap or raw image bytes, with its metadata.
  */
 public class GoogleFrame {
-    final GoogleFrameMetadata metadata = new GoogleFrameMetadata();
-    Bitmap bitmap;
+    public final GoogleFrameMetadata metadata = new GoogleFrameMetadata();
+    public Bitmap bitmap;
     ByteBuffer imageData;
 
     public Bitmap getBitmap() {

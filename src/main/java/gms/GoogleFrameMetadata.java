@@ -4,9 +4,9 @@ package gms;
  * Size, id, rotation, format and time of a vision frame.
  */
 public class GoogleFrameMetadata {
-    int format = -1;
-    int width;
-    int height;
+    public int format = -1;
+    public int width;
+    public int height;
     int id;
     int rotation;
     long timestampMillis;

@@ -13,11 +13,12 @@ import com.google.android.gms.internal.vision.zzae;
 import com.google.android.gms.internal.vision.zzag;
 import com.google.android.gms.internal.vision.zzn;
 
-import app.lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import gms.GoogleFrame;
+import gms.GoogleFrameMetadata;
 
 import h4.Detector;
-import h4.Frame;
-import h4.FrameMetadata;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -35,7 +36,7 @@ public final class TextRecognizer extends Detector<TextBlock> {
     }
 
     @Override
-    public final SparseArray<TextBlock> detect(Frame frame) {
+    public final SparseArray<TextBlock> detect(GoogleFrame frame) {
         Rect rect = new Rect();
         zzag recognitionOptions = new zzag(rect);
         if (frame == null) {
@@ -45,7 +46,7 @@ public final class TextRecognizer extends Detector<TextBlock> {
         // the bitmap actually sent rather than the original frame.
         zzn frameParcel = zzn.A(frame);
         Bitmap bitmap = frame.bitmap;
-        FrameMetadata metadata = frame.metadata;
+        GoogleFrameMetadata metadata = frame.metadata;
         if (bitmap == null) {
             // Convert the raw image data to a bitmap via JPEG
             ByteBuffer buffer = frame.getGrayscaleImageData();
@@ -147,7 +148,7 @@ public final class TextRecognizer extends Detector<TextBlock> {
             lines = new zzae[0];
         } else {
             try {
-                ObjectWrapper wrappedBitmap = new ObjectWrapper(bitmap);
+                ObjectWrapper wrappedBitmap = (ObjectWrapper) ObjectWrapper.wrap(bitmap);
                 com.google.android.gms.internal.measurement.a_2 remote = (com.google.android.gms.internal.vision.a_2) nativeRecognizer.f();
                 Parcel data = remote.C();
                 int ignored = com.google.android.gms.internal.vision.e_2.a;

@@ -1,0 +1,42 @@
+package com.google.android.gms.internal.vision;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import gms.GoogleFrame;
+import gms.GoogleFrameMetadata;
+
+/** A frame's metadata as sent to a module: width a, height b, id c, time d, rotation code e. */
+public final class zzn implements Parcelable {
+    public int a;
+    public int b;
+    public int c;
+    public long d;
+    public int e;
+
+    /** Copies the frame's metadata. */
+    public static zzn A(GoogleFrame frame) {
+        GoogleFrameMetadata metadata = frame.getMetadata();
+        zzn parcel = new zzn();
+        parcel.a = metadata.getWidth();
+        parcel.b = metadata.getHeight();
+        parcel.c = metadata.getId();
+        parcel.d = metadata.getTimestampMillis();
+        parcel.e = metadata.getRotation();
+        return parcel;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(a);
+        dest.writeInt(b);
+        dest.writeInt(c);
+        dest.writeLong(d);
+        dest.writeInt(e);
+    }
+}
