@@ -3,12 +3,13 @@ package scheduler;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 import app.dispatch.ContextTimeUpdate;
-import encoder.CorrectionLevel;
-import encoder.EncodeMode;
-import encoder.SymbolVersion;
-import event.EventContext;
-import grid.CellMatrix;
 import store.EventStore;
 import store.SqliteEventStore;
 import upload.UploadResult;
@@ -37,7 +38,7 @@ public final class EventDeleteTask implements SyncTask {
 
     public EventDeleteTask(final ProviderHolder delegate,
             final UploadResult event, final Iterable list,
-            final EventContext context, final int attempts) {
+            final TransportContext context, final int attempts) {
         mode2 = 0;
         owner = delegate;
         level = event;
@@ -50,7 +51,7 @@ public final class EventDeleteTask implements SyncTask {
     public Object runTask() {
         UploadResult result = (UploadResult) level;
         Iterable eventList = (Iterable) events;
-        EventContext context = (EventContext) key;
+        TransportContext context = (TransportContext) key;
         int status = result.status;
         ProviderHolder holder = (ProviderHolder) this.owner;
         // Status 2 counts one more attempt for each event, drops events at 10 attempts, and
@@ -132,11 +133,11 @@ public final class EventDeleteTask implements SyncTask {
                 StringBuilder result = new StringBuilder(200);
                 result.append("<<\n");
                 result.append(" mode: ");
-                result.append((EncodeMode) this.owner);
+                result.append((Mode) this.owner);
                 result.append("\n ecLevel: ");
-                result.append((CorrectionLevel) this.level);
+                result.append((ErrorCorrectionLevel) this.level);
                 result.append("\n version: ");
-                result.append((SymbolVersion) this.events);
+                result.append((Version) this.events);
                 result.append("\n maskPattern: ");
                 result.append(this.attempts);
                 // A missing matrix is printed as the text "null".
@@ -144,7 +145,7 @@ public final class EventDeleteTask implements SyncTask {
                     result.append("\n matrix: null\n");
                 } else {
                     result.append("\n matrix:\n");
-                    result.append((CellMatrix) this.key);
+                    result.append((ByteMatrix) this.key);
                 }
 
                 result.append(">>\n");
