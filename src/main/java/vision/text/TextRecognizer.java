@@ -15,10 +15,8 @@ import com.google.android.gms.internal.vision.zzn;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import gms.GoogleFrame;
-import gms.GoogleFrameMetadata;
-
-import h4.Detector;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.Frame;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -36,7 +34,7 @@ public final class TextRecognizer extends Detector<TextBlock> {
     }
 
     @Override
-    public final SparseArray<TextBlock> detect(GoogleFrame frame) {
+    public final SparseArray<TextBlock> detect(Frame frame) {
         Rect rect = new Rect();
         zzag recognitionOptions = new zzag(rect);
         if (frame == null) {
@@ -45,12 +43,12 @@ public final class TextRecognizer extends Detector<TextBlock> {
         // The parcel's size and rotation fields are rewritten below, so in the end they describe
         // the bitmap actually sent rather than the original frame.
         zzn frameParcel = zzn.A(frame);
-        Bitmap bitmap = frame.bitmap;
-        GoogleFrameMetadata metadata = frame.metadata;
+        Bitmap bitmap = frame.getBitmap();
+        Frame.Metadata metadata = frame.getMetadata();
         if (bitmap == null) {
             // Convert the raw image data to a bitmap via JPEG
             ByteBuffer buffer = frame.getGrayscaleImageData();
-            int format = metadata.format;
+            int format = metadata.getFormat();
             int width = frameParcel.a;
             int height = frameParcel.b;
             byte[] bytes;
@@ -106,8 +104,8 @@ public final class TextRecognizer extends Detector<TextBlock> {
         // and right 90.
         if (!rect.isEmpty()) {
             // Map the region into the rotated image's coordinates
-            int frameWidth = metadata.width;
-            int frameHeight = metadata.height;
+            int frameWidth = metadata.getWidth();
+            int frameHeight = metadata.getHeight();
             int rectRotation = frameParcel.e;
             Rect rotatedRect;
             if (rectRotation != 1) {

@@ -5,11 +5,6 @@ import android.util.SparseArray;
 import com.huawei.hms.mlsdk.common.MLAnalyzer;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
-import h4.i_2;
-import h4.j_2;
-import h4.k_2;
-import h4.n_2;
-import h4.o_2;
 
 import org.norvevik.g.utils.Function;
 import org.norvevik.g.utils.GlobalEnvSetting;
@@ -109,9 +104,9 @@ public abstract class Detector<XT> extends XObject {
     }
     
     /**
-     * Same routing as HImpl for the GMS side, with k_2 as the backend base type.
+     * Same routing as HImpl for the GMS side, with com.google.android.gms.vision.Detector as the backend base type.
      */
-    public class GImpl<T> extends k_2 {
+    public class GImpl<T> extends com.google.android.gms.vision.Detector {
         public GImpl() {
         }
 
@@ -127,7 +122,7 @@ public abstract class Detector<XT> extends XObject {
         }
 
         @Override
-        public SparseArray<T> detect(o_2 frame) {
+        public SparseArray<T> detect(com.google.android.gms.vision.Frame frame) {
             return Utils.genericArrayCopy(Detector.this.detect(new Frame(new XBox(frame, null))), new Function<XT, T>() {
                 @Override
                 public T apply(XT item) {
@@ -137,13 +132,13 @@ public abstract class Detector<XT> extends XObject {
         }
 
         @Override
-        public void setProcessor(j_2 processor) {
+        public void setProcessor(com.google.android.gms.vision.Detector.Processor processor) {
             
-            Detector.this.setProcessor(new Processor.XImpl<>(new XBox(processor, null)));
+            Detector.this.setProcessor(new Detector.Processor.XImpl<>(new XBox(processor, null)));
             
         }
 
-        public void setProcessorCallSuper(j_2 processor) {
+        public void setProcessorCallSuper(com.google.android.gms.vision.Detector.Processor processor) {
             super.setProcessor(processor);
         }
 
@@ -173,13 +168,13 @@ public abstract class Detector<XT> extends XObject {
         }
 
         @Override
-        public void receiveFrame(o_2 frame) {
+        public void receiveFrame(com.google.android.gms.vision.Frame frame) {
             
             Detector.this.receiveFrame(new Frame(new XBox(frame, null)));
             
         }
 
-        public void receiveFrameCallSuper(o_2 frame) {
+        public void receiveFrameCallSuper(com.google.android.gms.vision.Frame frame) {
             super.receiveFrame(frame);
         }
     }
@@ -219,7 +214,7 @@ public static Detector dynamicCast(Object obj) {
         if (obj instanceof Detector) {
             return (Detector) obj;
         } else if (obj instanceof XGettable) {
-            k_2 gInstance = (k_2) ((XGettable) obj).getGInstance();
+            com.google.android.gms.vision.Detector gInstance = (com.google.android.gms.vision.Detector) ((XGettable) obj).getGInstance();
                 MLAnalyzer hInstance = (MLAnalyzer) ((XGettable) obj).getHInstance();
     
             return new XImpl<>(new XBox(gInstance, hInstance));
@@ -245,7 +240,7 @@ public static boolean isInstance(Object obj) {
         } else {
             return  ((XGettable) obj)
                    .getGInstance()
-                 instanceof k_2;
+                 instanceof com.google.android.gms.vision.Detector;
         }
     }
 
@@ -263,7 +258,7 @@ public boolean isOperational() {
                            .isAvailable();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector) this.getGInstance()).isOperational()");
-                return ((k_2) getGInstance())
+                return ((com.google.android.gms.vision.Detector) getGInstance())
                            .isOperational();
             }
         } else {
@@ -272,7 +267,7 @@ public boolean isOperational() {
                 // wrapper is false.
                 return ((HImpl)((MLAnalyzer) getHInstance())).isAvailableCallSuper();
             } else {
-                return ((GImpl)((k_2) getGInstance())).isOperationalCallSuper();
+                return ((GImpl)((com.google.android.gms.vision.Detector) getGInstance())).isOperationalCallSuper();
             }
         }
     }
@@ -289,15 +284,15 @@ public void receiveFrame(Frame frame) {
                        .obtainPicture((MLFrame) ((frame) == null ? null : (frame.getHInstance())));
              } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector) this.getGInstance()).receiveFrame(((com.google.android.gms.vision.Frame) ((param0) == null ? null : (param0.getGInstance()))))");
-             ((k_2) getGInstance())
-                       .receiveFrame((o_2) ((frame) == null ? null : (frame.getGInstance())));
+             ((com.google.android.gms.vision.Detector) getGInstance())
+                       .receiveFrame((com.google.android.gms.vision.Frame) ((frame) == null ? null : (frame.getGInstance())));
              }
          } else {
              
              if (GlobalEnvSetting.isHms()) {
              ((HImpl)((MLAnalyzer) getHInstance())).obtainPictureCallSuper((MLFrame) ((frame) == null ? null : (frame.getHInstance())));
              } else {
-             ((GImpl)((k_2) getGInstance())).receiveFrameCallSuper((o_2) ((frame) == null ? null : (frame.getGInstance())));
+             ((GImpl)((com.google.android.gms.vision.Detector) getGInstance())).receiveFrameCallSuper((com.google.android.gms.vision.Frame) ((frame) == null ? null : (frame.getGInstance())));
              }
          }
     }
@@ -314,7 +309,7 @@ public void release() {
                            .destroy();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector) this.getGInstance()).release()");
-                ((k_2) getGInstance())
+                ((com.google.android.gms.vision.Detector) getGInstance())
                            .release();
             }
         } else {
@@ -322,7 +317,7 @@ public void release() {
             if (GlobalEnvSetting.isHms()) {
             ((HImpl)((MLAnalyzer) getHInstance())).destroyCallSuper();
             } else {
-            ((GImpl)((k_2) getGInstance())).releaseCallSuper();
+            ((GImpl)((com.google.android.gms.vision.Detector) getGInstance())).releaseCallSuper();
             }
         }
     }
@@ -339,7 +334,7 @@ public boolean setFocus(int itemId) {
                            .traceItem(itemId);
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector) this.getGInstance()).setFocus(param0)");
-                return ((k_2) getGInstance())
+                return ((com.google.android.gms.vision.Detector) getGInstance())
                            .setFocus(itemId);
             }
         } else {
@@ -347,7 +342,7 @@ public boolean setFocus(int itemId) {
             if (GlobalEnvSetting.isHms()) {
                 return ((HImpl)((MLAnalyzer) getHInstance())).traceItemCallSuper(itemId);
             } else {
-                return ((GImpl)((k_2) getGInstance())).setFocusCallSuper(itemId);
+                return ((GImpl)((com.google.android.gms.vision.Detector) getGInstance())).setFocusCallSuper(itemId);
             }
         }
     }
@@ -364,15 +359,15 @@ public void setProcessor(final Processor<XT> processor) {
                            .setTransactor((MLAnalyzer.MLTransactor) ((processor) == null ? null : (processor.getHInstanceProcessor())));
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector) this.getGInstance()).setProcessor(((param0) == null ? null : (param0.getGInstanceProcessor())))");
-                ((k_2) getGInstance())
-                           .setProcessor((j_2) ((processor) == null ? null : (processor.getGInstanceProcessor())));
+                ((com.google.android.gms.vision.Detector) getGInstance())
+                           .setProcessor((com.google.android.gms.vision.Detector.Processor) ((processor) == null ? null : (processor.getGInstanceProcessor())));
             }
         } else {
             
             if (GlobalEnvSetting.isHms()) {
             ((HImpl)((MLAnalyzer) getHInstance())).setTransactorCallSuper((MLAnalyzer.MLTransactor) ((processor) == null ? null : (processor.getHInstanceProcessor())));
             } else {
-            ((GImpl)((k_2) getGInstance())).setProcessorCallSuper((j_2) ((processor) == null ? null : (processor.getGInstanceProcessor())));
+            ((GImpl)((com.google.android.gms.vision.Detector) getGInstance())).setProcessorCallSuper((com.google.android.gms.vision.Detector.Processor) ((processor) == null ? null : (processor.getGInstanceProcessor())));
             }
         }
     }
@@ -388,7 +383,7 @@ static Processor dynamicCast(Object obj) {
             if (obj instanceof Processor) {
                 return (Processor) obj;
             } else if (obj instanceof XGettable) {
-                j_2 gInstance = (j_2) ((XGettable) obj).getGInstance();
+                com.google.android.gms.vision.Detector.Processor gInstance = (com.google.android.gms.vision.Detector.Processor) ((XGettable) obj).getGInstance();
                 MLAnalyzer.MLTransactor hInstance = (MLAnalyzer.MLTransactor) ((XGettable) obj).getHInstance();
                 
                 return new XImpl<>(new XBox(gInstance, hInstance));
@@ -414,21 +409,21 @@ static boolean isInstance(Object obj) {
                 } else {
                     return  ((XGettable) obj)
                            .getGInstance()
-                         instanceof j_2;
+                         instanceof com.google.android.gms.vision.Detector.Processor;
                 }
             }
             return obj instanceof Detector;
         }
 
         // wraps an app-side processor so the GMS detector can deliver to it
-default <T> j_2 getGInstanceProcessor() {
+default <T> com.google.android.gms.vision.Detector.Processor getGInstanceProcessor() {
             
             if (this instanceof XGettable) {
-                return (j_2) ((XGettable) this).getGInstance();
+                return (com.google.android.gms.vision.Detector.Processor) ((XGettable) this).getGInstance();
             }
-            return new j_2() {
+            return new com.google.android.gms.vision.Detector.Processor() {
                 @Override
-                public void receiveDetections(i_2 detections) {
+                public void receiveDetections(com.google.android.gms.vision.Detector.Detections detections) {
                     Processor.this.receiveDetections(new Detections<>(new XBox(detections, null)));
                 }
 
@@ -480,8 +475,8 @@ class XImpl<XT> extends XObject implements Processor<XT> {
                        .transactResult((MLAnalyzer.Result) ((detections) == null ? null : (detections.getHInstance())));
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector.Processor) this.getGInstance()).receiveDetections(((com.google.android.gms.vision.Detector.Detections) ((param0) == null ? null : (param0.getGInstance()))))");
-            ((j_2) getGInstance())
-                       .receiveDetections((i_2) ((detections) == null ? null : (detections.getGInstance())));
+            ((com.google.android.gms.vision.Detector.Processor) getGInstance())
+                       .receiveDetections((com.google.android.gms.vision.Detector.Detections) ((detections) == null ? null : (detections.getGInstance())));
         }
     }
 
@@ -494,7 +489,7 @@ class XImpl<XT> extends XObject implements Processor<XT> {
                        .destroy();
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector.Processor) this.getGInstance()).release()");
-            ((j_2) getGInstance())
+            ((com.google.android.gms.vision.Detector.Processor) getGInstance())
                        .release();
         }
     }
@@ -527,8 +522,8 @@ public SparseArray<XT> getDetectedItems() {
                 });
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector.Detections) this.getGInstance()).getDetectedItems()");
-                return Utils.genericArrayCopy(((i_2) getGInstance())
-                           .b(), new Function<Object, XT>() {
+                return Utils.genericArrayCopy(((com.google.android.gms.vision.Detector.Detections) getGInstance())
+                           .getDetectedItems(), new Function<Object, XT>() {
                     @Override
                     public XT apply(Object item) {
                         return (XT) Utils.getXmsObjectWithGmsObject(item);
@@ -545,8 +540,8 @@ public boolean detectorIsOperational() {
                            .isAnalyzerAvaliable();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector.Detections) this.getGInstance()).detectorIsOperational()");
-                return ((i_2) getGInstance())
-                           .a();
+                return ((com.google.android.gms.vision.Detector.Detections) getGInstance())
+                           .detectorIsOperational();
             }
         }
 
@@ -556,7 +551,7 @@ public boolean detectorIsOperational() {
  */
 public Frame.Metadata getFrameMetadata() {
             MLFrame.Property frameProperty = null;
-n_2 metadata = null;
+com.google.android.gms.vision.Frame.Metadata metadata = null;
             
             if (GlobalEnvSetting.isHms()) {
                 XmsLog.d("XMSRouter", "((com.huawei.hms.mlsdk.common.MLAnalyzer.Result) this.getHInstance()).getFrameProperty()");
@@ -567,8 +562,8 @@ n_2 metadata = null;
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector.Detections) this.getGInstance()).getFrameMetadata()");
                 metadata = 
-                           ((i_2) getGInstance())
-                           .c()
+                           ((com.google.android.gms.vision.Detector.Detections) getGInstance())
+                           .getFrameMetadata()
                           ;
             }
 
@@ -599,7 +594,7 @@ public static boolean isInstance(Object obj) {
             } else {
                 return  ((XGettable) obj)
                        .getGInstance()
-                     instanceof i_2;
+                     instanceof com.google.android.gms.vision.Detector.Detections;
             }
         }
 }
@@ -627,8 +622,8 @@ public static class XImpl<XT> extends Detector<XT> {
             });
          } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Detector) this.getGInstance()).detect(((com.google.android.gms.vision.Frame) ((param0) == null ? null : (param0.getGInstance()))))");
-             return Utils.genericArrayCopy(((k_2) getGInstance())
-                       .detect((o_2) ((frame) == null ? null : (frame.getGInstance()))), new Function<Object, XT>() {
+             return Utils.genericArrayCopy(((com.google.android.gms.vision.Detector) getGInstance())
+                       .detect((com.google.android.gms.vision.Frame) ((frame) == null ? null : (frame.getGInstance()))), new Function<Object, XT>() {
                  @Override
                  public XT apply(Object item) {                           
                     return (XT)Utils.getXmsObjectWithGmsObject(item); 

@@ -4,10 +4,6 @@ import com.huawei.hms.mlsdk.common.MLAnalyzer;
 import com.huawei.hms.mlsdk.common.MLProminentTransactor;
 import com.huawei.hms.mlsdk.common.MLResultTrailer;
 
-import h4.i_2;
-import h4.k_2;
-import h4.l_2;
-import h4.v;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 import org.norvevik.g.utils.XBox;
@@ -58,8 +54,8 @@ public class HImpl<T> extends MLProminentTransactor<T> {
     }
 }
     
-public class GImpl<T> extends l_2 {
-    public GImpl(k_2 detector, v tracker) {
+public class GImpl<T> extends com.google.android.gms.vision.FocusingProcessor {
+    public GImpl(com.google.android.gms.vision.Detector detector, com.google.android.gms.vision.Tracker tracker) {
         super(detector, tracker);
     }
 
@@ -79,12 +75,12 @@ public class GImpl<T> extends l_2 {
      * the interface's abstract method, so it must implement it.
      */
     @Override
-    public void receiveDetections(i_2 detections) {
+    public void receiveDetections(com.google.android.gms.vision.Detector.Detections detections) {
         FocusingProcessor.this.receiveDetections(detections != null ? new Detector.Detections<>(new XBox(detections, null)) : null);
     }
 
     @Override
-    public int selectFocus(i_2 detections) {
+    public int selectFocus(com.google.android.gms.vision.Detector.Detections detections) {
         return FocusingProcessor.this.selectFocus(detections != null ? new Detector.Detections<>(new XBox(detections, null)) : null);
     }
 }public FocusingProcessor(final Detector<XT> detector, final Tracker<XT> tracker) {
@@ -94,7 +90,7 @@ public class GImpl<T> extends l_2 {
             if (GlobalEnvSetting.isHms()) {
                 setHInstance(new HImpl<XT>((MLAnalyzer) (detector == null ? null : detector.getHInstance()), (MLResultTrailer) (tracker != null ? tracker.getHInstance() : null)));
             } else {
-                setGInstance(new GImpl<XT>((k_2) (detector == null ? null : detector.getGInstance()), (v) (tracker != null ? tracker.getGInstance() : null)));
+                setGInstance(new GImpl<XT>((com.google.android.gms.vision.Detector) (detector == null ? null : detector.getGInstance()), (com.google.android.gms.vision.Tracker) (tracker != null ? tracker.getGInstance() : null)));
             }
             wrapper = false;
         
@@ -111,7 +107,7 @@ public static FocusingProcessor dynamicCast(Object obj) {
         if (obj instanceof FocusingProcessor) {
             return (FocusingProcessor) obj;
         } else if (obj instanceof XGettable) {
-            l_2 gInstance = (l_2) ((XGettable) obj).getGInstance();
+            com.google.android.gms.vision.FocusingProcessor gInstance = (com.google.android.gms.vision.FocusingProcessor) ((XGettable) obj).getGInstance();
                 MLProminentTransactor hInstance = (MLProminentTransactor) ((XGettable) obj).getHInstance();
     
             return new FocusingProcessor.XImpl<>(new XBox(gInstance, hInstance));
@@ -133,7 +129,7 @@ public static boolean isInstance(Object obj) {
         } else {
             return  ((XGettable) obj)
                    .getGInstance()
-                 instanceof l_2;
+                 instanceof com.google.android.gms.vision.FocusingProcessor;
         }
     }
 
@@ -151,7 +147,7 @@ public void release() {
                            .destroy();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.FocusingProcessor) this.getGInstance()).release()");
-                ((l_2) getGInstance())
+                ((com.google.android.gms.vision.FocusingProcessor) getGInstance())
                            .release();
             }
         } else {
@@ -161,7 +157,7 @@ public void release() {
             ((HImpl)((MLProminentTransactor) getHInstance())).destroyCallSuper();
             } else {
                 XmsLog.d("XMSRouter", "((GImpl) ((com.google.android.gms.vision.FocusingProcessor) this.getGInstance())).releaseCallSuper()");
-            ((GImpl)((l_2) getGInstance())).releaseCallSuper();
+            ((GImpl)((com.google.android.gms.vision.FocusingProcessor) getGInstance())).releaseCallSuper();
             }
         }
     }
@@ -185,8 +181,8 @@ public static class XImpl<XT> extends FocusingProcessor<XT> {
 			} else {
 				XmsLog.d("XMSRouter",
 						"((com.google.android.gms.vision.FocusingProcessor) this.getGInstance()).receiveDetections(((com.google.android.gms.vision.Detector.Detections) ((param0) == null ? null : (param0.getGInstance()))))");
-				((l_2) getGInstance())
-						.receiveDetections((i_2) ((detections) == null ? null : (detections.getGInstance())));
+				((com.google.android.gms.vision.FocusingProcessor) getGInstance())
+						.receiveDetections((com.google.android.gms.vision.Detector.Detections) ((detections) == null ? null : (detections.getGInstance())));
 			}
 		}
 
@@ -201,8 +197,8 @@ public static class XImpl<XT> extends FocusingProcessor<XT> {
 			} else {
 				XmsLog.d("XMSRouter",
 						"((com.google.android.gms.vision.FocusingProcessor) this.getGInstance()).selectFocus(((com.google.android.gms.vision.Detector.Detections) ((param0) == null ? null : (param0.getGInstance()))))");
-				return ((l_2) getGInstance())
-						.selectFocus((i_2) ((detections) == null ? null : (detections.getGInstance())));
+				return ((com.google.android.gms.vision.FocusingProcessor) getGInstance())
+						.selectFocus((com.google.android.gms.vision.Detector.Detections) ((detections) == null ? null : (detections.getGInstance())));
 			}
 		}
 	}

@@ -1,8 +1,5 @@
 package org.norvevik.g.vision;
 
-import gms.GoogleFrame;
-import gms.GoogleFrameBuilder;
-import gms.GoogleFrameMetadata;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 import org.norvevik.g.utils.XBox;
@@ -83,7 +80,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
         if (GlobalEnvSetting.isHms()) {
             return ((XGettable) (object)).getHInstance() instanceof com.huawei.hms.mlsdk.common.MLFrame;
         } else {
-            return ((XGettable) (object)).getGInstance() instanceof GoogleFrame;
+            return ((XGettable) (object)).getGInstance() instanceof com.google.android.gms.vision.Frame;
         }
     }
 
@@ -93,7 +90,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             return ((com.huawei.hms.mlsdk.common.MLFrame) super.getHInstance()).readBitmap();
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame) this.getGInstance()).getBitmap()");
-            return ((GoogleFrame) super.getGInstance()).getBitmap();
+            return ((com.google.android.gms.vision.Frame) super.getGInstance()).getBitmap();
         }
     }
 
@@ -103,7 +100,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             return ((com.huawei.hms.mlsdk.common.MLFrame) super.getHInstance()).acquireGrayByteBuffer();
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame) this.getGInstance()).getGrayscaleImageData()");
-            return ((GoogleFrame) super.getGInstance()).getGrayscaleImageData();
+            return ((com.google.android.gms.vision.Frame) super.getGInstance()).getGrayscaleImageData();
         }
     }
 
@@ -122,7 +119,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             return null;
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame) this.getGInstance()).getMetadata()");
-            GoogleFrameMetadata metadata = ((GoogleFrame) super.getGInstance()).getMetadata();
+            com.google.android.gms.vision.Frame.Metadata metadata = ((com.google.android.gms.vision.Frame) super.getGInstance()).getMetadata();
             if (metadata != null) {
                 return new org.norvevik.g.vision.Frame.Metadata(new XBox(metadata, null));
             }
@@ -151,7 +148,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             if (GlobalEnvSetting.isHms()) {
                 return ((XGettable) (object)).getHInstance() instanceof com.huawei.hms.mlsdk.common.MLFrame.Creator;
             } else {
-                return ((XGettable) (object)).getGInstance() instanceof GoogleFrameBuilder;
+                return ((XGettable) (object)).getGInstance() instanceof com.google.android.gms.vision.Frame.Builder;
             }
         }
 
@@ -169,7 +166,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return null;
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Builder) this.getGInstance()).build()");
-                GoogleFrame frame = ((GoogleFrameBuilder) super.getGInstance()).build();
+                com.google.android.gms.vision.Frame frame = ((com.google.android.gms.vision.Frame.Builder) super.getGInstance()).build();
                 if (frame != null) {
                     return new org.norvevik.g.vision.Frame(new XBox(frame, null));
                 }
@@ -192,7 +189,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Builder) this.getGInstance()).setBitmap(param0)");
                 // The GMS builder is changed in place and its own return value is ignored. Because
                 // of that, the result is never null on this path.
-                GoogleFrameBuilder builder = ((GoogleFrameBuilder) super.getGInstance());
+                com.google.android.gms.vision.Frame.Builder builder = ((com.google.android.gms.vision.Frame.Builder) super.getGInstance());
                 builder.setBitmap(bitmap);
                 return new org.norvevik.g.vision.Frame.Builder(new XBox(builder, null));
             }
@@ -208,7 +205,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return null;
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Builder) this.getGInstance()).setId(param0)");
-                GoogleFrameBuilder builder = ((GoogleFrameBuilder) super.getGInstance());
+                com.google.android.gms.vision.Frame.Builder builder = ((com.google.android.gms.vision.Frame.Builder) super.getGInstance());
                 builder.setId(id);
                 return new org.norvevik.g.vision.Frame.Builder(new XBox(builder, null));
             }
@@ -232,7 +229,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             } else {
                 XmsLog.d("XMSRouter",
                         "((com.google.android.gms.vision.Frame.Builder) this.getGInstance()).setImageData(param0, param1, param2, param3)");
-                GoogleFrameBuilder builder = ((GoogleFrameBuilder) super.getGInstance());
+                com.google.android.gms.vision.Frame.Builder builder = ((com.google.android.gms.vision.Frame.Builder) super.getGInstance());
                 builder.setImageData(buffer, width, height, format);
                 return new org.norvevik.g.vision.Frame.Builder(new XBox(builder, null));
             }
@@ -252,7 +249,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return null;
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Builder) this.getGInstance()).setRotation(param0)");
-                GoogleFrameBuilder builder = ((GoogleFrameBuilder) super.getGInstance());
+                com.google.android.gms.vision.Frame.Builder builder = ((com.google.android.gms.vision.Frame.Builder) super.getGInstance());
                 builder.setRotation(rotation);
                 return new org.norvevik.g.vision.Frame.Builder(new XBox(builder, null));
             }
@@ -268,7 +265,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return null;
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Builder) this.getGInstance()).setTimestampMillis(param0)");
-                GoogleFrameBuilder builder = ((GoogleFrameBuilder) super.getGInstance());
+                com.google.android.gms.vision.Frame.Builder builder = ((com.google.android.gms.vision.Frame.Builder) super.getGInstance());
                 builder.setTimestampMillis(timestampMillis);
                 return new org.norvevik.g.vision.Frame.Builder(new XBox(builder, null));
             }
@@ -283,7 +280,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             if (GlobalEnvSetting.isHms()) {
                 this.setHInstance(new com.huawei.hms.mlsdk.common.MLFrame.Creator());
             } else {
-                this.setGInstance(new GoogleFrameBuilder());
+                this.setGInstance(new com.google.android.gms.vision.Frame.Builder());
             }
         }
     }
@@ -308,7 +305,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             if (GlobalEnvSetting.isHms()) {
                 return ((XGettable) (object)).getHInstance() instanceof com.huawei.hms.mlsdk.common.MLFrame.Property;
             } else {
-                return ((XGettable) (object)).getGInstance() instanceof GoogleFrameMetadata;
+                return ((XGettable) (object)).getGInstance() instanceof com.google.android.gms.vision.Frame.Metadata;
             }
         }
 
@@ -318,7 +315,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return ((com.huawei.hms.mlsdk.common.MLFrame.Property) super.getHInstance()).getFormatType();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Metadata) this.getGInstance()).getFormat()");
-                return ((GoogleFrameMetadata) super.getGInstance()).getFormat();
+                return ((com.google.android.gms.vision.Frame.Metadata) super.getGInstance()).getFormat();
             }
         }
 
@@ -328,7 +325,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return ((com.huawei.hms.mlsdk.common.MLFrame.Property) super.getHInstance()).getHeight();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Metadata) this.getGInstance()).getHeight()");
-                return ((GoogleFrameMetadata) super.getGInstance()).getHeight();
+                return ((com.google.android.gms.vision.Frame.Metadata) super.getGInstance()).getHeight();
             }
         }
 
@@ -338,7 +335,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return ((com.huawei.hms.mlsdk.common.MLFrame.Property) super.getHInstance()).getItemIdentity();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Metadata) this.getGInstance()).getId()");
-                return ((GoogleFrameMetadata) super.getGInstance()).getId();
+                return ((com.google.android.gms.vision.Frame.Metadata) super.getGInstance()).getId();
             }
         }
 
@@ -348,7 +345,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return ((com.huawei.hms.mlsdk.common.MLFrame.Property) super.getHInstance()).getQuadrant();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Metadata) this.getGInstance()).getRotation()");
-                return ((GoogleFrameMetadata) super.getGInstance()).getRotation();
+                return ((com.google.android.gms.vision.Frame.Metadata) super.getGInstance()).getRotation();
             }
         }
 
@@ -358,7 +355,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return ((com.huawei.hms.mlsdk.common.MLFrame.Property) super.getHInstance()).getTimestamp();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Metadata) this.getGInstance()).getTimestampMillis()");
-                return ((GoogleFrameMetadata) super.getGInstance()).getTimestampMillis();
+                return ((com.google.android.gms.vision.Frame.Metadata) super.getGInstance()).getTimestampMillis();
             }
         }
 
@@ -368,7 +365,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 return ((com.huawei.hms.mlsdk.common.MLFrame.Property) super.getHInstance()).getWidth();
             } else {
                 XmsLog.d("XMSRouter", "((com.google.android.gms.vision.Frame.Metadata) this.getGInstance()).getWidth()");
-                return ((GoogleFrameMetadata) super.getGInstance()).getWidth();
+                return ((com.google.android.gms.vision.Frame.Metadata) super.getGInstance()).getWidth();
             }
         }
 
@@ -377,7 +374,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
             if (GlobalEnvSetting.isHms()) {
                 this.setHInstance(new com.huawei.hms.mlsdk.common.MLFrame.Property());
             } else {
-                this.setGInstance(new GoogleFrameMetadata());
+                this.setGInstance(new com.google.android.gms.vision.Frame.Metadata());
             }
         }
 
@@ -391,7 +388,7 @@ public class Frame extends org.norvevik.g.utils.XObject {
                 this.setHInstance(new com.huawei.hms.mlsdk.common.MLFrame.Property(
                         (metadata == null ? null : ((com.huawei.hms.mlsdk.common.MLFrame.Property) metadata.getHInstance()))));
             } else {
-                this.setGInstance(new GoogleFrameMetadata((metadata == null ? null : ((GoogleFrameMetadata) metadata.getGInstance()))));
+                this.setGInstance(new com.google.android.gms.vision.Frame.Metadata((metadata == null ? null : ((com.google.android.gms.vision.Frame.Metadata) metadata.getGInstance()))));
             }
         }
     }

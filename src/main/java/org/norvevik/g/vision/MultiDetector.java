@@ -2,10 +2,6 @@ package org.norvevik.g.vision;
 
 import com.huawei.hms.mlsdk.common.MLCompositeAnalyzer;
 
-import gms.GoogleDetector;
-import gms.GoogleFrame;
-import gms.GoogleMultiDetector;
-import gms.GoogleMultiDetectorBuilder;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 import org.norvevik.g.utils.XBox;
@@ -31,7 +27,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
         } else if (object instanceof org.norvevik.g.utils.XGettable) {
             org.norvevik.g.utils.XGettable gettable = (org.norvevik.g.utils.XGettable) (object);
             return new MultiDetector(
-                    new XBox((GoogleMultiDetector) gettable.getGInstance(), (MLCompositeAnalyzer) gettable.getHInstance()));
+                    new XBox((com.google.android.gms.vision.MultiDetector) gettable.getGInstance(), (MLCompositeAnalyzer) gettable.getHInstance()));
         } else {
             return (org.norvevik.g.vision.MultiDetector) object;
         }
@@ -45,7 +41,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
         if (GlobalEnvSetting.isHms()) {
             return ((XGettable) (object)).getHInstance() instanceof com.huawei.hms.mlsdk.common.MLCompositeAnalyzer;
         } else {
-            return ((XGettable) (object)).getGInstance() instanceof GoogleMultiDetector;
+            return ((XGettable) (object)).getGInstance() instanceof com.google.android.gms.vision.MultiDetector;
         }
     }
 
@@ -59,8 +55,8 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
         } else {
             XmsLog.d("XMSRouter",
                     "((com.google.android.gms.vision.MultiDetector) this.getGInstance()).detect(((com.google.android.gms.vision.Frame) ((param0) == null ? null : (param0.getGInstance()))))");
-            return ((GoogleMultiDetector) super.getGInstance())
-                    .detect(((frame) == null ? null : ((GoogleFrame) frame.getGInstance())));
+            return ((com.google.android.gms.vision.MultiDetector) super.getGInstance())
+                    .detect(((frame) == null ? null : ((com.google.android.gms.vision.Frame) frame.getGInstance())));
         }
     }
 
@@ -73,7 +69,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
         } else {
             XmsLog.d("XMSRouter",
                     "((com.google.android.gms.vision.MultiDetector) this.getGInstance()).isOperational()");
-            return ((GoogleMultiDetector) super.getGInstance()).isOperational();
+            return ((com.google.android.gms.vision.MultiDetector) super.getGInstance()).isOperational();
         }
     }
 
@@ -84,7 +80,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
             ((com.huawei.hms.mlsdk.common.MLCompositeAnalyzer) super.getHInstance()).destroy();
         } else {
             XmsLog.d("XMSRouter", "((com.google.android.gms.vision.MultiDetector) this.getGInstance()).release()");
-            ((GoogleMultiDetector) super.getGInstance()).release();
+            ((com.google.android.gms.vision.MultiDetector) super.getGInstance()).release();
         }
     }
 
@@ -98,7 +94,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
         } else {
             XmsLog.d("XMSRouter",
                     "((com.google.android.gms.vision.MultiDetector) this.getGInstance()).setProcessor(((param0) == null ? null : (param0.getGInstanceProcessor())))");
-            ((GoogleMultiDetector) super.getGInstance())
+            ((com.google.android.gms.vision.MultiDetector) super.getGInstance())
                     .setProcessor(((processor) == null ? null : processor.getGInstanceProcessor()));
         }
     }
@@ -119,7 +115,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
             if (GlobalEnvSetting.isHms()) {
                 return ((XGettable) (object)).getHInstance() instanceof com.huawei.hms.mlsdk.common.MLCompositeAnalyzer.Creator;
             } else {
-                return ((XGettable) (object)).getGInstance() instanceof GoogleMultiDetectorBuilder;
+                return ((XGettable) (object)).getGInstance() instanceof com.google.android.gms.vision.MultiDetector.Builder;
             }
         }
 
@@ -143,8 +139,8 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
                         "((com.google.android.gms.vision.MultiDetector.Builder) this.getGInstance()).add(((com.google.android.gms.vision.Detector) ((param0) == null ? null : (param0.getGInstance()))))");
                 // The GMS builder is changed in place and reused. The HMS path returns the creator
                 // that the backend hands back, or null.
-                GoogleMultiDetectorBuilder builder = (GoogleMultiDetectorBuilder) super.getGInstance();
-                builder.add(((detector) == null ? null : ((GoogleDetector) detector.getGInstance())));
+                com.google.android.gms.vision.MultiDetector.Builder builder = (com.google.android.gms.vision.MultiDetector.Builder) super.getGInstance();
+                builder.add(((detector) == null ? null : ((com.google.android.gms.vision.Detector) detector.getGInstance())));
                 return new org.norvevik.g.vision.MultiDetector.Builder(new XBox(builder, null));
             }
         }
@@ -167,7 +163,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
             } else {
                 XmsLog.d("XMSRouter",
                         "((com.google.android.gms.vision.MultiDetector.Builder) this.getGInstance()).build()");
-                GoogleMultiDetector detector = ((GoogleMultiDetectorBuilder) super.getGInstance()).build();
+                com.google.android.gms.vision.MultiDetector detector = ((com.google.android.gms.vision.MultiDetector.Builder) super.getGInstance()).build();
                 return new org.norvevik.g.vision.MultiDetector(new XBox(detector, null));
             }
 
@@ -178,7 +174,7 @@ public class MultiDetector extends org.norvevik.g.vision.Detector<java.lang.Obje
             if (GlobalEnvSetting.isHms()) {
                 this.setHInstance(new com.huawei.hms.mlsdk.common.MLCompositeAnalyzer.Creator());
             } else {
-                this.setGInstance(new GoogleMultiDetectorBuilder());
+                this.setGInstance(new com.google.android.gms.vision.MultiDetector.Builder());
             }
         }
     }

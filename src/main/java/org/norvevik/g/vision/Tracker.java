@@ -243,7 +243,7 @@ public class Tracker<XT> extends org.norvevik.g.utils.XObject {
             return;
         }
         
-        @Override public void onUpdate(com.google.android.gms.vision.Detector.Detections detections, T item) {
+        @Override public void onUpdate(com.google.android.gms.vision.Detector.Detections<T> detections, T item) {
             Object[] originArgs = new Object[] {detections, item};
             Class[] originClazz = new Class[] {org.norvevik.g.vision.Detector.Detections.class, Object.class};
             org.norvevik.g.utils.Utils.invokeMethod(org.norvevik.g.vision.Tracker.this, "onUpdate", originArgs, originClazz, false);

@@ -3,8 +3,7 @@ package com.google.android.gms.internal.vision;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gms.GoogleFrame;
-import gms.GoogleFrameMetadata;
+import com.google.android.gms.vision.Frame;
 
 /** A frame's metadata as sent to a module: width a, height b, id c, time d, rotation code e. */
 public final class zzn implements Parcelable {
@@ -15,8 +14,8 @@ public final class zzn implements Parcelable {
     public int e;
 
     /** Copies the frame's metadata. */
-    public static zzn A(GoogleFrame frame) {
-        GoogleFrameMetadata metadata = frame.getMetadata();
+    public static zzn A(Frame frame) {
+        Frame.Metadata metadata = frame.getMetadata();
         zzn parcel = new zzn();
         parcel.a = metadata.getWidth();
         parcel.b = metadata.getHeight();
