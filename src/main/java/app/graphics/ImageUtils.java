@@ -14,11 +14,7 @@ import java.util.Locale;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import app.location.api.CompositeHelper;
-
 public abstract class ImageUtils {
-
-    public static CompositeHelper helper;
 
     /**
      * Returns lowercase hex, two characters per byte; null or empty input yields an empty string.

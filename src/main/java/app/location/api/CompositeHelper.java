@@ -64,6 +64,8 @@ public final class CompositeHelper implements TaskHook, TaskContinuation, TaskCa
         encoding.DataEncoder, decoding.DecodeCallbacks,
         HACapability, logbridge.LogAdapter, GrsCapability, NetworkCapability {
 
+    public static CompositeHelper helper;
+
     public final int type;
 
     public CompositeHelper(int i) {
