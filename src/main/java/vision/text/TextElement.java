@@ -3,7 +3,7 @@ package vision.text;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import com.google.android.gms.internal.vision.zzan;
+import com.google.android.gms.internal.vision.zzan_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import w9.Geometry;
  * source must be set before any call.
  */
 public final class TextElement implements TextComponent {
-    public zzan source;
+    public zzan_2 source;
 
     @Override
     public final List<? extends TextComponent> getComponents() {

@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 
 import com.google.android.gms.internal.vision.zzae;
-import com.google.android.gms.internal.vision.zzan;
+import com.google.android.gms.internal.vision.zzan_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class TextLine implements TextComponent {
         // first call is not reflected.
         if (this.components == null) {
             this.components = new ArrayList(this.source.a.length);
-            for (zzan element : this.source.a) {
+            for (zzan_2 element : this.source.a) {
                 arrayList = this.components;
                 TextElement textElement = new TextElement();
                 textElement.source = element;

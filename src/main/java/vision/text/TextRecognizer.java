@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.internal.vision.zzae;
 import com.google.android.gms.internal.vision.zzag;
-import com.google.android.gms.internal.vision.zzn;
+import com.google.android.gms.internal.vision.zzn_2;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -42,7 +42,7 @@ public final class TextRecognizer extends Detector<TextBlock> {
         }
         // The parcel's size and rotation fields are rewritten below, so in the end they describe
         // the bitmap actually sent rather than the original frame.
-        zzn frameParcel = zzn.A(frame);
+        zzn_2 frameParcel = zzn_2.A(frame);
         Bitmap bitmap = frame.getBitmap();
         Frame.Metadata metadata = frame.getMetadata();
         if (bitmap == null) {

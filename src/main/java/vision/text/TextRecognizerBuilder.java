@@ -2,7 +2,7 @@ package vision.text;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.vision.zzal;
+import com.google.android.gms.internal.vision.zzal_2;
 
 /**
  * Holds the context and a default options object. Each build call creates a new native recognizer
@@ -10,13 +10,13 @@ import com.google.android.gms.internal.vision.zzal;
  */
 public final class TextRecognizerBuilder {
 
-    public final zzal options;
+    public final zzal_2 options;
 
     public final Context context;
 
     public TextRecognizerBuilder(Context context) {
         this.context = context;
-        this.options = new zzal();
+        this.options = new zzal_2();
     }
 
     public final TextRecognizer build() {

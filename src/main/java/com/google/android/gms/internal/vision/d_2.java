@@ -17,11 +17,11 @@ public final class d_2 {
     static final String CREATOR = "com.google.android.gms.vision.text.ChimeraNativeTextRecognizerCreator";
 
     public final Context context;
-    public final zzal options;
+    public final zzal_2 options;
     private a_2 remote;
     private boolean tried;
 
-    public d_2(Context context, zzal options) {
+    public d_2(Context context, zzal_2 options) {
         this.context = context;
         this.options = options;
     }

@@ -13,9 +13,9 @@ public final class zzae {
         @Override
         public zzae createFromParcel(Parcel in) {
             zzae line = new zzae();
-            line.a = new zzan[in.readInt()];
+            line.a = new zzan_2[in.readInt()];
             for (int n = 0; n < line.a.length; n++) {
-                line.a[n] = zzan.read(in);
+                line.a[n] = zzan_2.read(in);
             }
             line.b = zzy.read(in);
             line.e = in.readString();
@@ -32,7 +32,7 @@ public final class zzae {
         }
     };
 
-    public zzan[] a;
+    public zzan_2[] a;
     public zzy b;
     public String e;
     public String g;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.vision.Frame;
 
 /** A frame's metadata as sent to a module: width a, height b, id c, time d, rotation code e. */
-public final class zzn implements Parcelable {
+public final class zzn_2 implements Parcelable {
     public int a;
     public int b;
     public int c;
@@ -14,9 +14,9 @@ public final class zzn implements Parcelable {
     public int e;
 
     /** Copies the frame's metadata. */
-    public static zzn A(Frame frame) {
+    public static zzn_2 A(Frame frame) {
         Frame.Metadata metadata = frame.getMetadata();
-        zzn parcel = new zzn();
+        zzn_2 parcel = new zzn_2();
         parcel.a = metadata.getWidth();
         parcel.b = metadata.getHeight();
         parcel.c = metadata.getId();

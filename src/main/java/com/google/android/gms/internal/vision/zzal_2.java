@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Options of a new native text recognizer; none are set, so the module uses its defaults. */
-public final class zzal implements Parcelable {
+public final class zzal_2 implements Parcelable {
 
     @Override
     public int describeContents() {
