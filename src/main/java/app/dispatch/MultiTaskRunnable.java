@@ -420,33 +420,6 @@ public final class MultiTaskRunnable implements Runnable {
                 urlConnectionTask.getScheduler().post(new UrlResponseTask(this, responseCode, null, body, headerFields));
                 return;
             }
-            case 8: {
-                AtomicReference result = (AtomicReference) this.first;
-                // The caller waits on this reference; notify in the finally block wakes it even
-                // when the lookup fails. It must be called while holding this monitor.
-                synchronized (result) {
-                    try {
-                        AppInstanceIdTask appInstanceIdTask = (AppInstanceIdTask) this.target;
-                        MeasurementService service = appInstanceIdTask.service;
-                        if (service != null) {
-                            ((AtomicReference) this.first).set(service.getAppInstanceId((zzm) this.second));
-                            String appInstanceId = (String) ((AtomicReference) this.first).get();
-                            if (appInstanceId != null) {
-                                ((AppInstanceIdTask) this.target).dispatcher().cachedAppInstanceId.set(appInstanceId);
-                                ((AppInstanceIdTask) this.target).getCampaignState().appInstanceId.set(appInstanceId);
-                            }
-                            ((AppInstanceIdTask) this.target).resetIdleTimer();
-                        } else {
-                            appInstanceIdTask.getLogger().error.logMessage("Failed to get app instance id");
-                        }
-                    } catch (RemoteException e6) {
-                        ((AppInstanceIdTask) this.target).getLogger().error.logWithArg(e6, "Failed to get app instance id");
-                    } finally {
-                        ((AtomicReference) this.first).notify();
-                    }
-                }
-                return;
-            }
             case 9: {
                 AppContextHolder appContextHolder = (AppContextHolder) this.first;
                 ((AppLogger) this.second).verbose.logMessage("AppMeasurementJobService processed last upload request.");
