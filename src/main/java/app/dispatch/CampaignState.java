@@ -12,7 +12,7 @@ public final class CampaignState {
     public final LongPreference engagementTime;
     public final LongPreference lastActiveTime;
     public final StringPreference appInstanceId;
-    /** When the last screen's engagement was sent. */
+    /** The engagement time sent when the last screen was left. */
     public final LongPreference lastEventTime;
 
     public CampaignState(Context context) {

@@ -20,7 +20,6 @@ public final class EventDispatcher2 extends BaseComponent {
 
     public void logEvent(String name, long time, Bundle params) {
         checkOnWorkerThread();
-        getLogger().verbose.logWithThreeArgs("Logging event (FE): origin, name, params", "auto", name, params);
-        host.logger.debug.logWithTwoArgs("Event time", name, time);
+        getLogger().verbose.logWithThreeArgs("Logging event (FE): name, time, params", name, time, params);
     }
 }

@@ -10,11 +10,17 @@ public final class ScreenTracker extends BaseComponent {
         super(host);
     }
 
-    /** Logs the engagement ("_e") of the screen being left at the event time. */
+    /**
+     * Logs the engagement ("_e") of the screen being left: the time since the app was last active,
+     * which is also kept for the next screen's view.
+     */
     public static void sendScreenView(ScreenTracker tracker, ScreenInfo screen, boolean exiting, long eventTime) {
+        CampaignState state = tracker.getCampaignState();
+        long engagement = Math.max(0L, eventTime - state.lastActiveTime.get());
         Bundle bundle = new Bundle();
         fillScreenBundle(screen, bundle, exiting);
-        tracker.getCampaignState().lastEventTime.set(eventTime);
+        bundle.putLong("_et", engagement);
+        state.lastEventTime.set(engagement);
         tracker.dispatcher().logEvent("_e", eventTime, bundle);
     }
 
