@@ -94,11 +94,11 @@ class ReferrerTask2 : Runnable {
                         val cached = this.flag
                         val bitmap = this.third as Bitmap?
                         val v = AnalyticsRequest(0)
-                        v.request = request
-                        v.error = error
+                        v.primary = request
+                        v.secondary = error
                         v.flag = cached
-                        v.bitmap = bitmap
-                        (owner as RemoteConfig).deliver(v)
+                        v.tertiary = bitmap
+                        (owner as RemoteConfig).onImageResponse(v)
                     } catch (th: Throwable) {
                         SafeGuard.track(th, this)
                     }

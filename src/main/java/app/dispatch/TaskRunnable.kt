@@ -18,9 +18,10 @@ import android.text.TextUtils
 import android.util.Pair
 import android.view.View
 import android.widget.EditText
-import checks.Checks
+import com.google.android.gms.common.internal.Preconditions
 import com.facebook.AccessToken
 import com.facebook.login.widget.LoginButton
+import com.facebook.login.widget.ToolTipPopup
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.internal.measurement.b1_2
 import com.google.android.gms.internal.measurement.f7_2
@@ -31,39 +32,39 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.viewpagerindicator.TabPageIndicator
 import engine.HeartbeatSensor
 import app.dispatch.MultiTaskRunnable
-import indexing.ClientCacheEntry
+import com.facebook.appevents.codeless.ViewIndexer
+import com.facebook.appevents.codeless.internal.Constants
 import indexing.HeartbeatHolder
-import indexing.IndexingTask
 import java.security.SecureRandom
 import java.util.Arrays
 import java.util.Random
 import java.util.Timer
+import java.util.TimerTask
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
-import logging.InternalEventLogger
-import logging.LoginEventLogger
+import com.facebook.appevents.InternalAppEventsLogger
 import login.LoginCallBack
 import logs.LogUtils
 import org.norvevik.R
-import platform.InstantAppCheck
-import platform.PackageManagerWrappers
+import com.google.android.gms.common.wrappers.InstantApps
+import com.google.android.gms.common.wrappers.Wrappers
 import posting.ClassInstanceCache
 import receivers.ReceiverChecks
 import recognition.RecognitionHolder
 import referrer.ReferrerReporter
 import app.graphics.ImageUtils
-import safeguard.AppSafeGuard
+import app.crash2.SafeGuard
 import scanner.QrScanner
-import scanner.ScannerCallback
-import services.GoogleServicesState
+import com.budiyev.android.codescanner.CodeScannerView
+import com.google.android.gms.common.api.internal.GoogleServices
 import suggestions.EditTextProcessor
-import support.FetchedSettings
-import support.HashUtils
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.Utility
 import support.PublishCallback
 import support.TaskRunnableSendRequest
-import tasks.ContinuationException
+import com.google.android.gms.tasks.RuntimeExecutionException
 import tasks.ExecutionCallback
 import tasks.ExecutorHolder
 import tasks.FailureCallback
@@ -75,7 +76,6 @@ import tasks.TaskHolder
 import tasks.TaskResult
 import tasks.TaskSource
 import th.com.mk.app.activity.MainActivity
-import tokens.TokenProvider
 import ui.MainActivityHolder
 
 /**
@@ -298,8 +298,8 @@ class TaskRunnable : Runnable {
         appIdentity.versionName = versionName
         appIdentity.versionCode = versionCode
         appIdentity.lastUpdated = 0L
-        val status = GoogleServicesState.initialize(context)
-        val statusOk = status != null && status.A()
+        val status = GoogleServices.initialize(context)
+        val statusOk = status != null && status.isSuccess
         val customAppId = identityApp.customAppId
         // A custom app id only counts when the origin is "am"; it then makes the services ready
         // even if the status check failed.
@@ -309,7 +309,7 @@ class TaskRunnable : Runnable {
             if (status == null) {
                 appIdentity.logger().internalError.log("GoogleService failed to initialize (no status)")
             } else {
-                appIdentity.logger().internalError.logValues("GoogleService failed to initialize, status", status.b, status.c)
+                appIdentity.logger().internalError.logValues("GoogleService failed to initialize, status", status.statusCode, status.statusMessage)
             }
         }
         val config = identityApp.config
@@ -349,7 +349,7 @@ class TaskRunnable : Runnable {
                         appIdentity.logger().info.log("Collection disabled with firebase_analytics_collection_enabled=0")
                     }
                     collectionEnabled = false
-                } else if (enabledFlag == null && GoogleServicesState.checkInitialized("isMeasurementExplicitlyDisabled").measurementExplicitlyDisabled) {
+                } else if (enabledFlag == null && GoogleServices.isMeasurementExplicitlyDisabled()) {
                     appIdentity.logger().info.log("Collection disabled with google_app_measurement_enable=0")
                     collectionEnabled = false
                 } else {
@@ -367,7 +367,7 @@ class TaskRunnable : Runnable {
             appIdentity.admobAppId = customAppId
         }
         try {
-            val googleAppId = GoogleServicesState.checkInitialized("getGoogleAppId").googleAppId
+            val googleAppId = GoogleServices.getGoogleAppId()
             appIdentity.googleAppId = if (TextUtils.isEmpty(googleAppId)) "" else googleAppId
             f7_2.a()
             if (config.isEnabled(null, ConfigFlags.gaAppIdFlag)) {
@@ -405,7 +405,7 @@ class TaskRunnable : Runnable {
         }
         appIdentity.safelistedEvents = null
         if (config.isEnabled(null, ConfigFlags.safelistedEventsFlag)) {
-            Checks.checkNotEmpty("analytics.safelisted_events")
+            Preconditions.checkNotEmpty("analytics.safelisted_events")
             val bundle = config.metadata()
             val resourceId: Int?
             if (bundle == null) {
@@ -447,7 +447,7 @@ class TaskRunnable : Runnable {
             }
         }
         if (packageManager != null) {
-            appIdentity.instantApp = if (InstantAppCheck.isInstantApp(context)) 1 else 0
+            appIdentity.instantApp = if (InstantApps.isInstantApp(context)) 1 else 0
         } else {
             appIdentity.instantApp = 0
         }
@@ -516,7 +516,7 @@ class TaskRunnable : Runnable {
                     logger.error.log("App is missing ACCESS_NETWORK_STATE permission")
                 }
                 val appContext = app.context
-                if (!PackageManagerWrappers.packageManager(appContext).isCallerInstantApp() && !appConfig.isRunningInService()) {
+                if (!Wrappers.packageManager(appContext).isCallerInstantApp() && !appConfig.isRunningInService()) {
                     if (!ReceiverChecks.isReceiverEnabled(appContext)) {
                         AppContext.requireComponent(logger)
                         logger.error.log("AppMeasurementReceiver not registered/enabled")
@@ -676,7 +676,7 @@ class TaskRunnable : Runnable {
         // Setting the same interceptor again is allowed; replacing a different non-null one fails
         // the state check.
         if (newInterceptor !== current) {
-            Checks.checkState(current == null, "EventInterceptor already set.")
+            Preconditions.checkState(current == null, "EventInterceptor already set.")
         }
         (mLock as AppMeasurementHolder).eventInterceptor = newInterceptor
     }
@@ -727,42 +727,42 @@ class TaskRunnable : Runnable {
 
     @Suppress("UNCHECKED_CAST")
     private fun notifyBatchCallbacks() {
-        val batch = mLock as com.facebook.d0_2
-        if (!AppSafeGuard.isCrashing(this)) {
+        val batch = mLock as com.facebook.GraphRequestBatch
+        if (!SafeGuard.isTracked(this)) {
             try {
                 // Per-request callbacks run before the batch callbacks; any throw stops the rest
                 // and goes to the safeguard.
                 for (pair in mPost as ArrayList<Pair<*, *>>) {
-                    val first = pair.first as com.facebook.x
+                    val first = pair.first as com.facebook.GraphRequest.Callback
                     val second = pair.second
-                    first.a(second as com.facebook.e0_2)
+                    first.onCompleted(second as com.facebook.GraphResponse)
                 }
-                for (callback in batch.d as ArrayList<com.facebook.c0_2>) {
-                    callback.a(batch)
+                for (callback in batch.callbacks as ArrayList<com.facebook.GraphRequestBatch.Callback>) {
+                    callback.onBatchCompleted(batch)
                 }
             } catch (t: Throwable) {
-                AppSafeGuard.handle(t, this)
+                SafeGuard.track(t, this)
             }
         }
     }
 
     private fun logLoginHeartbeat() {
-        if (!AppSafeGuard.isCrashing(this)) {
+        if (!SafeGuard.isTracked(this)) {
             try {
                 val loginClient = mLock as com.facebook.login.r_2
-                var eventLogger: LoginEventLogger? = null
-                if (!AppSafeGuard.isCrashing(com.facebook.login.r_2::class.java)) {
+                var eventLogger: InternalAppEventsLogger? = null
+                if (!SafeGuard.isTracked(com.facebook.login.r_2::class.java)) {
                     try {
                         eventLogger = loginClient.a
                     } catch (t: Throwable) {
-                        AppSafeGuard.handle(t, com.facebook.login.r_2::class.java)
+                        SafeGuard.track(t, com.facebook.login.r_2::class.java)
                     }
                 }
                 // If the logger could not be read it stays null and the !! throws, which the outer
                 // catch passes to the safeguard.
-                eventLogger!!.logEvent(mPost as Bundle, "fb_mobile_login_heartbeat")
+                eventLogger!!.logEvent("fb_mobile_login_heartbeat", mPost as Bundle)
             } catch (t: Throwable) {
-                AppSafeGuard.handle(t, this)
+                SafeGuard.track(t, this)
             }
         }
     }
@@ -793,8 +793,8 @@ class TaskRunnable : Runnable {
             val result: Any?
             try {
                 result = (holder.lock as TaskContinuation<Any?, Any?>).then(mPost as TaskResult<Any?>)
-            } catch (e: ContinuationException) {
-                // A ContinuationException is unwrapped to its cause when that cause is an
+            } catch (e: RuntimeExecutionException) {
+                // A RuntimeExecutionException is unwrapped to its cause when that cause is an
                 // Exception.
                 if (e.cause is Exception) {
                     (holder.listener as TaskSource<Any?>).setException(e.cause as Exception)
@@ -816,7 +816,7 @@ class TaskRunnable : Runnable {
         val next: TaskResult<Any?>?
         try {
             next = (holder.continuation as TaskContinuation<Any?, Any?>).then(mPost as TaskResult<Any?>) as TaskResult<Any?>?
-        } catch (e: ContinuationException) {
+        } catch (e: RuntimeExecutionException) {
             if (e.cause is Exception) {
                 holder.source.setException(e.cause as Exception)
                 return
@@ -866,7 +866,7 @@ class TaskRunnable : Runnable {
         val next: TaskResult<Any?>?
         try {
             next = (holder.continuation as ResultContinuation<Any?, Any?>).then((mPost as TaskResult<Any?>).result())
-        } catch (e: ContinuationException) {
+        } catch (e: RuntimeExecutionException) {
             if (e.cause is Exception) {
                 holder.onFailure(e.cause as Exception)
                 return
@@ -930,7 +930,7 @@ class TaskRunnable : Runnable {
         val qrScanner = mLock as QrScanner
         // Skips configuration when initialization has already ended or been cancelled.
         if (!qrScanner.initializing) return
-        qrScanner.scannerView.e = mPost as ScannerCallback
+        qrScanner.scannerView.e = mPost as CodeScannerView.SizeListener
         qrScanner.scannerView.requestLayout()
         qrScanner.scannerView.b(qrScanner.autoFocusEnabled)
         qrScanner.scannerView.c(qrScanner.flashEnabled)
@@ -940,7 +940,7 @@ class TaskRunnable : Runnable {
     private fun runWorkItem() {            // work queue item
         val queue = mPost as PublishCallback
         val node = mLock as TaskRunnableSendRequest
-        if (AppSafeGuard.isCrashing(this)) return
+        if (SafeGuard.isTracked(this)) return
         try {
             (node.callback as Runnable).run()
         } catch (t: Throwable) {
@@ -950,14 +950,14 @@ class TaskRunnable : Runnable {
                 queue.finish(node)
                 throw t
             } catch (th: Throwable) {
-                AppSafeGuard.handle(th, this)
+                SafeGuard.track(th, this)
                 return
             }
         }
         try {
             queue.finish(node)
         } catch (th: Throwable) {
-            AppSafeGuard.handle(th, this)
+            SafeGuard.track(th, this)
         }
     }
 
@@ -998,7 +998,7 @@ class TaskRunnable : Runnable {
                 try {
                     // RenderScript blur is tried first; on a runtime error the pixel-based stack
                     // blur below runs instead, and a radius below 1 leaves the bitmap unblurred.
-                    ImageUtils.blur(context, smallBitmap, config.radius)
+                    ImageUtils.blurBitmap(context, smallBitmap, config.radius)
                     finalBitmap = smallBitmap
                 } catch (ex: RSRuntimeException) {
                     // stackBlur fallback
@@ -1124,128 +1124,128 @@ class TaskRunnable : Runnable {
     }
 
     private fun processEditText() {
-        if (AppSafeGuard.isCrashing(this)) return
+        if (SafeGuard.isTracked(this)) return
         try {
             val view = mLock as View
             // Views that are not EditText are ignored.
             if (view !is EditText) return
             val processor = mPost as EditTextProcessor
-            if (!AppSafeGuard.isCrashing(EditTextProcessor::class.java)) {
+            if (!SafeGuard.isTracked(EditTextProcessor::class.java)) {
                 try {
                     processor.process(view)
                 } catch (t: Throwable) {
-                    AppSafeGuard.handle(t, EditTextProcessor::class.java)
+                    SafeGuard.track(t, EditTextProcessor::class.java)
                 }
             }
         } catch (t: Throwable) {
-            AppSafeGuard.handle(t, this)
+            SafeGuard.track(t, this)
         }
     }
 
     private fun logBundleEvent() {
-        if (AppSafeGuard.isCrashing(this)) return
+        if (SafeGuard.isTracked(this)) return
         try {
-            val context = com.facebook.t_2.b()
-            val eventsLogger = InternalEventLogger(context, null)
+            val context = com.facebook.FacebookSdk.getApplicationContext()
+            val eventsLogger = InternalAppEventsLogger(context, null)
             val eventName = mPost as String
-            eventsLogger.logEvent(mLock as Bundle, eventName)
+            eventsLogger.logEvent(eventName, mLock as Bundle)
         } catch (t: Throwable) {
-            AppSafeGuard.handle(t, this)
+            SafeGuard.track(t, this)
         }
     }
 
     private fun startIndexingTimer() {     // restart the indexing timer
-        if (AppSafeGuard.isCrashing(this)) return
+        if (SafeGuard.isTracked(this)) return
         try {
             try {
-                val classCrashing = AppSafeGuard.isCrashing(HeartbeatHolder::class.java)
+                val classCrashing = SafeGuard.isTracked(HeartbeatHolder::class.java)
                 val params = mPost as HeartbeatHolder
                 var timer: Timer? = null
                 if (!classCrashing) {
                     try {
                         timer = params.timer
                     } catch (t: Throwable) {
-                        AppSafeGuard.handle(t, HeartbeatHolder::class.java)
+                        SafeGuard.track(t, HeartbeatHolder::class.java)
                     }
                 }
                 // Any running timer is cancelled and the stored digest cleared so the next tree is
                 // always sent.
                 timer?.cancel()
-                if (!AppSafeGuard.isCrashing(HeartbeatHolder::class.java)) {
+                if (!SafeGuard.isTracked(HeartbeatHolder::class.java)) {
                     try {
                         params.previousDigest = null
                     } catch (t: Throwable) {
-                        AppSafeGuard.handle(t, HeartbeatHolder::class.java)
+                        SafeGuard.track(t, HeartbeatHolder::class.java)
                     }
                 }
                 val newTimer = Timer()
                 // Runs the indexing task at once and then every second.
-                newTimer.scheduleAtFixedRate(mLock as IndexingTask, 0L, 1000L)
-                if (AppSafeGuard.isCrashing(HeartbeatHolder::class.java)) return
+                newTimer.scheduleAtFixedRate(mLock as TimerTask, 0L, 1000L)
+                if (SafeGuard.isTracked(HeartbeatHolder::class.java)) return
                 try {
                     params.timer = newTimer
                 } catch (t: Throwable) {
-                    AppSafeGuard.handle(t, HeartbeatHolder::class.java)
+                    SafeGuard.track(t, HeartbeatHolder::class.java)
                 }
             } catch (e: Exception) {
                 HeartbeatHolder.reportError()
             }
         } catch (t: Throwable) {
-            AppSafeGuard.handle(t, this)
+            SafeGuard.track(t, this)
         }
     }
 
     private fun sendIndexRequest() {       // send the indexed tree unless unchanged
         val tree = mLock as String
-        if (AppSafeGuard.isCrashing(this)) return
+        if (SafeGuard.isTracked(this)) return
         val digest: String?
         val accessToken: AccessToken?
         try {
-            digest = HashUtils.digest(tree)
-            accessToken = TokenProvider.current()
+            digest = Utility.sha256hash(tree)
+            accessToken = AccessToken.getCurrentAccessToken()
         } catch (t: Throwable) {
-            AppSafeGuard.handle(t, this)
+            SafeGuard.track(t, this)
             return
         }
         val holder = mPost as HeartbeatHolder
         try {
             if (digest != null) {
-                val classCrashing = AppSafeGuard.isCrashing(HeartbeatHolder::class.java)
+                val classCrashing = SafeGuard.isTracked(HeartbeatHolder::class.java)
                 var previous: String? = null
                 if (!classCrashing) {
                     try {
                         previous = holder.previousDigest
                     } catch (t: Throwable) {
-                        AppSafeGuard.handle(t, HeartbeatHolder::class.java)
+                        SafeGuard.track(t, HeartbeatHolder::class.java)
                     }
                 }
                 // An unchanged digest skips the send; a null digest always sends.
                 if (digest == previous) return
             }
-            holder.sendRequest(ClientCacheEntry.create(tree, accessToken, com.facebook.t_2.c()), digest)
+            holder.sendRequest(ViewIndexer.buildAppIndexingRequest(tree, accessToken, com.facebook.FacebookSdk.getApplicationId(), Constants.APP_INDEXING), digest)
         } catch (t: Throwable) {
-            AppSafeGuard.handle(t, this)
+            SafeGuard.track(t, this)
         }
     }
 
     private fun updateLoginTooltip() {
-        if (AppSafeGuard.isCrashing(this)) return
+        if (SafeGuard.isTracked(this)) return
         try {
             val c = (mLock as LoginCallBack).button as LoginButton
-            val b = mPost as FetchedSettings?
-            if (!AppSafeGuard.isCrashing(c)) {
+            val b = mPost as FetchedAppSettings?
+            if (!SafeGuard.isTracked(c)) {
                 try {
                     // The tooltip shows only when settings exist, tooltips are enabled and the
                     // button is visible.
-                    if (b != null && b.toolTipEnabled && c.visibility == View.VISIBLE) {
-                        c.i(b.toolTipContent)
+                    if (b != null && b.nuxEnabled && c.visibility == View.VISIBLE) {
+                        ToolTipPopup(b.nuxContent, c).show()
                     }
                 } catch (t: Throwable) {
-                    AppSafeGuard.handle(t, c)
+                    SafeGuard.track(t, c)
                 }
             }
         } catch (t: Throwable) {
-            AppSafeGuard.handle(t, this)
+            SafeGuard.track(t, this)
         }
     }
 }

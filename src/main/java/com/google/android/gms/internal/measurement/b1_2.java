@@ -9,7 +9,7 @@ import th.com.mk.app.queue.order.activity.OrderedListActivity;
 
 /**
  * The app's own class (not play-services'); kind picks its role. Kind 13 is the ordered list's
- * presenter: b and c are the OrderedListActivity.
+ * presenter: b and c are the OrderedListActivity. Kind 18 holds a pending post (H).
  */
 public final class b1_2 {
     public final int kind;
@@ -30,5 +30,12 @@ public final class b1_2 {
         request.setReservationCode(SessionState.INSTANCE.reservationCode);
         request.setBranchCode(SessionState.INSTANCE.branchCode);
         ServiceRequests.getOrder(activity, new ScreenResponseHandler(this, activity, 2), request);
+    }
+
+    /** Kind 18, a queue of one pending post: takes the post waiting in b, or null when none is. */
+    public synchronized Object H() {
+        Object post = b;
+        b = null;
+        return post;
     }
 }
