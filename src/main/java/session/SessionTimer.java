@@ -24,4 +24,9 @@ public final class SessionTimer {
         }
         state.lastActiveTime.set(now);
     }
+
+    /** At start-up: begins a new session when the last one has timed out. */
+    public void start() {
+        updateSession(((BaseComponent) tracker).host.clock.currentTimeMillis(), false);
+    }
 }

@@ -4,8 +4,11 @@ import android.content.Context;
 
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import receivers.ReceiverChecks;
 
 /** The measurement runtime of one app: its context, settings, log, state and worker. */
 public final class AppContext {
@@ -18,7 +21,7 @@ public final class AppContext {
     public final MeasurementUtils utils = new MeasurementUtils(this);
     public final CampaignState campaignState;
     public final EventDispatcher2 dispatcher = new EventDispatcher2(this);
-    public final AppInstanceIdTask instanceIdTask = new AppInstanceIdTask(this);
+    public AppInstanceIdTask instanceIdTask = new AppInstanceIdTask(this);
     public final AtomicInteger initializedCount = new AtomicInteger();
     public int componentCount;
     public Boolean measurementEnabled;
@@ -27,6 +30,7 @@ public final class AppContext {
         this.context = context;
         this.androidContext = context;
         this.campaignState = new CampaignState(context);
+        campaignState.host = this;
         Boolean enabled = config.getBooleanFlag("firebase_analytics_collection_enabled");
         this.measurementEnabled = enabled == null || enabled;
     }
@@ -44,5 +48,59 @@ public final class AppContext {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    /** The install referrer reporter (a MultiTaskHandler of kind 1); set by the start-up task. */
+    public Object referrerReporter;
+    public DeviceInfo deviceInfo;
+    public AppIdentity identity;
+    public LocalStore localStore;
+    public ActivityLifecycleTracker sessions;
+    /** An app id given at start instead of the google app id, and who gave it ("am" = the ads SDK). */
+    public String customAppId;
+    public String origin;
+    public boolean initialized;
+    public final long firstOpenTimestamp = clock.currentTimeMillis();
+
+    /**
+     * Why collection is on or off: 0 on; 1 deactivated via the manifest, 3 turned off by the app,
+     * 4 disabled via the manifest.
+     */
+    public int collectionState() {
+        if (config.isCollectionDeactivated()) {
+            return 1;
+        }
+        Boolean enabled = campaignState.measurementEnabled();
+        if (enabled != null) {
+            return enabled ? 0 : 3;
+        }
+        Boolean manifest = config.getBooleanFlag("firebase_analytics_collection_enabled");
+        return manifest == null || manifest ? 0 : 4;
+    }
+
+    public boolean isMeasurementEnabled() {
+        return collectionState() == 0;
+    }
+
+    /** Whether events can be uploaded: network permissions, and the receiver and service declared. */
+    public boolean canUpload() {
+        return utils.hasPermission("android.permission.INTERNET")
+                && utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")
+                && (Wrappers.packageManager(context).isCallerInstantApp() || config.isRunningInService()
+                        || (ReceiverChecks.isReceiverEnabled(context) && MeasurementUtils.isServiceEnabled(context)));
+    }
+
+    public AppIdentity requireIdentity() {
+        requireNotNull(identity);
+        return identity;
+    }
+
+    public LocalStore requireStorage() {
+        requireNotNull(localStore);
+        return localStore;
+    }
+
+    public void checkWorker() {
+        scheduler.checkOnWorkerThread();
     }
 }

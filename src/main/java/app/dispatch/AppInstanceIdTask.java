@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -49,5 +52,37 @@ public final class AppInstanceIdTask extends InitializableComponent {
         return new zzm(packageName, null, versionName, versionCode, installer, 25001L,
                 host.utils.getInstallTime(host.androidContext, packageName), null, host.isActive(), firstOpen, "", 0L, 0L, 0,
                 false, false, false, null, null, 0L, null, null);
+    }
+
+    /** The connection to the measurement service, once binding was asked for. */
+    public ServiceHolder connection;
+
+    /** Binds the measurement service unless it is connected. */
+    public void connectIfNeeded() {
+        checkOnWorkerThread();
+        if (service != null) {
+            return;
+        }
+        if (connection == null) {
+            connection = new ServiceHolder(this);
+        }
+        Intent intent = new Intent("com.google.android.gms.measurement.START")
+                .setComponent(new ComponentName(host.context, "com.google.android.gms.measurement.AppMeasurementService"));
+        if (!host.context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            getLogger().verbose.logMessage("Measurement service not available");
+        }
+    }
+
+    /** Drops the service connection and what it was bound to. */
+    public void clearPendingState() {
+        checkOnWorkerThread();
+        if (connection != null) {
+            try {
+                host.context.unbindService(connection);
+            } catch (IllegalArgumentException notBound) {
+                getLogger().verbose.logMessage("Measurement service was not bound");
+            }
+        }
+        service = null;
     }
 }

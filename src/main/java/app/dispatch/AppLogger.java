@@ -30,4 +30,8 @@ public final class AppLogger {
         }
         Log.println(level, "FA", text.toString());
     }
+
+    public final ConnectionSpecSelector notice = new ConnectionSpecSelector(this, Log.WARN, false, false);
+    public final ConnectionSpecSelector internalError = new ConnectionSpecSelector(this, Log.ERROR, false, true);
+    public final ConnectionSpecSelector verboseLog = new ConnectionSpecSelector(this, Log.VERBOSE, true, false);
 }

@@ -22,9 +22,50 @@ public final class CampaignState {
         lastActiveTime = new LongPreference(prefs, "last_pause_time", 0L);
         appInstanceId = new StringPreference(prefs, "app_instance_id");
         lastEventTime = new LongPreference(prefs, "last_screen_event_time", 0L);
+        firstSeenTime = new LongPreference(prefs, "first_seen_time", 0L);
+        firstOpenTime = new LongPreference(prefs, "first_open_time", 0L);
+        rollouts = new StringPreference(prefs, "feature_rollouts");
+        primaryFlagState = new BooleanPreference(prefs, "primary_flag_state");
+        secondaryFlagState = new BooleanPreference(prefs, "secondary_flag_state");
     }
 
     public boolean isSessionTimedOut(long now) {
         return now - lastActiveTime.get() > SESSION_TIMEOUT_MS;
+    }
+
+    public final LongPreference firstSeenTime;
+    public final LongPreference firstOpenTime;
+    /** The active Remote Config feature rollouts. */
+    public final StringPreference rollouts;
+    public final BooleanPreference primaryFlagState;
+    public final BooleanPreference secondaryFlagState;
+    public AppContext host;
+    /** Set by the start-up task, which opens the preferences and records the first open. */
+    public boolean initialized;
+    public SharedPreferences preferences;
+    public boolean hasBeenOpened;
+    public PrefsTimeWindow window;
+
+    public void checkOnWorkerThread() {
+        host.scheduler.checkOnWorkerThread();
+    }
+
+    public SharedPreferences requirePreferences() {
+        if (!initialized || preferences == null) {
+            throw new IllegalStateException("Not initialized");
+        }
+        return preferences;
+    }
+
+    /** The app's own choice (setAnalyticsCollectionEnabled), or null when it made none. */
+    public Boolean measurementEnabled() {
+        checkOnWorkerThread();
+        SharedPreferences prefs = requirePreferences();
+        return prefs.contains("measurement_enabled") ? prefs.getBoolean("measurement_enabled", true) : null;
+    }
+
+    public void setDeferredCollection(boolean deferred) {
+        checkOnWorkerThread();
+        requirePreferences().edit().putBoolean("deferred_analytics_collection", deferred).apply();
     }
 }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.os.Bundle;
 
+import com.google.android.gms.internal.measurement.b1_2;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Logs the events the measurement runtime raises itself (origin "auto"). */
@@ -22,5 +24,26 @@ public final class EventDispatcher2 extends BaseComponent {
         checkOnWorkerThread();
         getLogger().verbose.logWithThreeArgs("Logging event (FE): origin, name, params", "auto", name, params);
         host.logger.debug.logWithTwoArgs("Event time", name, time);
+    }
+
+    /** Sees each event before it is logged; at most one is set. */
+    public b1_2 eventInterceptor;
+
+    /** Events are dispatched from the worker only. */
+    public void checkDispatchThread() {
+        host.scheduler.checkOnWorkerThread();
+    }
+
+    public void checkInitialized() {
+        if (!host.initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    /** Collection was turned on at start-up: the session starts now. */
+    public void enableCollection() {
+        checkOnWorkerThread();
+        getLogger().verbose.logMessage("Recording app launch after enabling measurement");
+        beginSession();
     }
 }

@@ -54,4 +54,9 @@ public final class EventProcessor {
             persistAppInfo(appInfo);
         }
     }
+
+    /** The app info stored for an app id, or null when none is. */
+    public zzm appInfo(String appId) {
+        return store.getApp(appId);
+    }
 }

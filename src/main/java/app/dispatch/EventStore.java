@@ -80,4 +80,16 @@ public final class EventStore extends SQLiteOpenHelper {
         }
         return rows;
     }
+
+    /** The app info saved for an app id, or null when none is. */
+    public zzm getApp(String appId) {
+        try (Cursor cursor = getReadableDatabase().query("apps", new String[] {"gmp_app_id", "app_version", "measurement_enabled"},
+                "app_id=?", new String[] {appId}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new zzm(appId, cursor.getString(0), cursor.getString(1), 0L, null, 0L, 0L, null, cursor.getInt(2) != 0,
+                    false, null, 0L, 0L, 0, false, false, false, null, null, 0L, null, null);
+        }
+    }
 }

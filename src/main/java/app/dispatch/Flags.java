@@ -20,4 +20,13 @@ public final class Flags {
         entries.add(flag);
         return flag;
     }
+
+    public static final Flag COLLECTION_STATE = add("measurement.collection.state_reasons");
+    public static final Flag GA_APP_ID = add("measurement.config.ga_app_id");
+    public static final Flag SAFELISTED_EVENTS = add("measurement.config.safelisted_events");
+    public static final Flag ROLLOUTS = add("measurement.rollouts.check_remote_config");
+    public static final Flag PRIMARY = add("measurement.start.primary");
+    public static final Flag SECONDARY = add("measurement.start.secondary");
+    /** Milliseconds without activity after which a session ends. */
+    public static final Flag SESSION_TIMEOUT = new Flag("measurement.session_timeout", CampaignState.SESSION_TIMEOUT_MS, null);
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.app.Service;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -44,5 +45,38 @@ public final class MeasurementConfig {
             }
         }
         return Boolean.TRUE.equals(flag.get());
+    }
+
+    /** firebase_analytics_collection_deactivated in the manifest. */
+    public boolean isCollectionDeactivated() {
+        return Boolean.TRUE.equals(getBooleanFlag("firebase_analytics_collection_deactivated"));
+    }
+
+    public Bundle metadata() {
+        ensureLoaded();
+        return metaData;
+    }
+
+    /** Reads the manifest's meta-data again. */
+    public void refresh() {
+        metaData = null;
+        ensureLoaded();
+    }
+
+    /** Whether the runtime was started by the measurement service rather than by the app. */
+    public boolean isRunningInService() {
+        return host.context instanceof Service;
+    }
+
+    /** A system property ("" when it is unset or can't be read). */
+    public String systemProperty(String key) {
+        try {
+            Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class)
+                    .invoke(null, key, "");
+            return value == null ? "" : (String) value;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            host.logger.error.logWithArg(e, "Could not read system property");
+            return "";
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -22,5 +23,19 @@ public final class MeasurementServiceProxy extends a_2 implements MeasurementSer
         String id = reply.readString();
         reply.recycle();
         return id;
+    }
+
+    @Override
+    public Bundle getUserProperties(String origin, String name, boolean includeInternal, zzm app) throws RemoteException {
+        Parcel data = d();
+        data.writeString(origin);
+        data.writeString(name);
+        data.writeInt(includeInternal ? 1 : 0);
+        data.writeInt(1);
+        app.writeToParcel(data, 0);
+        Parcel reply = H(14, data);
+        Bundle properties = reply.readBundle(getClass().getClassLoader());
+        reply.recycle();
+        return properties;
     }
 }

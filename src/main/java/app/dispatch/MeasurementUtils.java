@@ -1,11 +1,16 @@
 package app.dispatch;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.v8;
+
+import java.util.concurrent.atomic.AtomicLong;
 
 /** Helpers of the measurement runtime. */
 public final class MeasurementUtils {
@@ -53,6 +58,60 @@ public final class MeasurementUtils {
             callback.a(bundle);
         } catch (RemoteException e) {
             host.logger.error.logWithArg(e, "Error returning value to wrapper");
+        }
+    }
+
+    /** Set by the start-up task, which also draws randomId. */
+    public boolean initialized;
+    public final AtomicLong randomId = new AtomicLong();
+
+    public void checkOnWorkerThread() {
+        host.scheduler.checkOnWorkerThread();
+    }
+
+    public boolean hasPermission(String permission) {
+        return host.context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** An event or property name: a letter, then letters, digits or underscores, at most 40 in all. */
+    public boolean isValidName(String kind, String name) {
+        if (name == null || name.isEmpty() || name.length() > 40 || !Character.isLetter(name.codePointAt(0))) {
+            host.logger.error.logWithArg(name, "Invalid " + kind + " name");
+            return false;
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c != '_' && !Character.isLetterOrDigit(c)) {
+                host.logger.error.logWithArg(name, "Invalid " + kind + " name");
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Whether the app ids differ from the ones stored: the google app ids when both are known,
+     * otherwise the ads app ids. Nothing stored yet is no change.
+     */
+    public static boolean idsChanged(String googleAppId, String storedGoogleAppId, String admobAppId, String storedAdmobAppId) {
+        if (TextUtils.isEmpty(storedGoogleAppId) && TextUtils.isEmpty(storedAdmobAppId)) {
+            return false;
+        }
+        if (!TextUtils.isEmpty(googleAppId) && !TextUtils.isEmpty(storedGoogleAppId)) {
+            return !googleAppId.equals(storedGoogleAppId);
+        }
+        return !TextUtils.equals(TextUtils.isEmpty(googleAppId) ? admobAppId : googleAppId,
+                TextUtils.isEmpty(storedGoogleAppId) ? storedAdmobAppId : storedGoogleAppId);
+    }
+
+    /** Whether the measurement service is declared and enabled in the manifest. */
+    public static boolean isServiceEnabled(Context context) {
+        try {
+            ServiceInfo info = context.getPackageManager().getServiceInfo(
+                    new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"), 0);
+            return info != null && info.enabled;
+        } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+            return false;
         }
     }
 }

@@ -64,8 +64,8 @@ class ReferrerServiceConnection : ServiceConnection {
                 // A null binder is logged and dropped, and nothing is posted to the scheduler.
                 if (iBinder == null) {
                     val logger = (owner.target as AppContext).logger
-                    AppContext.ensureInitialized(logger)
-                    logger.errorLog.log("Install Referrer connection returned with null binder")
+                    AppContext.requireNotNull(logger)
+                    logger.errorLog.logMessage("Install Referrer connection returned with null binder")
                     return
                 } else {
                     try {
@@ -79,15 +79,15 @@ class ReferrerServiceConnection : ServiceConnection {
                         }
                         if (referrerService == null) {
                             val logger = (owner.target as AppContext).logger
-                            AppContext.ensureInitialized(logger)
-                            logger.errorLog.log("Install Referrer Service implementation was not found")
+                            AppContext.requireNotNull(logger)
+                            logger.errorLog.logMessage("Install Referrer Service implementation was not found")
                             return
                         } else {
                             val logger = (owner.target as AppContext).logger
-                            AppContext.ensureInitialized(logger)
-                            logger.verboseLog.log("Install Referrer Service connected")
+                            AppContext.requireNotNull(logger)
+                            logger.verboseLog.logMessage("Install Referrer Service connected")
                             val scheduler = (owner.target as AppContext).scheduler
-                            AppContext.ensureInitialized(scheduler)
+                            AppContext.requireNotNull(scheduler)
                             // The call into the service runs on the scheduler rather than on the
                             // thread that delivered this callback.
                             scheduler.post(MultiTaskRunnable(this, referrerService, 0, this))
@@ -95,8 +95,8 @@ class ReferrerServiceConnection : ServiceConnection {
                         }
                     } catch (e: Exception) {
                         val logger = (owner.target as AppContext).logger
-                        AppContext.ensureInitialized(logger)
-                        logger.errorLog.logWithValue(e, "Exception occurred while calling Install Referrer API")
+                        AppContext.requireNotNull(logger)
+                        logger.errorLog.logWithArg(e, "Exception occurred while calling Install Referrer API")
                         return
                     }
                 }
@@ -142,8 +142,8 @@ class ReferrerServiceConnection : ServiceConnection {
         when (mode) {
             0 -> {
                 val logger = ((binderQueue as MultiTaskHandler).target as AppContext).logger
-                AppContext.ensureInitialized(logger)
-                logger.verboseLog.log("Install Referrer Service disconnected")
+                AppContext.requireNotNull(logger)
+                logger.verboseLog.logMessage("Install Referrer Service disconnected")
                 return
             }
             1 -> {

@@ -57,32 +57,32 @@ class ReferrerTask2 : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val r = ((owner as EventDispatcher2).context as AppContext).serviceClient()
+                val r = (owner as EventDispatcher2).host.getInstanceIdTask()
                 // Thread and readiness checks run before metadata is built, so a bad state fails
                 // before any call is queued.
-                r.checkThread()
-                r.checkReady()
-                val metadata: zzm = r.createMetadata(false)
+                r.checkOnWorkerThread()
+                r.checkInitialized()
+                val metadata: zzm = r.buildAppInfo(false)
                 val sleeper = first as AtomicReference<*>
                 val priority = third as String?
                 val newState = flag
                 val priority2 = second as String?
-                r.runOnService(PendingServiceCall(r, sleeper, priority2, priority, newState, metadata))
+                r.enqueue(PendingServiceCall(r, sleeper, priority2, priority, newState, metadata))
             }
             1 -> {
                 val task = owner as Transformer
                 task.process(flag, first as Uri?, second as String?, third as String?)
             }
             2 -> {
-                val r = (owner as AppMeasurementDynamiteService).a.serviceClient()
-                r.checkThread()
-                r.checkReady()
-                val metadata: zzm = r.createMetadata(false)
+                val r = (owner as AppMeasurementDynamiteService).a.getInstanceIdTask()
+                r.checkOnWorkerThread()
+                r.checkInitialized()
+                val metadata: zzm = r.buildAppInfo(false)
                 val e = flag
                 val raw = first as v8
                 val userId = second as String?
                 val priority = third as String?
-                r.runOnService(PendingServiceCall(r, userId, priority, e, metadata, raw))
+                r.enqueue(PendingServiceCall(r, userId, priority, e, metadata, raw))
             }
             else -> {
                 // An instance already tracked by SafeGuard does nothing. A failure inside is

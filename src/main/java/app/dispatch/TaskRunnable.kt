@@ -53,7 +53,7 @@ import com.google.android.gms.common.wrappers.Wrappers
 import posting.ClassInstanceCache
 import receivers.ReceiverChecks
 import recognition.RecognitionHolder
-import referrer.ReferrerReporter
+import app.integration.MultiTaskHandler
 import app.graphics.ImageUtils
 import app.crash2.SafeGuard
 import scanner.QrScanner
@@ -175,19 +175,19 @@ class TaskRunnable : Runnable {
     }
 
     private fun reportInstallReferrer() {
-        val reporter = (mPost as AppContext).referrerReporter
+        val reporter = (mPost as AppContext).referrerReporter as MultiTaskHandler?
         if (reporter == null) {
-            (mLock as AppInitializer).error.log("Install Referrer Reporter is null")
+            (mLock as AppLogger).error.logMessage("Install Referrer Reporter is null")
         } else {
-            val app = reporter.app as AppContext
-            reporter.report(app.context.packageName)
+            val app = reporter.target as AppContext
+            reporter.connectInstallReferrer(app.context.packageName)
         }
     }
 
     private fun initializeMeasurement() {
         val app = mLock as AppContext
         val scheduler = app.scheduler
-        AppContext.requireComponent(scheduler)
+        AppContext.requireNotNull(scheduler)
         scheduler.checkOnWorkerThread()
         val deviceInfo = DeviceInfo(app)
         deviceInfo.setUp()
@@ -200,9 +200,9 @@ class TaskRunnable : Runnable {
         val localStore = LocalStore(app)
         localStore.initialize()
         app.localStore = localStore
-        val screenTracker = ScreenTracker(app)
+        val screenTracker = AppInstanceIdTask(app)
         screenTracker.initialize()
-        app.screenTracker = screenTracker
+        app.instanceIdTask = screenTracker
 
         val utils = app.utils
         if (utils.initialized) {
@@ -215,21 +215,21 @@ class TaskRunnable : Runnable {
         if (nextLong == 0L) {
             nextLong = random.nextLong()
             if (nextLong == 0L) {
-                utils.logger().warning.log("Utils falling back to Random for random id")
+                utils.host.logger.warning.logMessage("Utils falling back to Random for random id")
             }
         }
         utils.randomId.set(nextLong)
-        val utilsApp = utils.app as AppContext
+        val utilsApp = utils.host
         utilsApp.initializedCount.incrementAndGet()
         utils.initialized = true
 
-        val prefs = app.prefs
+        val prefs = app.campaignState
         if (prefs.initialized) {
             throw IllegalStateException("Can't initialize twice")
         }
         // Each component refuses a second initialization and bumps initializedCount once, which is
         // later compared with expectedComponentCount.
-        prefs.preferences = (prefs.app as AppContext).context
+        prefs.preferences = (prefs.host).context
             .getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
         prefs.hasBeenOpened = prefs.preferences.getBoolean("has_been_opened", false)
         if (!prefs.hasBeenOpened) {
@@ -238,17 +238,17 @@ class TaskRunnable : Runnable {
             editor.apply()
         }
         // Negative session timeouts from the flag are clamped to zero.
-        val max = Math.max(0L, ConfigFlags.sessionTimeout.value(null) as Long)
+        val max = Math.max(0L, Flags.SESSION_TIMEOUT.get() as Long)
         prefs.window = PrefsTimeWindow(prefs, max)
-        (prefs.app as AppContext).initializedCount.incrementAndGet()
+        (prefs.host).initializedCount.incrementAndGet()
         prefs.initialized = true
-        app.referrerReporter = ReferrerReporter(1, app)
+        app.referrerReporter = MultiTaskHandler(1, app)
 
         val appIdentity = app.identity
         if (appIdentity.initialized) {
             throw IllegalStateException("Can't initialize twice")
         }
-        val identityApp = appIdentity.app as AppContext
+        val identityApp = appIdentity.host
         val packageName = identityApp.context.packageName
         val context = identityApp.context
         val packageManager = context.packageManager
@@ -256,16 +256,16 @@ class TaskRunnable : Runnable {
         var versionName: String? = "Unknown"
         var versionCode = Int.MIN_VALUE
         if (packageManager == null) {
-            appIdentity.logger().error.logValue(
-                AppInitializer.formatId(packageName),
+            appIdentity.getLogger().error.logWithArg(
+                AppLogger.getLogAppId(packageName),
                 "PackageManager is null, app identity information might be inaccurate. appId"
             )
         } else {
             try {
                 installer = packageManager.getInstallerPackageName(packageName)
             } catch (e: IllegalArgumentException) {
-                appIdentity.logger().error.logValue(
-                    AppInitializer.formatId(packageName),
+                appIdentity.getLogger().error.logWithArg(
+                    AppLogger.getLogAppId(packageName),
                     "Error retrieving app installer package name. appId"
                 )
             }
@@ -280,15 +280,15 @@ class TaskRunnable : Runnable {
             try {
                 val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
                 if (packageInfo != null) {
-                    val applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo)
+                    val applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo!!)
                     appName = if (!TextUtils.isEmpty(applicationLabel)) applicationLabel.toString() else "Unknown"
                     versionName = packageInfo.versionName
                     versionCode = packageInfo.versionCode
                 }
             } catch (e: PackageManager.NameNotFoundException) {
-                appIdentity.logger().error.logValues(
+                appIdentity.getLogger().error.logWithTwoArgs(
                     "Error retrieving package info. appId, appName",
-                    AppInitializer.formatId(packageName),
+                    AppLogger.getLogAppId(packageName),
                     appName
                 )
             }
@@ -307,53 +307,53 @@ class TaskRunnable : Runnable {
         val servicesReady = statusOk || hasCustomAppId
         if (!servicesReady) {
             if (status == null) {
-                appIdentity.logger().internalError.log("GoogleService failed to initialize (no status)")
+                appIdentity.getLogger().internalError.logMessage("GoogleService failed to initialize (no status)")
             } else {
-                appIdentity.logger().internalError.logValues("GoogleService failed to initialize, status", status.statusCode, status.statusMessage)
+                appIdentity.getLogger().internalError.logWithTwoArgs("GoogleService failed to initialize, status", status.statusCode, status.statusMessage)
             }
         }
         val config = identityApp.config
         val collectionEnabled: Boolean
         if (servicesReady) {
             r6_2.b.c()
-            if (config.isEnabled(null, ConfigFlags.collectionStateFlag)) {
+            if (config.isEnabled(null, Flags.COLLECTION_STATE)) {
                 val state = identityApp.collectionState()
                 when (state) {
-                    0 -> appIdentity.logger().verbose.log("App measurement collection enabled")
-                    1 -> appIdentity.logger().info.log("App measurement deactivated via the manifest")
-                    2 -> appIdentity.logger().verbose.log("App measurement deactivated via the init parameters")
-                    3 -> appIdentity.logger().info.log("App measurement disabled by setAnalyticsCollectionEnabled(false)")
-                    4 -> appIdentity.logger().info.log("App measurement disabled via the manifest")
-                    5 -> appIdentity.logger().verbose.log("App measurement disabled via the init parameters")
-                    6 -> appIdentity.logger().notice.log("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics")
-                    7 -> appIdentity.logger().info.log("App measurement disabled via the global data collection setting")
+                    0 -> appIdentity.getLogger().verbose.logMessage("App measurement collection enabled")
+                    1 -> appIdentity.getLogger().info.logMessage("App measurement deactivated via the manifest")
+                    2 -> appIdentity.getLogger().verbose.logMessage("App measurement deactivated via the init parameters")
+                    3 -> appIdentity.getLogger().info.logMessage("App measurement disabled by setAnalyticsCollectionEnabled(false)")
+                    4 -> appIdentity.getLogger().info.logMessage("App measurement disabled via the manifest")
+                    5 -> appIdentity.getLogger().verbose.logMessage("App measurement disabled via the init parameters")
+                    6 -> appIdentity.getLogger().notice.logMessage("App measurement deactivated via resources. This method is being deprecated. Please refer to https://firebase.google.com/support/guides/disable-analytics")
+                    7 -> appIdentity.getLogger().info.logMessage("App measurement disabled via the global data collection setting")
                     else -> {
-                        appIdentity.logger().info.log("App measurement disabled")
-                        appIdentity.logger().internalError.log("Invalid scion state in identity")
+                        appIdentity.getLogger().info.logMessage("App measurement disabled")
+                        appIdentity.getLogger().internalError.logMessage("Invalid scion state in identity")
                     }
                 }
                 // Only state 0 enables collection; every other state, including unknown ones,
                 // disables it.
                 collectionEnabled = state == 0
             } else {
-                val enabledFlag: Boolean? = config.metadataBoolean("firebase_analytics_collection_enabled")
+                val enabledFlag: Boolean? = config.getBooleanFlag("firebase_analytics_collection_enabled")
                 // Precedence: the deactivated flag, then an explicit enabled=false, then the
                 // services flag only when no manifest value exists.
                 if (config.isCollectionDeactivated()) {
                     if (TextUtils.isEmpty(customAppId)) {
-                        appIdentity.logger().info.log("Collection disabled with firebase_analytics_collection_deactivated=1")
+                        appIdentity.getLogger().info.logMessage("Collection disabled with firebase_analytics_collection_deactivated=1")
                     }
                     collectionEnabled = false
                 } else if (enabledFlag != null && !enabledFlag) {
                     if (TextUtils.isEmpty(customAppId)) {
-                        appIdentity.logger().info.log("Collection disabled with firebase_analytics_collection_enabled=0")
+                        appIdentity.getLogger().info.logMessage("Collection disabled with firebase_analytics_collection_enabled=0")
                     }
                     collectionEnabled = false
                 } else if (enabledFlag == null && GoogleServices.isMeasurementExplicitlyDisabled()) {
-                    appIdentity.logger().info.log("Collection disabled with google_app_measurement_enable=0")
+                    appIdentity.getLogger().info.logMessage("Collection disabled with google_app_measurement_enable=0")
                     collectionEnabled = false
                 } else {
-                    appIdentity.logger().verbose.log("Collection enabled")
+                    appIdentity.getLogger().verbose.logMessage("Collection enabled")
                     collectionEnabled = true
                 }
             }
@@ -370,7 +370,7 @@ class TaskRunnable : Runnable {
             val googleAppId = GoogleServices.getGoogleAppId()
             appIdentity.googleAppId = if (TextUtils.isEmpty(googleAppId)) "" else googleAppId
             f7_2.a()
-            if (config.isEnabled(null, ConfigFlags.gaAppIdFlag)) {
+            if (config.isEnabled(null, Flags.GA_APP_ID)) {
                 val resources = context.resources
                 val resourcePackageName = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue)
                 val identifier = resources.getIdentifier("ga_app_id", "string", resourcePackageName)
@@ -391,25 +391,25 @@ class TaskRunnable : Runnable {
                 appIdentity.admobAppId = if (identifier == 0) null else resources.getString(identifier)
             }
             if (collectionEnabled) {
-                appIdentity.logger().verbose.logValues(
+                appIdentity.getLogger().verbose.logWithTwoArgs(
                     "App measurement enabled for app package, google app id", appIdentity.packageName,
                     if (TextUtils.isEmpty(appIdentity.googleAppId)) appIdentity.admobAppId else appIdentity.googleAppId
                 )
             }
         } catch (e: IllegalStateException) {
-            appIdentity.logger().error.logValues(
+            appIdentity.getLogger().error.logWithTwoArgs(
                 "Fetching Google App Id failed with exception. appId",
-                AppInitializer.formatId(packageName),
+                AppLogger.getLogAppId(packageName),
                 e
             )
         }
         appIdentity.safelistedEvents = null
-        if (config.isEnabled(null, ConfigFlags.safelistedEventsFlag)) {
+        if (config.isEnabled(null, Flags.SAFELISTED_EVENTS)) {
             Preconditions.checkNotEmpty("analytics.safelisted_events")
             val bundle = config.metadata()
             val resourceId: Int?
             if (bundle == null) {
-                config.logger().error.log("Failed to load metadata: Metadata bundle is null")
+                config.host.logger.error.logMessage("Failed to load metadata: Metadata bundle is null")
                 resourceId = null
             } else if (bundle.containsKey("analytics.safelisted_events")) {
                 resourceId = bundle.getInt("analytics.safelisted_events")
@@ -419,10 +419,10 @@ class TaskRunnable : Runnable {
             var list: List<String>? = null
             if (resourceId != null) {
                 try {
-                    val stringArray = (config.app as AppContext).context.resources.getStringArray(resourceId)
+                    val stringArray = (config.host).context.resources.getStringArray(resourceId)
                     list = if (stringArray != null) Arrays.asList(*stringArray) else null
                 } catch (e: Resources.NotFoundException) {
-                    config.logger().error.logValue(e, "Failed to load string array from metadata: resource not found")
+                    config.host.logger.error.logWithArg(e, "Failed to load string array from metadata: resource not found")
                     list = null
                 }
             }
@@ -431,12 +431,12 @@ class TaskRunnable : Runnable {
             if (list == null) {
                 appIdentity.safelistedEvents = list
             } else if (list.size == 0) {
-                appIdentity.logger().notice.log("Safelisted event list is empty. Ignoring")
+                appIdentity.getLogger().notice.logMessage("Safelisted event list is empty. Ignoring")
             } else {
                 // the list is only taken when every entry is a valid event name
                 var allValid = true
                 for (event in list) {
-                    if (!appIdentity.utils().isValidName("safelisted event", event)) {
+                    if (!appIdentity.getUtils().isValidName("safelisted event", event)) {
                         allValid = false
                         break
                     }
@@ -455,41 +455,41 @@ class TaskRunnable : Runnable {
         appIdentity.initialized = true
 
         val logger = app.logger
-        AppContext.requireComponent(logger)
+        AppContext.requireNotNull(logger)
         val appConfig = app.config
         appConfig.refresh()
         val measurementVersion: Long = 25001L
         val infoChannel = logger.info
-        infoChannel.logValue(measurementVersion, "App measurement initialized, version")
-        AppContext.requireComponent(logger)
-        infoChannel.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE")
+        infoChannel.logWithArg(measurementVersion, "App measurement initialized, version")
+        AppContext.requireNotNull(logger)
+        infoChannel.logMessage("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE")
         identity.checkInitialized()
         val debugApp = identity.packageName
         if (TextUtils.isEmpty(app.customAppId)) {
             val message: String
             if (if (TextUtils.isEmpty(debugApp)) false else utilsApp.config.systemProperty("debug.firebase.analytics.app").equals(debugApp)) {
-                AppContext.requireComponent(logger)
+                AppContext.requireNotNull(logger)
                 message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none."
             } else {
-                AppContext.requireComponent(logger)
+                AppContext.requireNotNull(logger)
                 message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app $debugApp"
             }
-            infoChannel.log(message)
+            infoChannel.logMessage(message)
         }
-        AppContext.requireComponent(logger)
-        logger.debug.log("Debug-level message logging enabled")
-        val expected = app.expectedComponentCount
+        AppContext.requireNotNull(logger)
+        logger.debug.logMessage("Debug-level message logging enabled")
+        val expected = app.componentCount
         val initializedCount = app.initializedCount
         // A mismatch is only logged; start-up continues with the components that did initialize.
         if (expected != initializedCount.get()) {
-            AppContext.requireComponent(logger)
-            logger.error.logValues("Not all components initialized", app.expectedComponentCount, initializedCount.get())
+            AppContext.requireNotNull(logger)
+            logger.error.logWithTwoArgs("Not all components initialized", app.componentCount, initializedCount.get())
         }
         app.initialized = true
         val worker = app.scheduler
-        AppContext.requireComponent(worker)
+        AppContext.requireNotNull(worker)
         worker.checkOnWorkerThread()
-        AppContext.requireInitialized(prefs)
+        AppContext.requireNotNull(prefs)
         val firstSeen = prefs.firstSeenTime
         // The first-seen and first-open times are written once and kept on later start-ups while
         // nonzero.
@@ -500,40 +500,40 @@ class TaskRunnable : Runnable {
         val storedFirstOpen = firstOpen.get()
         val firstOpenTimestamp = app.firstOpenTimestamp
         if (storedFirstOpen == 0L) {
-            AppContext.requireComponent(logger)
-            logger.verbose.logValue(firstOpenTimestamp, "Persisting first open")
+            AppContext.requireNotNull(logger)
+            logger.verbose.logWithArg(firstOpenTimestamp, "Persisting first open")
             firstOpen.set(firstOpenTimestamp)
         }
         if (!app.canUpload()) {
             if (app.isMeasurementEnabled()) {
-                AppContext.requireInitialized(utils)
+                AppContext.requireNotNull(utils)
                 if (!utils.hasPermission("android.permission.INTERNET")) {
-                    AppContext.requireComponent(logger)
-                    logger.error.log("App is missing INTERNET permission")
+                    AppContext.requireNotNull(logger)
+                    logger.error.logMessage("App is missing INTERNET permission")
                 }
                 if (!utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
-                    AppContext.requireComponent(logger)
-                    logger.error.log("App is missing ACCESS_NETWORK_STATE permission")
+                    AppContext.requireNotNull(logger)
+                    logger.error.logMessage("App is missing ACCESS_NETWORK_STATE permission")
                 }
                 val appContext = app.context
                 if (!Wrappers.packageManager(appContext).isCallerInstantApp() && !appConfig.isRunningInService()) {
                     if (!ReceiverChecks.isReceiverEnabled(appContext)) {
-                        AppContext.requireComponent(logger)
-                        logger.error.log("AppMeasurementReceiver not registered/enabled")
+                        AppContext.requireNotNull(logger)
+                        logger.error.logMessage("AppMeasurementReceiver not registered/enabled")
                     }
                     if (!MeasurementUtils.isServiceEnabled(appContext)) {
-                        AppContext.requireComponent(logger)
-                        logger.error.log("AppMeasurementService not registered/enabled")
+                        AppContext.requireNotNull(logger)
+                        logger.error.logMessage("AppMeasurementService not registered/enabled")
                     }
                 }
-                AppContext.requireComponent(logger)
-                logger.error.log("Uploading is not possible. App measurement disabled")
+                AppContext.requireNotNull(logger)
+                logger.error.logMessage("Uploading is not possible. App measurement disabled")
             }
         } else {
             val currentIdentity = app.requireIdentity()
             currentIdentity.checkInitialized()
             val noGoogleAppId = TextUtils.isEmpty(currentIdentity.googleAppId)
-            val storedIdentifier = prefs.storedIdentifier
+            val storedIdentifier = prefs.appInstanceId
             var hasAppId = true
             if (noGoogleAppId) {
                 val admobIdentity = app.requireIdentity()
@@ -557,8 +557,8 @@ class TaskRunnable : Runnable {
                 // measurement_enabled are wiped, storage is cleared and first open is reset, so
                 // data from the old app id is not carried over.
                 if (MeasurementUtils.idsChanged(googleAppId, storedGoogleAppId, admobAppId, prefs.requirePreferences().getString("admob_app_id", null))) {
-                    AppContext.requireComponent(logger)
-                    logger.info.log("Rechecking which service to use due to a GMP App Id change")
+                    AppContext.requireNotNull(logger)
+                    logger.info.logMessage("Rechecking which service to use due to a GMP App Id change")
                     prefs.checkOnWorkerThread()
                     val measurementEnabled = prefs.measurementEnabled()
                     val editor = prefs.requirePreferences().edit()
@@ -574,8 +574,8 @@ class TaskRunnable : Runnable {
                         editor2.apply()
                     }
                     app.requireStorage().clear()
-                    app.screenTracker.clearPendingState()
-                    app.screenTracker.connectIfNeeded()
+                    app.instanceIdTask.clearPendingState()
+                    app.instanceIdTask.connectIfNeeded()
                     firstOpen.set(firstOpenTimestamp)
                     storedIdentifier.set(null)
                 }
@@ -594,23 +594,23 @@ class TaskRunnable : Runnable {
                 editor2.putString("admob_app_id", newAdmobAppId)
                 editor2.apply()
             }
-            val measurementHolder = app.measurementHolder
-            AppContext.requireActive(measurementHolder)
+            val measurementHolder = app.dispatcher
+            AppContext.requireNotNull(measurementHolder)
             val identifier = storedIdentifier.get()
-            measurementHolder.identifier.set(identifier)
+            measurementHolder.cachedAppInstanceId.set(identifier)
             u5_2.b.c()
-            if (appConfig.isEnabled(null, ConfigFlags.rolloutsFlag)) {
-                AppContext.requireInitialized(utils)
+            if (appConfig.isEnabled(null, Flags.ROLLOUTS)) {
+                AppContext.requireNotNull(utils)
                 // If Remote Config is absent from the class path, any stored rollouts are dropped
                 // with a warning.
                 try {
-                    (utils.app as AppContext).context.classLoader
+                    (utils.host).context.classLoader
                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig")
                 } catch (e: ClassNotFoundException) {
                     val rollouts = prefs.rollouts
                     if (!TextUtils.isEmpty(rollouts.get())) {
-                        AppContext.requireComponent(logger)
-                        logger.warning.log("Remote config removed with active feature rollouts")
+                        AppContext.requireNotNull(logger)
+                        logger.warning.logMessage("Remote config removed with active feature rollouts")
                         rollouts.set(null)
                     }
                 }
@@ -631,36 +631,36 @@ class TaskRunnable : Runnable {
                     prefs.setDeferredCollection(!enabled)
                 }
                 if (enabled) {
-                    AppContext.requireActive(measurementHolder)
+                    AppContext.requireNotNull(measurementHolder)
                     measurementHolder.enableCollection()
                 }
                 val sessions = app.sessions
-                AppContext.requireActive(sessions)
-                sessions.tracker.start()
-                val tracker = app.requireScreenTracker()
+                AppContext.requireNotNull(sessions)
+                sessions.sessionTimer.start()
+                val tracker = app.getInstanceIdTask()
                 val reference = AtomicReference<Any?>()
                 tracker.checkOnWorkerThread()
                 tracker.checkInitialized()
                 val appInfo = tracker.buildAppInfo(false)
-                tracker.runWhenConnected(ServiceTask(tracker, reference, 8, appInfo))
+                tracker.enqueue(MultiTaskRunnable(tracker, reference, 8, appInfo))
             }
         }
-        val primaryEnabled = appConfig.isEnabled(null, ConfigFlags.primaryFlag)
+        val primaryEnabled = appConfig.isEnabled(null, Flags.PRIMARY)
         prefs.primaryFlagState.set(primaryEnabled)
-        val secondaryEnabled = appConfig.isEnabled(null, ConfigFlags.secondaryFlag)
+        val secondaryEnabled = appConfig.isEnabled(null, Flags.SECONDARY)
         prefs.secondaryFlagState.set(secondaryEnabled)
     }
 
     private fun applyConditionalProperty() {
         val eventSink = mLock as AnalyticsBridge
-        eventSink.engine.checkOnWorker()
+        eventSink.engine.getTaskRunner().checkOnWorkerThread()
         val request = mPost as zzv
         val token = request.c.A()
         // A null value in the request clears the conditional property; otherwise it is set. Both
         // need app info for request.a and are skipped when it is missing.
         if (token == null) {
             val serializer = eventSink.engine.appInfo(request.a)
-            if (serializer != null) eventSink.engine.clearConditionalProperty(request, serializer)
+            if (serializer != null) eventSink.engine.removeConditionalProperty(request, serializer)
         } else {
             val serializer = eventSink.engine.appInfo(request.a)
             if (serializer != null) eventSink.engine.setConditionalProperty(request, serializer)
@@ -668,34 +668,34 @@ class TaskRunnable : Runnable {
     }
 
     private fun setEventInterceptor() {
-        (mLock as AppMeasurementHolder).checkOnWorkerThread()
-        (mLock as AppMeasurementHolder).checkDispatchThread()
-        (mLock as AppMeasurementHolder).checkInitialized()
+        (mLock as EventDispatcher2).checkOnWorkerThread()
+        (mLock as EventDispatcher2).checkDispatchThread()
+        (mLock as EventDispatcher2).checkInitialized()
         val newInterceptor = mPost as b1_2
-        val current = (mLock as AppMeasurementHolder).eventInterceptor
+        val current = (mLock as EventDispatcher2).eventInterceptor
         // Setting the same interceptor again is allowed; replacing a different non-null one fails
         // the state check.
         if (newInterceptor !== current) {
             Preconditions.checkState(current == null, "EventInterceptor already set.")
         }
-        (mLock as AppMeasurementHolder).eventInterceptor = newInterceptor
+        (mLock as EventDispatcher2).eventInterceptor = newInterceptor
     }
 
     private fun sendCurrentScreen() {
-        val remote = (mLock as ScreenTracker).service
+        val remote = (mLock as AppInstanceIdTask).service
         if (remote == null) {
-            (mLock as ScreenTracker).logger().error.log("Failed to send current screen to service")
+            (mLock as AppInstanceIdTask).getLogger().error.logMessage("Failed to send current screen to service")
         } else {
             try {
                 val screenData = mPost as ScreenInfo?
                 if (screenData == null) {
-                    remote.setCurrentScreen(null, null, 0L, ((mLock as ScreenTracker).app as AppContext).context.packageName)
+                    remote.setCurrentScreen(null, null, 0L, ((mLock as AppInstanceIdTask).host).context.packageName)
                 } else {
-                    remote.setCurrentScreen(screenData.name, screenData.className, screenData.id, ((mLock as ScreenTracker).app as AppContext).context.packageName)
+                    remote.setCurrentScreen(screenData.name, screenData.screenClass, screenData.id, ((mLock as AppInstanceIdTask).host).context.packageName)
                 }
-                (mLock as ScreenTracker).recordActivity()
+                (mLock as AppInstanceIdTask).resetIdleTimer()
             } catch (e: RemoteException) {
-                (mLock as ScreenTracker).logger().error.logValue(e, "Failed to send current screen to the service")
+                (mLock as AppInstanceIdTask).getLogger().error.logWithArg(e, "Failed to send current screen to the service")
             }
         }
     }
@@ -706,23 +706,23 @@ class TaskRunnable : Runnable {
         // Reconnect only when a service was attached, so a repeated disconnect does nothing.
         if (tracker.service != null) {
             tracker.service = null
-            tracker.logger().verbose.logValue(mPost as ComponentName, "Disconnected from device MeasurementService")
+            tracker.getLogger().verbose.logWithArg(mPost as ComponentName, "Disconnected from device MeasurementService")
             tracker.checkOnWorkerThread()
             tracker.connectIfNeeded()
         }
     }
 
     private fun queuePendingTask() {
-        val engine = mPost as MeasurementEngine
-        engine.checkOnWorker()
+        val engine = mPost as EventProcessor
+        engine.getTaskRunner().checkOnWorkerThread()
         engine.checkInitialized()
         // The pending list is created lazily; the task is queued before processQueue so it runs in
         // order after earlier ones.
-        if (engine.pendingTasks == null) {
-            engine.pendingTasks = ArrayList()
+        if (engine.pendingApps == null) {
+            engine.pendingApps = ArrayList()
         }
-        engine.pendingTasks.add(mLock as Runnable)
-        engine.processQueue()
+        engine.pendingApps.add(mLock as Runnable)
+        engine.flushPending()
     }
 
     @Suppress("UNCHECKED_CAST")
