@@ -10,6 +10,8 @@ import com.google.android.gms.measurement.internal.zzm;
 public interface MeasurementService extends IInterface {
     String getAppInstanceId(zzm app) throws RemoteException;
 
+    void setCurrentScreen(String name, String screenClass, long id, String packageName) throws RemoteException;
+
     /** The app's user properties, by name. */
     Bundle getUserProperties(String origin, String name, boolean includeInternal, zzm app) throws RemoteException;
 }

@@ -26,6 +26,16 @@ public final class MeasurementServiceProxy extends a_2 implements MeasurementSer
     }
 
     @Override
+    public void setCurrentScreen(String name, String screenClass, long id, String packageName) throws RemoteException {
+        Parcel data = d();
+        data.writeLong(id);
+        data.writeString(name);
+        data.writeString(screenClass);
+        data.writeString(packageName);
+        I(10, data);
+    }
+
+    @Override
     public Bundle getUserProperties(String origin, String name, boolean includeInternal, zzm app) throws RemoteException {
         Parcel data = d();
         data.writeString(origin);

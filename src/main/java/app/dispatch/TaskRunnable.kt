@@ -119,7 +119,7 @@ class TaskRunnable : Runnable {
 
     /**
      * Any state outside 0 to 28 falls through to the login tooltip update, so a new case must be
-     * added before the else branch.
+     * added before the else branch. State 5 (current screen) is CurrentScreenTask now.
      */
     override fun run() {
         when (mState) {
@@ -128,7 +128,6 @@ class TaskRunnable : Runnable {
             2 -> initializeMeasurement()        // measurement start-up
             3 -> applyConditionalProperty()     // conditional user property
             4 -> setEventInterceptor()          // event interceptor
-            5 -> sendCurrentScreen()            // screen tracking
             6 -> onServiceDisconnected()        // measurement service disconnect
             7 -> queuePendingTask()             // queued engine task
             8 -> notifyBatchCallbacks()         // request batch callbacks
@@ -679,25 +678,6 @@ class TaskRunnable : Runnable {
             Preconditions.checkState(current == null, "EventInterceptor already set.")
         }
         (mLock as EventDispatcher2).eventInterceptor = newInterceptor
-    }
-
-    private fun sendCurrentScreen() {
-        val remote = (mLock as AppInstanceIdTask).service
-        if (remote == null) {
-            (mLock as AppInstanceIdTask).getLogger().error.logMessage("Failed to send current screen to service")
-        } else {
-            try {
-                val screenData = mPost as ScreenInfo?
-                if (screenData == null) {
-                    remote.setCurrentScreen(null, null, 0L, ((mLock as AppInstanceIdTask).host).context.packageName)
-                } else {
-                    remote.setCurrentScreen(screenData.name, screenData.screenClass, screenData.id, ((mLock as AppInstanceIdTask).host).context.packageName)
-                }
-                (mLock as AppInstanceIdTask).resetIdleTimer()
-            } catch (e: RemoteException) {
-                (mLock as AppInstanceIdTask).getLogger().error.logWithArg(e, "Failed to send current screen to the service")
-            }
-        }
     }
 
     private fun onServiceDisconnected() {
