@@ -27,6 +27,7 @@ public final class CampaignState {
         rollouts = new StringPreference(prefs, "feature_rollouts");
         primaryFlagState = new BooleanPreference(prefs, "primary_flag_state");
         secondaryFlagState = new BooleanPreference(prefs, "secondary_flag_state");
+        referrerTimestamp = new LongPreference(prefs, "last_install_referrer_time", 0L);
     }
 
     public boolean isSessionTimedOut(long now) {
@@ -39,6 +40,8 @@ public final class CampaignState {
     public final StringPreference rollouts;
     public final BooleanPreference primaryFlagState;
     public final BooleanPreference secondaryFlagState;
+    /** The install time of the referrer campaign last logged. */
+    public final LongPreference referrerTimestamp;
     public AppContext host;
     /** Set by the start-up task, which opens the preferences and records the first open. */
     public boolean initialized;

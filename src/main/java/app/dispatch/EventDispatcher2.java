@@ -46,4 +46,11 @@ public final class EventDispatcher2 extends BaseComponent {
         getLogger().verbose.logMessage("Recording app launch after enabling measurement");
         beginSession();
     }
+
+    /** Logs an event from the given origin at the current time. */
+    public void logEvent(String origin, String name, Bundle params) {
+        checkOnWorkerThread();
+        getLogger().verbose.logWithTwoArgs("Logging event: origin, name", origin, name);
+        logEvent(name, host.clock.currentTimeMillis(), params);
+    }
 }

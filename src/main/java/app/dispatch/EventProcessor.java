@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.gms.measurement.internal.zzm;
+import com.google.android.gms.measurement.internal.zzv;
 
 /** Runs the measurement work against the store on the worker thread. */
 public final class EventProcessor {
@@ -58,5 +59,16 @@ public final class EventProcessor {
     /** The app info stored for an app id, or null when none is. */
     public zzm appInfo(String appId) {
         return store.getApp(appId);
+    }
+
+    /** Stores a conditional user property of the app, replacing one of the same name. */
+    public void setConditionalProperty(zzv property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.putConditional(app.a, property.b, property.c.b, String.valueOf(property.c.A()));
+    }
+
+    public void removeConditionalProperty(zzv property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.deleteConditional(app.a, property.c.b);
     }
 }

@@ -92,4 +92,19 @@ public final class EventStore extends SQLiteOpenHelper {
                     false, null, 0L, 0L, 0, false, false, false, null, null, 0L, null, null);
         }
     }
+
+    public void putConditional(String appId, String origin, String name, String value) {
+        deleteConditional(appId, name);
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("origin", origin);
+        values.put("name", name);
+        values.put("value", value);
+        values.put("timestamp", host.clock.currentTimeMillis());
+        getWritableDatabase().insert("conditional_properties", null, values);
+    }
+
+    public void deleteConditional(String appId, String name) {
+        getWritableDatabase().delete("conditional_properties", "app_id=? AND name=?", new String[] {appId, name});
+    }
 }

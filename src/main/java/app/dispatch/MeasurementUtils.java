@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -113,5 +114,23 @@ public final class MeasurementUtils {
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
             return false;
         }
+    }
+
+    private static final String[][] CAMPAIGN_PARAMS = {{"utm_campaign", "campaign"}, {"utm_source", "source"},
+            {"utm_medium", "medium"}, {"utm_term", "term"}, {"utm_content", "content"}, {"gclid", "gclid"}};
+
+    /** The campaign parameters of a link (utm_campaign as campaign, ...), or null when it has none. */
+    public Bundle parseCampaign(Uri uri) {
+        if (uri == null || !uri.isHierarchical()) {
+            return null;
+        }
+        Bundle campaign = new Bundle();
+        for (String[] param : CAMPAIGN_PARAMS) {
+            String value = uri.getQueryParameter(param[0]);
+            if (!TextUtils.isEmpty(value)) {
+                campaign.putString(param[1], value);
+            }
+        }
+        return campaign.isEmpty() ? null : campaign;
     }
 }

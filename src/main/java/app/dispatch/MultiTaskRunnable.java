@@ -12,11 +12,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import async.ResultHolder;
-import binding.BindingTracker;
 import connectivity.NetworkChecker;
 import delivery.Sender;
 import handlers.MenuDataHolder;
-import app.integration.MultiTaskHandler;
 import jobs.AppContextHolder;
 import requests.DeliveryRequest;
 import safety.SafeGuard;
@@ -26,8 +24,6 @@ import util.Checks;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.common.api.internal.zza;
 import com.google.android.gms.common.api.internal.zzc;
-import com.google.android.gms.internal.measurement.e6_2;
-import com.google.android.gms.internal.measurement.f6_2;
 import com.google.android.gms.internal.measurement.f7_2;
 import com.google.android.gms.internal.measurement.v8;
 import com.google.android.gms.measurement.internal.zzam;
@@ -104,129 +100,6 @@ public final class MultiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0: {
-                ReferrerServiceConnection referrerServiceConnection = (ReferrerServiceConnection) this.target;
-                MultiTaskHandler multiTaskHandler = (MultiTaskHandler) referrerServiceConnection.handler;
-                AppContext appContext = (AppContext) multiTaskHandler.target;
-                TaskScheduler scheduler = appContext.scheduler;
-                AppContext.requireComponent(scheduler);
-                scheduler.checkOnWorkerThread();
-                // Case 0 runs on the worker thread, calls the install referrer binder
-                // synchronously and always unbinds the connection in second before returning.
-                com.google.android.gms.internal.measurement.l1_2 referrerService =
-                        (com.google.android.gms.internal.measurement.l1_2) this.first;
-                AppLogger appLogger = appContext.logger;
-                Bundle bundle = new Bundle();
-                bundle.putString("package_name", (String) referrerServiceConnection.packageName);
-                BaseBundle response;
-                try {
-                    com.google.android.gms.internal.measurement.a_2 binder =
-                            (com.google.android.gms.internal.measurement.g2_2) referrerService;
-                    // The request parcel carries only the package name bundle; transaction code 1
-                    // fetches the referrer details.
-                    Parcel request = binder.d();
-                    com.google.android.gms.internal.measurement.h_2.c(request, bundle);
-                    Parcel reply = binder.H(1, request);
-                    response = (Bundle) com.google.android.gms.internal.measurement.h_2.a(reply, Bundle.CREATOR);
-                    reply.recycle();
-                    if (response == null) {
-                        AppContext.requireComponent(appLogger);
-                        appLogger.error.logMessage("Install Referrer Service returned a null response");
-                        // Both the null reply and a thrown exception end with response set to
-                        // null, so the code after the try only unbinds.
-                        response = null;
-                    }
-                } catch (Exception e2) {
-                    AppContext.requireComponent(appLogger);
-                    appLogger.error.logWithArg(e2.getMessage(), "Exception occurred while retrieving the Install Referrer");
-                    response = null;
-                }
-                AppContext appContext2 = (AppContext) multiTaskHandler.target;
-                TaskScheduler scheduler2 = appContext2.scheduler;
-                AppContext.requireComponent(scheduler2);
-                scheduler2.checkOnWorkerThread();
-                if (response != null) {
-                    // The service reports seconds; multiplying by 1000 gives milliseconds, so
-                    // 1700000000 becomes 1700000000000. A missing key yields 0, which is treated
-                    // as absent.
-                    long installTime = response.getLong("install_begin_timestamp_seconds", 0L) * 1000L;
-                    AppLogger appLogger2 = appContext2.logger;
-                    if (installTime == 0L) {
-                        AppContext.requireComponent(appLogger2);
-                        appLogger2.error.logMessage("Service response is missing Install Referrer install timestamp");
-                    } else {
-                        String string = response.getString("install_referrer");
-                        if (string != null && !string.isEmpty()) {
-                            AppContext.requireComponent(appLogger2);
-                            appLogger2.verbose.logWithArg(string, "InstallReferrer API result");
-                            MeasurementUtils measurementUtils = appContext2.utils;
-                            AppContext.requireNotNull(measurementUtils);
-                            // The referrer is a bare query string, so a leading question mark is
-                            // added to let it be parsed as a URI query, for example
-                            // "utm_medium=cpc" becomes "?utm_medium=cpc".
-                            Bundle campaign = measurementUtils.parseCampaign(Uri.parse(string.length() != 0 ? "?".concat(string)
-                                    : new String("?")));
-                            if (campaign == null) {
-                                AppContext.requireComponent(appLogger2);
-                                appLogger2.error.logMessage("No campaign params defined in Install Referrer result");
-                            } else {
-                                String medium = campaign.getString("medium");
-                                // A click timestamp is only required for paid mediums; a missing,
-                                // "(not set)" or "organic" medium skips that check.
-                                if (medium != null && !"(not set)".equalsIgnoreCase(medium)
-                                        && !"organic".equalsIgnoreCase(medium)) {
-                                    long clickTime = response.getLong("referrer_click_timestamp_seconds", 0L) * 1000L;
-                                    if (clickTime == 0L) {
-                                        AppContext.requireComponent(appLogger2);
-                                        appLogger2.error.logMessage("Install Referrer is missing click timestamp for ad campaign");
-                                        ReferrerServiceConnection referrerServiceConnection2 = (ReferrerServiceConnection) this.second;
-                                        BindingTracker.getInstance().getClass();
-                                        // This early return skips the shared unbind below, so the
-                                        // connection must be released here as well.
-                                        appContext2.context.unbindService(referrerServiceConnection2);
-                                        return;
-                                    }
-                                    campaign.putLong("click_timestamp", clickTime);
-                                }
-                                CampaignState campaignState = appContext2.campaignState;
-                                AppContext.requireNotNull(campaignState);
-                                // The stored install time deduplicates campaigns, so the same
-                                // referrer is logged at most once across runs.
-                                if (installTime == campaignState.referrerTimestamp.get()) {
-                                    AppContext.requireComponent(appLogger2);
-                                    appLogger2.verbose.logMessage("Install Referrer campaign has already been logged");
-                                } else {
-                                    ((e6_2) f6_2.b.c()).getClass();
-                                    Flag referrerFlag = Flags.REFERRER_REQUIRES_ACTIVE;
-                                    // When the flag is on, the campaign is only recorded while the
-                                    // app is active; otherwise the timestamp is left unset so a
-                                    // later attempt can still log it.
-                                    if (!appContext2.config.isEnabled(null, referrerFlag) || appContext2.isActive()) {
-                                        AppContext.requireNotNull(campaignState);
-                                        campaignState.referrerTimestamp.set(installTime);
-                                        AppContext.requireComponent(appLogger2);
-                                        appLogger2.verbose.logWithArg("referrer API",
-                                                "Logging Install Referrer campaign from sdk with ");
-                                        // This source tag is checked in case 1 so that referrer
-                                        // campaigns can be filtered there.
-                                        campaign.putString("_cis", "referrer API");
-                                        EventLogger eventLogger = appContext2.eventLogger;
-                                        AppContext.requireInitialized(eventLogger);
-                                        eventLogger.logEvent("auto", "_cmp", campaign);
-                                    }
-                                }
-                            }
-                        } else {
-                            AppContext.requireComponent(appLogger2);
-                            appLogger2.error.logMessage("No referrer defined in Install Referrer response");
-                        }
-                    }
-                }
-                ReferrerServiceConnection referrerServiceConnection2 = (ReferrerServiceConnection) this.second;
-                BindingTracker.getInstance().getClass();
-                appContext2.context.unbindService(referrerServiceConnection2);
-                return;
-            }
             case 1: {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                 eventDispatcher.getClass();

@@ -90,7 +90,7 @@ class ReferrerServiceConnection : ServiceConnection {
                             AppContext.requireNotNull(scheduler)
                             // The call into the service runs on the scheduler rather than on the
                             // thread that delivered this callback.
-                            scheduler.post(MultiTaskRunnable(this, referrerService, 0, this))
+                            scheduler.post(ReferrerCallTask(this, referrerService))
                             return
                         }
                     } catch (e: Exception) {

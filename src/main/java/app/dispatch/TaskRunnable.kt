@@ -31,7 +31,6 @@ import com.google.android.gms.measurement.internal.zzv
 import com.makeramen.roundedimageview.RoundedImageView
 import com.viewpagerindicator.TabPageIndicator
 import engine.HeartbeatSensor
-import app.dispatch.MultiTaskRunnable
 import com.facebook.appevents.codeless.ViewIndexer
 import com.facebook.appevents.codeless.internal.Constants
 import indexing.HeartbeatHolder
@@ -144,7 +143,7 @@ class TaskRunnable : Runnable {
             19 -> removePackageRequests()       // uninstall package remove AR/AT
             20 -> finishScannerInitialization() // qr scanner view config
             21 -> runWorkItem()
-            22 -> (mPost as HeartbeatSensor).handle(mLock as MultiTaskRunnable)
+            22 -> (mPost as HeartbeatSensor).handle(mLock as Runnable)
             23 -> postPending()                 // dispatcher send
             24 -> blurImage()                   // bitmap frosted blur
             25 -> processEditText()
@@ -641,7 +640,7 @@ class TaskRunnable : Runnable {
                 tracker.checkOnWorkerThread()
                 tracker.checkInitialized()
                 val appInfo = tracker.buildAppInfo(false)
-                tracker.enqueue(MultiTaskRunnable(tracker, reference, 8, appInfo))
+                tracker.enqueue(AppInstanceIdFetch(tracker, reference, appInfo))
             }
         }
         val primaryEnabled = appConfig.isEnabled(null, Flags.PRIMARY)
