@@ -22,6 +22,7 @@ public final class AppContext {
     public final CampaignState campaignState;
     public final EventDispatcher2 dispatcher = new EventDispatcher2(this);
     public AppInstanceIdTask instanceIdTask = new AppInstanceIdTask(this);
+    public final ScreenTracker screenTracker = new ScreenTracker(this);
     public final AtomicInteger initializedCount = new AtomicInteger();
     public int componentCount;
     public Boolean measurementEnabled;

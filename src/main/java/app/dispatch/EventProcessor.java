@@ -1,8 +1,13 @@
 package app.dispatch;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.measurement.internal.zzan;
+import com.google.android.gms.measurement.internal.zzkz;
 import com.google.android.gms.measurement.internal.zzm;
 import com.google.android.gms.measurement.internal.zzv;
 
@@ -70,5 +75,38 @@ public final class EventProcessor {
     public void removeConditionalProperty(zzv property, zzm app) {
         getTaskRunner().checkOnWorkerThread();
         store.deleteConditional(app.a, property.c.b);
+    }
+
+    public AppLogger getLogger() {
+        return context.logger;
+    }
+
+    /** Stores an event of the app (raw_events) for upload. */
+    public void processEvent(zzan event, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.putRow("raw_events", app.a, event.c, event.a, event.b == null ? null : event.b.toString(), event.d);
+        getLogger().verbose.logWithTwoArgs("Event recorded: app, event", app.a, event);
+    }
+
+    /** Whether the installed version of the app is the stored one; null when it is not installed. */
+    public Boolean checkAppVersion(AppRecord record) {
+        try {
+            PackageInfo info = f3.c_2.a(context.androidContext).b(0, record.getAppId());
+            return record.getAppVersion().equals(info.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Stores a user property of the app, replacing one of the same name. */
+    public void setUserProperty(zzkz property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.deleteRow("user_attributes", app.a, property.b);
+        store.putRow("user_attributes", app.a, "app", property.b, String.valueOf(property.A()), context.clock.currentTimeMillis());
+    }
+
+    public void removeUserProperty(zzkz property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.deleteRow("user_attributes", app.a, property.b);
     }
 }

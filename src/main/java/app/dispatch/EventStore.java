@@ -107,4 +107,25 @@ public final class EventStore extends SQLiteOpenHelper {
     public void deleteConditional(String appId, String name) {
         getWritableDatabase().delete("conditional_properties", "app_id=? AND name=?", new String[] {appId, name});
     }
+
+    /** The stored record of an app, or null when none is saved. */
+    public AppRecord getAppRecord(String appId) {
+        zzm app = getApp(appId);
+        return app == null ? null : new AppRecord(host, app);
+    }
+
+    /** Adds a row (an event, a user attribute) to one of the app tables. */
+    public void putRow(String table, String appId, String origin, String name, String value, long time) {
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("origin", origin);
+        values.put("name", name);
+        values.put("value", value);
+        values.put("timestamp", time);
+        getWritableDatabase().insert(table, null, values);
+    }
+
+    public void deleteRow(String table, String appId, String name) {
+        getWritableDatabase().delete(table, "app_id=? AND name=?", new String[] {appId, name});
+    }
 }

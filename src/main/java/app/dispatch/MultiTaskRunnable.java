@@ -11,19 +11,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import async.ResultHolder;
 import connectivity.NetworkChecker;
 import delivery.Sender;
 import handlers.MenuDataHolder;
 import jobs.AppContextHolder;
 import requests.DeliveryRequest;
-import safety.SafeGuard;
+import app.crash2.SafeGuard;
 import sharing.ShareRequest;
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zza;
-import com.google.android.gms.common.api.internal.zzc;
 import com.google.android.gms.internal.measurement.f7_2;
 import com.google.android.gms.internal.measurement.v8;
 import com.google.android.gms.measurement.internal.zzam;
@@ -92,7 +90,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.target = urlConnectionTask;
         // Throws before any field is set if the string is empty, although the string itself is not
         // stored.
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.first = url;
         this.second = menuDataHolder;
     }
@@ -118,7 +116,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (!TextUtils.isEmpty(source)
                                     && ("referrer broadcast".equals(source) || "referrer API".equals(source))) {
                                 EventProcessor eventProcessor = eventDispatcher.processor;
-                                if (eventProcessor.appContext.config.isEnabled(app.a, Flags.FILTER_REFERRER_CAMPAIGNS)) {
+                                if (eventProcessor.context.config.isEnabled(app.a, Flags.FILTER_REFERRER_CAMPAIGNS)) {
                                     AppLogger appLogger = eventProcessor.getLogger();
                                     String description = event.toString();
                                     appLogger.info.logWithArg(description, "Event has been filtered ");
@@ -131,18 +129,18 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 }
-                eventDispatcher.processor.checkStarted();
+                eventDispatcher.processor.checkInitialized();
                 eventDispatcher.processor.processEvent(event, app);
                 return;
             }
             case 2: {
                 EventDispatcher eventDispatcher3 = (EventDispatcher) this.target;
-                eventDispatcher3.processor.checkStarted();
+                eventDispatcher3.processor.checkInitialized();
                 EventProcessor eventProcessor2 = eventDispatcher3.processor;
                 EventStore eventStore = eventProcessor2.getStore();
                 String appId = (String) this.second;
-                AppRecord appRecord = eventStore.getApp(appId);
-                AppContext appContext7 = eventProcessor2.appContext;
+                AppRecord appRecord = eventStore.getAppRecord(appId);
+                AppContext appContext7 = eventProcessor2.context;
                 // Events for apps with no stored record or an empty version are dropped. A null
                 // version check means the package was not found; the event is still processed,
                 // with the warning suppressed for "_ui".
@@ -152,14 +150,14 @@ public final class MultiTaskRunnable implements Runnable {
                     if (versionMatches == null) {
                         if (!"_ui".equals(zzan.a)) {
                             AppLogger appLogger = appContext7.logger;
-                            AppContext.requireComponent(appLogger);
-                            AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
+                            AppContext.requireNotNull(appLogger);
+                            LogAppId wrappedAppId = AppLogger.getLogAppId(appId);
                             appLogger.warning.logWithArg(wrappedAppId, "Could not find package. appId");
                         }
                     } else if (!versionMatches) {
                         AppLogger appLogger = appContext7.logger;
-                        AppContext.requireComponent(appLogger);
-                        AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
+                        AppContext.requireNotNull(appLogger);
+                        LogAppId wrappedAppId = AppLogger.getLogAppId(appId);
                         appLogger.error.logWithArg(wrappedAppId, "App version does not match; dropping event. appId");
                         return;
                     }
@@ -176,7 +174,7 @@ public final class MultiTaskRunnable implements Runnable {
                     boolean ssaidEnabled = appRecord.isSsaidEnabled();
                     String firebaseAppId = appRecord.getFirebaseAppId();
                     TaskScheduler scheduler = appRecord.appContext.scheduler;
-                    AppContext.requireComponent(scheduler);
+                    AppContext.requireNotNull(scheduler);
                     scheduler.checkOnWorkerThread();
                     Boolean allowAdPersonalization = appRecord.allowAdPersonalization;
                     long sdkVersion = appRecord.getSdkVersion();
@@ -192,14 +190,14 @@ public final class MultiTaskRunnable implements Runnable {
                             safelistedEvents, extraData));
                 } else {
                     AppLogger appLogger = appContext7.logger;
-                    AppContext.requireComponent(appLogger);
+                    AppContext.requireNotNull(appLogger);
                     appLogger.debug.logWithArg(appId, "No app data available; dropping event");
                 }
                 return;
             }
             case 3: {
                 EventDispatcher eventDispatcher4 = (EventDispatcher) this.target;
-                eventDispatcher4.processor.checkStarted();
+                eventDispatcher4.processor.checkInitialized();
                 zzkz zzkz = (zzkz) this.first;
                 Object value = zzkz.A();
                 EventProcessor eventProcessor3 = eventDispatcher4.processor;
@@ -217,8 +215,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // already equal, so an existing different value is kept. Otherwise it is always
                 // overwritten.
                 if ((String) this.first == null) {
-                    ScreenTracker screenTracker = ((EventDispatcher) this.target).processor.appContext.screenTracker;
-                    AppContext.requireInitialized(screenTracker);
+                    ScreenTracker screenTracker = ((EventDispatcher) this.target).processor.context.screenTracker;
+                    AppContext.requireNotNull(screenTracker);
                     String value = (String) this.second;
                     screenTracker.checkOnWorkerThread();
                     synchronized (screenTracker) {
@@ -228,8 +226,8 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 } else {
-                    ScreenTracker screenTracker2 = ((EventDispatcher) this.target).processor.appContext.screenTracker;
-                    AppContext.requireInitialized(screenTracker2);
+                    ScreenTracker screenTracker2 = ((EventDispatcher) this.target).processor.context.screenTracker;
+                    AppContext.requireNotNull(screenTracker2);
                     String value = (String) this.second;
                     screenTracker2.checkOnWorkerThread();
                     synchronized (screenTracker2) {
@@ -243,7 +241,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 5: {
                 EventDispatcher eventDispatcher5 = (EventDispatcher) this.target;
-                eventDispatcher5.processor.checkStarted();
+                eventDispatcher5.processor.checkInitialized();
                 zzv zzv = (zzv) this.first;
                 Object value = zzv.c.A();
                 EventProcessor eventProcessor4 = eventDispatcher5.processor;
@@ -259,7 +257,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Performs the request and hands the outcome back to the scheduler.
                 UrlConnectionTask urlConnectionTask = (UrlConnectionTask) this.target;
                 TaskScheduler scheduler = ((AppContext) urlConnectionTask.host).scheduler;
-                AppContext.requireComponent(scheduler);
+                AppContext.requireNotNull(scheduler);
                 // The network call blocks, so it must not run on the worker thread; the result is
                 // posted back to the scheduler.
                 scheduler.checkNotOnWorkerThread();
@@ -300,29 +298,29 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 10:
-                if (!SafeGuard.isDisabled(this)) {
+                if (!SafeGuard.isTracked(this)) {
                     try {
                         ((com.facebook.share.internal.j_2) this.first)
                                 .c((com.facebook.share.internal.r_2) this.second, (com.facebook.n_2) this.target);
                     } catch (Throwable th7) {
-                        SafeGuard.handleFailure(th7, this);
+                        SafeGuard.track(th7, this);
                     }
                 }
                 return;
             case 11:
-                if (!SafeGuard.isDisabled(this)) {
+                if (!SafeGuard.isTracked(this)) {
                     try {
                         com.facebook.share.internal.r_2.d((String) this.first, (ShareRequest) this.second,
                                 (com.facebook.share.internal.j_2) this.target);
                     } catch (Throwable th8) {
-                        SafeGuard.handleFailure(th8, this);
+                        SafeGuard.track(th8, this);
                     }
                 }
                 return;
             case 12: {
                 zzf zzf = (zzf) this.first;
                 Intent intent2 = (Intent) this.second;
-                ResultHolder resultHolder = (ResultHolder) this.target;
+                TaskCompletionSource resultHolder = (TaskCompletionSource) this.target;
                 try {
                     // The result is set in the finally block so anyone waiting on the holder is
                     // released even if handling the intent throws.

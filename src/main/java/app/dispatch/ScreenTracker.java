@@ -5,6 +5,8 @@ import android.os.Bundle;
 /** Tracks the screen shown and logs screen views and the time spent on each screen. */
 public final class ScreenTracker extends BaseComponent {
     public ScreenInfo lastScreen;
+    /** The current screen's name as the app set it. */
+    public String currentValue;
 
     public ScreenTracker(AppContext host) {
         super(host);
