@@ -80,4 +80,52 @@ public final class EventStore extends SQLiteOpenHelper {
         }
         return rows;
     }
+
+    /** The app info saved for an app id, or null when none is. */
+    public zzm getApp(String appId) {
+        try (Cursor cursor = getReadableDatabase().query("apps", new String[] {"gmp_app_id", "app_version", "measurement_enabled"},
+                "app_id=?", new String[] {appId}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new zzm(appId, cursor.getString(0), cursor.getString(1), 0L, null, 0L, 0L, null, cursor.getInt(2) != 0,
+                    false, null, 0L, 0L, 0, false, false, false, null, null, 0L, null, null);
+        }
+    }
+
+    public void putConditional(String appId, String origin, String name, String value) {
+        deleteConditional(appId, name);
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("origin", origin);
+        values.put("name", name);
+        values.put("value", value);
+        values.put("timestamp", host.clock.currentTimeMillis());
+        getWritableDatabase().insert("conditional_properties", null, values);
+    }
+
+    public void deleteConditional(String appId, String name) {
+        getWritableDatabase().delete("conditional_properties", "app_id=? AND name=?", new String[] {appId, name});
+    }
+
+    /** The stored record of an app, or null when none is saved. */
+    public AppRecord getAppRecord(String appId) {
+        zzm app = getApp(appId);
+        return app == null ? null : new AppRecord(host, app);
+    }
+
+    /** Adds a row (an event, a user attribute) to one of the app tables. */
+    public void putRow(String table, String appId, String origin, String name, String value, long time) {
+        ContentValues values = new ContentValues();
+        values.put("app_id", appId);
+        values.put("origin", origin);
+        values.put("name", name);
+        values.put("value", value);
+        values.put("timestamp", time);
+        getWritableDatabase().insert(table, null, values);
+    }
+
+    public void deleteRow(String table, String appId, String name) {
+        getWritableDatabase().delete(table, "app_id=? AND name=?", new String[] {appId, name});
+    }
 }
