@@ -1,9 +1,15 @@
 package app.dispatch;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.measurement.internal.zzan;
+import com.google.android.gms.measurement.internal.zzkz;
 import com.google.android.gms.measurement.internal.zzm;
+import com.google.android.gms.measurement.internal.zzv;
 
 /** Runs the measurement work against the store on the worker thread. */
 public final class EventProcessor {
@@ -53,5 +59,54 @@ public final class EventProcessor {
         if (appInfo != null) {
             persistAppInfo(appInfo);
         }
+    }
+
+    /** The app info stored for an app id, or null when none is. */
+    public zzm appInfo(String appId) {
+        return store.getApp(appId);
+    }
+
+    /** Stores a conditional user property of the app, replacing one of the same name. */
+    public void setConditionalProperty(zzv property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.putConditional(app.a, property.b, property.c.b, String.valueOf(property.c.A()));
+    }
+
+    public void removeConditionalProperty(zzv property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.deleteConditional(app.a, property.c.b);
+    }
+
+    public AppLogger getLogger() {
+        return context.logger;
+    }
+
+    /** Stores an event of the app (raw_events) for upload. */
+    public void processEvent(zzan event, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.putRow("raw_events", app.a, event.c, event.a, event.b == null ? null : event.b.toString(), event.d);
+        getLogger().verbose.logWithTwoArgs("Event recorded: app, event", app.a, event);
+    }
+
+    /** Whether the installed version of the app is the stored one; null when it is not installed. */
+    public Boolean checkAppVersion(AppRecord record) {
+        try {
+            PackageInfo info = f3.c_2.a(context.androidContext).b(0, record.getAppId());
+            return record.getAppVersion().equals(info.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Stores a user property of the app, replacing one of the same name. */
+    public void setUserProperty(zzkz property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.deleteRow("user_attributes", app.a, property.b);
+        store.putRow("user_attributes", app.a, "app", property.b, String.valueOf(property.A()), context.clock.currentTimeMillis());
+    }
+
+    public void removeUserProperty(zzkz property, zzm app) {
+        getTaskRunner().checkOnWorkerThread();
+        store.deleteRow("user_attributes", app.a, property.b);
     }
 }

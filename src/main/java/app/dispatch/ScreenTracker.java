@@ -5,16 +5,24 @@ import android.os.Bundle;
 /** Tracks the screen shown and logs screen views and the time spent on each screen. */
 public final class ScreenTracker extends BaseComponent {
     public ScreenInfo lastScreen;
+    /** The current screen's name as the app set it. */
+    public String currentValue;
 
     public ScreenTracker(AppContext host) {
         super(host);
     }
 
-    /** Logs the engagement ("_e") of the screen being left at the event time. */
+    /**
+     * Logs the engagement ("_e") of the screen being left: the time since the app was last active,
+     * which is also kept for the next screen's view.
+     */
     public static void sendScreenView(ScreenTracker tracker, ScreenInfo screen, boolean exiting, long eventTime) {
+        CampaignState state = tracker.getCampaignState();
+        long engagement = Math.max(0L, eventTime - state.lastActiveTime.get());
         Bundle bundle = new Bundle();
         fillScreenBundle(screen, bundle, exiting);
-        tracker.getCampaignState().lastEventTime.set(eventTime);
+        bundle.putLong("_et", engagement);
+        state.lastEventTime.set(engagement);
         tracker.dispatcher().logEvent("_e", eventTime, bundle);
     }
 
