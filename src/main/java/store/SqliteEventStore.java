@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
@@ -16,6 +17,16 @@ public final class SqliteEventStore implements EventStore {
 
     public SqliteEventStore(SQLiteOpenHelper helper) {
         this.helper = helper;
+    }
+
+    /** The clock event times are read from, and the clean-up settings (old events are deleted by age). */
+    public Clock clock;
+    public StoreSettings config;
+
+    public SqliteEventStore(Clock clock, StoreSettings config, SQLiteOpenHelper helper) {
+        this(helper);
+        this.clock = clock;
+        this.config = config;
     }
 
     public SQLiteDatabase getDatabase() {

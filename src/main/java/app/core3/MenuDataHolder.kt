@@ -46,7 +46,7 @@ import cryptostream.CipherInput
 import cryptostream.CipherOutput
 import di.ContextHolder
 import eventstore.EventSchema
-import eventstore.EventStore
+import store.SqliteEventStore as EventStore
 import eventstore.SchemaNameModule
 import exif.ByteReader
 import exif.EndOfDataException
