@@ -18,6 +18,8 @@ import jobs.AppContextHolder;
 import requests.DeliveryRequest;
 import app.crash2.SafeGuard;
 import sharing.ShareRequest;
+import com.google.android.gms.common.api.internal.zza;
+import com.google.android.gms.common.api.internal.zzc;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
