@@ -2,7 +2,8 @@ package keys
 
 import android.util.Base64
 import com.google.android.gms.internal.measurement.z9_2
-import cryptoerrors.CryptoFailure
+import crypto.CryptoException
+import java.io.IOException
 import nativecrypto.CryptoLibrary
 
 /**
@@ -13,7 +14,7 @@ import nativecrypto.CryptoLibrary
 class CryptoConfig(@JvmField val kind: Int, @JvmField val payload: Any?) {
     constructor(kind: Int) : this(kind, if (kind == 0) CryptoLibrary() else null)
 
-    @Throws(CryptoFailure::class)
+    @Throws(CryptoException::class)
     fun cipherKey(): ByteArray {
         val settings = payload as z9_2
         val prefs = settings.c
@@ -25,7 +26,7 @@ class CryptoConfig(@JvmField val kind: Int, @JvmField val payload: Any?) {
         val key = ByteArray(if (settings.a == 2) 32 else 16)
         (settings.d as RandomSource).nextBytes(key)
         if (!prefs.edit().putString("cipher_key", Base64.encodeToString(key, Base64.DEFAULT)).commit()) {
-            throw CryptoFailure("Could not save the cipher key")
+            throw CryptoException(IOException("Could not save the cipher key"))
         }
         return key
     }

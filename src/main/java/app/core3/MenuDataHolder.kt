@@ -31,7 +31,7 @@ import com.huawei.hms.location.LocationRequest
 import com.zalraria.application.ZalraRiaApplication
 import app.core.NetworkPolicy
 import common.RequestFactory
-import common.StringCipher
+import app.storage.Cipher2 as StringCipher
 import components.ComponentSource
 import components.ConnectionHandler
 import config.ConfigStore
@@ -40,7 +40,7 @@ import crash.CrashContext
 import crash.ResourceLookup
 import crashreport.CrashReporter
 import cryptodata.EntityTag
-import cryptoerrors.CryptoFailure
+import crypto.CryptoException as CryptoFailure
 import cryptostream.ByteBufferOutput
 import cryptostream.CipherInput
 import cryptostream.CipherOutput
