@@ -44,4 +44,9 @@ public final class b1_2 {
         b = null;
         return post;
     }
+
+    /** Kind 19 (the location SDM's messenger): drops the start callback (b) of an earlier start. */
+    public void P() {
+        b = null;
+    }
 }
