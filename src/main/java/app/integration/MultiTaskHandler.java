@@ -52,7 +52,7 @@ import com.huawei.location.router.entity.StatusInfo;
 import common.FileMarker;
 import common.Preconditions;
 
-import components.ComponentContainer;
+import components.ComponentSource;
 import components.ComponentFactory;
 import components.RestrictedContainer;
 
@@ -67,6 +67,7 @@ import crash.CrashController;
 import crash.CrashReporter;
 import crash.CrashlyticsUtils;
 import crash.InitTask;
+import crash.ResourceLookup;
 import crash.SettingsStore;
 import crash.TaskAwaiter;
 import crash.UncaughtHandler;
@@ -84,7 +85,7 @@ import fallback.CachedResult;
 import fallback.CachedValue;
 import fallback.NoOpComponent;
 
-import features.FeatureFlags;
+import app.features.FeatureFlags;
 
 import handlers.DelegatingHandler;
 
@@ -117,20 +118,20 @@ import java.util.concurrent.atomic.AtomicReference;
 import jsonenc.JsonDataEncoder;
 import jsonenc.JsonEncoderContext;
 
-import limits.EventLimiter;
+import app.session.SessionData;
 
 import listener.ListenerHolder;
 
 import loader.KeyedLoader;
-import loader.LoaderRegistry;
-import loader.ModelCache;
-import loader.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
 import loader.ModelLoaderFactory;
-import loader.ResourceLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import location.TaskCallback;
 
-import logging.LocationLog;
+import app.log.Logger2;
 
 import measurement.ActionHandler;
 import app.dispatch.AppContext;
@@ -142,8 +143,8 @@ import app.dispatch.EventStore;
 import measurement.FileStore;
 import app.dispatch.ReferrerServiceConnection;
 import measurement.SessionState;
-import app.dispatch.ThreadChecker;
-import measurement.TimeMetric;
+import app.dispatch.TaskScheduler;
+import app.dispatch.LongPreference;
 
 import misc.IndexedTask;
 import misc.Mechanisms;
@@ -159,7 +160,7 @@ import onboarding.Onboarding;
 
 import options.CacheKeyUpdater;
 
-import order.OrderUpdater;
+import app.storage.OrderUpdater;
 
 import org.json.JSONObject;
 
@@ -180,7 +181,7 @@ import runtime.TransportComponent;
 
 import scanner.WifiCellScanner;
 
-import settings.SettingsData;
+import app.settings.SettingsData;
 import settings.SettingsRequest;
 
 import shared.RequestFactory;
@@ -195,7 +196,7 @@ import support.MultiAdapter;
 
 import task.TaskController;
 
-import text.Strings;
+import app.text.Strings;
 
 import transport.PayloadEncoding;
 
@@ -341,10 +342,10 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
     public void onCellsReceived(List list) {
         // A null or empty list is only logged, and the scanner's scanning flag stays set.
         if (list == null || list.isEmpty()) {
-            LocationLog.error("WifiAndCell", "cellInfoList is empty");
+            Logger2.error("WifiAndCell", "cellInfoList is empty");
             return;
         }
-        LocationLog.info("WifiAndCell", "cell scan success, result size is " + list.size());
+        Logger2.info("WifiAndCell", "cell scan success, result size is " + list.size());
         // The scanning flag is cleared only after the cache has been updated from this result.
         CellCache.getInstance().update(((WifiCellScanner) this.target).toCellData(list));
         ((WifiCellScanner) this.target).scanning = false;
@@ -364,7 +365,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                 if (((NlpClient) this.target).cacheAvailable) {
                     return;
                 }
-                LocationLog.info("NLPClient", "isCacheAvailable is false, do request");
+                Logger2.info("NLPClient", "isCacheAvailable is false, do request");
                 // Disables the location task controller (moved here from app.listener.TaskRunnable mode 5).
                 TaskExecutor.INSTANCE.submit(() -> TaskController.setEnabled((TaskController) this.target, false));
                 return;
@@ -372,7 +373,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
     }
 
     @Override
-    public Object create(ComponentContainer container) {
+    public Object create(ComponentSource container) {
         ((CrashlyticsRegistrar) this.target).getClass();
         RestrictedContainer restrictedContainer = (RestrictedContainer) container;
         AppInstance app = (AppInstance) restrictedContainer.get(AppInstance.class);
@@ -439,7 +440,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         String appId = options.applicationId;
         String versionCode = onboarding.versionCode;
         String versionName = onboarding.versionName;
-        int endpointId = CrashlyticsUtils.getResourceId(context, "com.crashlytics.ApiEndpoint", "string");
+        int endpointId = ResourceLookup.getResourceId(context, "com.crashlytics.ApiEndpoint", "string");
         // An absent or zero resource id gives an empty endpoint string.
         String endpoint = endpointId > 0 ? context.getString(endpointId) : "";
         String installerPackage = appIdentifier.getInstallerPackageName();
@@ -447,7 +448,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         Adapter settingsParser = new Adapter(9, settingsStore);
         PackageWrapper cachedSettings = new PackageWrapper(context);
         Locale locale = Locale.US;
-        String settingsUrl = Strings.concat("https://firebase-settings.crashlytics.com/spi/v2/platforms/android/gmp/", appId, "/settings");
+        String settingsUrl = Strings.concat3("https://firebase-settings.crashlytics.com/spi/v2/platforms/android/gmp/", appId, "/settings");
         Logger logger = Logger.DEFAULT;
         RequestFactory requestFactory = onboarding.requestFactory;
         SettingsSpiCall spiCall = new SettingsSpiCall(endpoint, settingsUrl, requestFactory, 1);
@@ -456,7 +457,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         String invalidChars = AppIdentifier.INVALID_CHARS_PATTERN;
         // Unwanted characters are removed from every device field. For example, manufacturer and
         // model become "manufacturer/model".
-        String deviceModel = Strings.join(manufacturer.replaceAll(invalidChars, ""), "/", Build.MODEL.replaceAll(invalidChars, ""));
+        String deviceModel = Strings.concat3(manufacturer.replaceAll(invalidChars, ""), "/", Build.MODEL.replaceAll(invalidChars, ""));
         String osBuild = Build.VERSION.INCREMENTAL.replaceAll(invalidChars, "");
         String osVersion = Build.VERSION.RELEASE.replaceAll(invalidChars, "");
         String instanceId = CrashlyticsUtils.createInstanceId(CrashlyticsUtils.getBuildId(context), appId, versionName, versionCode);
@@ -480,7 +481,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         // The object is empty, so the defaults always apply: 8 custom exception events,
         // collect_reports true, and an expiry of the current time plus 3600000 ms.
         int optInt = jSONObject.optInt("max_custom_exception_events", 8);
-        EventLimiter eventLimiter = new EventLimiter(optInt);
+        SessionData eventLimiter = new SessionData(optInt);
         boolean optBoolean = jSONObject.optBoolean("collect_reports", true);
         FeatureFlags featureFlags = new FeatureFlags(optBoolean);
         long optLong = jSONObject.has("expires_at") ? jSONObject.optLong("expires_at") : System.currentTimeMillis() + 3600000L;
@@ -626,7 +627,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                 try {
                     CampaignState campaignState = appContext.campaignState;
                     AppContext.ensureInitialized(campaignState);
-                    TimeMetric lastUploadTime = campaignState.lastUploadTime;
+                    LongPreference lastUploadTime = campaignState.lastUploadTime;
                     appContext.clock.getClass();
                     lastUploadTime.set(System.currentTimeMillis());
                     CampaignState campaignState2 = appContext.campaignState;
@@ -637,7 +638,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                     processor.scheduleNextUpload();
                     AppLogger logger = appContext.logger;
                     AppContext.ensureActive(logger);
-                    logger.verbose.logArgs("Successful upload. Got network response. code, size", i, bArr.length);
+                    logger.verbose.logWithTwoArgs("Successful upload. Got network response. code, size", i, bArr.length);
                     // Remove the uploaded bundles from the queue in one transaction.
                     processor.getStore().beginTransaction();
                     try {
@@ -646,7 +647,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                                 EventStore store = processor.getStore();
                                 long longValue = l;
                                 store.checkOnWorkerThread();
-                                store.checkStoreReady();
+                                store.checkReady();
                                 SQLiteDatabase database = store.getDatabase();
                                 String[] strArr = new String[]{String.valueOf(longValue)};
                                 try {
@@ -656,7 +657,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                                         throw new SQLiteException("Deleted fewer rows from queue than expected");
                                     }
                                 } catch (SQLiteException e) {
-                                    store.getLogger().error.logArg(e, "Failed to delete a bundle in a queue table");
+                                    store.getLogger().error.logWithArg(e, "Failed to delete a bundle in a queue table");
                                     throw e;
                                 }
                             } catch (SQLiteException e) {
@@ -685,27 +686,27 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                 } catch (SQLiteException e) {
                     AppLogger logger = appContext.logger;
                     AppContext.ensureActive(logger);
-                    logger.error.logArg(e, "Database error while trying to delete uploaded bundles");
+                    logger.error.logWithArg(e, "Database error while trying to delete uploaded bundles");
                     appContext.clock.getClass();
                     // A database failure blocks uploads from this elapsedRealtime moment. A later
                     // success resets it to 0.
                     processor.uploadBlockedTime = SystemClock.elapsedRealtime();
                     AppLogger timeLogger = appContext.logger;
                     AppContext.ensureActive(timeLogger);
-                    timeLogger.verbose.logArg(processor.uploadBlockedTime, "Disable upload, time");
+                    timeLogger.verbose.logWithArg(processor.uploadBlockedTime, "Disable upload, time");
                 }
             } else {
                 AppLogger logger = appContext.logger;
                 CampaignState campaignState = appContext.campaignState;
                 AppContext.ensureActive(logger);
-                logger.verbose.logArgs("Network upload failed. Will retry later. code, error", i, iOException);
+                logger.verbose.logWithTwoArgs("Network upload failed. Will retry later. code, error", i, iOException);
                 AppContext.ensureInitialized(campaignState);
-                TimeMetric failedUploadTime = campaignState.failedUploadTime;
+                LongPreference failedUploadTime = campaignState.failedUploadTime;
                 appContext.clock.getClass();
                 failedUploadTime.set(System.currentTimeMillis());
                 // 503 and 429 also record a backoff time in addition to the failure time.
                 if (i == 503 || i == 429) {
-                    TimeMetric backoffTime = campaignState.backoffTime;
+                    LongPreference backoffTime = campaignState.backoffTime;
                     appContext.clock.getClass();
                     backoffTime.set(System.currentTimeMillis());
                 }
@@ -770,7 +771,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
     }
 
     @Override
-    public ModelLoader buildLoader(LoaderRegistry registry) {
+    public ModelLoader buildLoader(MultiModelLoaderFactory registry) {
         switch (kind) {
             case 18:
                 return new KeyedLoader(1, (ModelCache) this.target);
@@ -804,16 +805,16 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         if (str == null || str.isEmpty()) {
             AppLogger logger = appContext.logger;
             AppContext.ensureActive(logger);
-            logger.warning.log("Install Referrer Reporter was called with invalid app package name");
+            logger.warning.logMessage("Install Referrer Reporter was called with invalid app package name");
             return;
         }
-        ThreadChecker threadChecker = appContext.threadChecker;
+        TaskScheduler threadChecker = appContext.scheduler;
         AppContext.ensureActive(threadChecker);
         // Must run on the worker thread. The check is repeated before the intent is built.
         threadChecker.checkOnWorkerThread();
         if (isPlayStoreCompatible()) {
             ReferrerServiceConnection referrerServiceConnection = new ReferrerServiceConnection(0, this, str);
-            ThreadChecker checker = appContext.threadChecker;
+            TaskScheduler checker = appContext.scheduler;
             AppContext.ensureActive(checker);
             checker.checkOnWorkerThread();
             Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
@@ -823,7 +824,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
             if (packageManager == null) {
                 AppLogger logger = appContext.logger;
                 AppContext.ensureActive(logger);
-                logger.warning.log("Failed to obtain Package Manager to verify binding conditions for Install Referrer");
+                logger.warning.logMessage("Failed to obtain Package Manager to verify binding conditions for Install Referrer");
                 return;
             }
             List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(intent, 0);
@@ -831,7 +832,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
             if (queryIntentServices == null || queryIntentServices.isEmpty()) {
                 AppLogger logger = appContext.logger;
                 AppContext.ensureActive(logger);
-                logger.info.log("Play Service for fetching Install Referrer is unavailable on device");
+                logger.info.logMessage("Play Service for fetching Install Referrer is unavailable on device");
                 return;
             }
             // Only the first resolved service is considered. A null serviceInfo returns silently.
@@ -852,19 +853,19 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                         AppLogger logger = appContext.logger;
                         AppContext.ensureActive(logger);
                         String state = bound ? "available" : "not available";
-                        logger.verbose.logArg(state, "Install Referrer Service is");
+                        logger.verbose.logWithArg(state, "Install Referrer Service is");
                         return;
                     } catch (Exception e) {
                         AppLogger logger = appContext.logger;
                         AppContext.ensureActive(logger);
 
-                        logger.error.logArg(e.getMessage(), "Exception occurred while binding to Install Referrer Service");
+                        logger.error.logWithArg(e.getMessage(), "Exception occurred while binding to Install Referrer Service");
                         return;
                     }
                 } else {
                     AppLogger logger = appContext.logger;
                     AppContext.ensureActive(logger);
-                    logger.notice.log("Play Store version 8.3.73 or higher required for Install Referrer");
+                    logger.notice.logMessage("Play Store version 8.3.73 or higher required for Install Referrer");
                     return;
                 }
             }
@@ -872,7 +873,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         }
         AppLogger logger = appContext.logger;
         AppContext.ensureActive(logger);
-        logger.info.log("Install Referrer Reporter is not available");
+        logger.info.logMessage("Install Referrer Reporter is not available");
     }
 
     @Override
@@ -881,7 +882,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         ActivityTracker tracker = (ActivityTracker) this.target;
         tracker.activities = probableActivities;
         if (probableActivities == null) {
-            LocationLog.error("ATProvider", "detectedActivities is null.");
+            Logger2.error("ATProvider", "detectedActivities is null.");
             return;
         }
         // Pick the most confident activity, ignoring type 2.
@@ -897,7 +898,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
                 }
             }
         }
-        LocationLog.info("ATProvider", Strings.prefixed(i, " GET NEW RESULT : ", " currentStatus is : ").append(tracker.currentStatus).toString());
+        Logger2.info("ATProvider", Strings.newBuilderIntStr(i, " GET NEW RESULT : ", " currentStatus is : ").append(tracker.currentStatus).toString());
         tracker.latestType = i;
         int i4 = tracker.currentStatus;
         // -2 means no status has been reported yet. The first result is adopted at once and
@@ -972,7 +973,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
             if (wrapper == null) {
                 AppLogger logger = appContext.logger;
                 AppContext.ensureActive(logger);
-                logger.verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                logger.verbose.logMessage("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
             int versionCode = wrapper.getPackageInfo(128, "com.android.vending").versionCode;
@@ -984,7 +985,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
         } catch (Exception e) {
             AppLogger logger = appContext.logger;
             AppContext.ensureActive(logger);
-            logger.verbose.logArg((Object) e, "Failed to retrieve Play Store version for Install Referrer");
+            logger.verbose.logWithArg((Object) e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
     }

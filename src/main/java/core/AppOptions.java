@@ -1,0 +1,10 @@
+package core;
+
+/** The app's Firebase options. */
+public final class AppOptions {
+    public final String applicationId;
+
+    public AppOptions(String applicationId) {
+        this.applicationId = applicationId;
+    }
+}

@@ -1,0 +1,5 @@
+package fallback;
+
+/** A value a cached holder last produced. */
+public interface CachedResult {
+}

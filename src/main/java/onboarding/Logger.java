@@ -1,0 +1,17 @@
+package onboarding;
+
+import android.util.Log;
+
+/** The crash reporter's log (tag FirebaseCrashlytics). */
+public class Logger {
+    public static final Logger DEFAULT = new Logger("FirebaseCrashlytics");
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public void d(String message) {
+        Log.d(tag, message);
+    }
+}

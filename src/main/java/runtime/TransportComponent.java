@@ -1,0 +1,13 @@
+package runtime;
+
+import app.integration.MultiTaskHandler;
+import provide.Provider;
+
+/** The transport runtime's object graph: the providers of its parts. */
+public final class TransportComponent {
+    public Provider executorProvider;
+    public MultiTaskHandler contextProvider;
+    public Provider backendRegistryProvider;
+    public Provider eventStoreProvider;
+    public Provider runtimeProvider;
+}

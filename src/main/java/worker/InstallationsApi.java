@@ -1,0 +1,5 @@
+package worker;
+
+/** The Firebase installation id source crash reports are tagged with. */
+public interface InstallationsApi {
+}
