@@ -1,6 +1,6 @@
 package components;
 
-import provide.Provider;
+import inject.Provider;
 
 import java.util.Map;
 

@@ -1,9 +1,9 @@
 package eventstore;
 
-import transport.PayloadEncoding;
+import transport.Encoding;
 
 /** The event store's database constants. */
 public final class EventDatabase {
     /** Encoding of payloads stored without one. */
-    public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
+    public static final Encoding DEFAULT_ENCODING = new Encoding("proto");
 }

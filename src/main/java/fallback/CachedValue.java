@@ -2,10 +2,10 @@ package fallback;
 
 /** Caches the value of a source until flushed. */
 public class CachedValue {
-    private final provide.Provider source;
+    private final inject.Provider source;
     private Object cached;
 
-    public CachedValue(provide.Provider source) {
+    public CachedValue(inject.Provider source) {
         this.source = source;
     }
 

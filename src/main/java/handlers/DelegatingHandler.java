@@ -2,7 +2,7 @@ package handlers;
 
 import breadcrumbs.BreadcrumbSource;
 import crash.CrashReporter;
-import provide.Provider;
+import inject.Provider;
 import support.MultiAdapter;
 
 /**

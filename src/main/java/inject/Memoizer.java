@@ -1,6 +1,6 @@
 package inject;
 
-import provide.Provider;
+import inject.Provider;
 
 /** Wraps a provider so the object is created once and then shared. */
 public final class Memoizer implements Provider {

@@ -1,6 +1,6 @@
 package registry;
 
-import provide.Provider;
+import inject.Provider;
 
 /** Kind 10: the transport backend registry of the context, with the factory of backend creation contexts. */
 public final class CreationFactory implements Provider {

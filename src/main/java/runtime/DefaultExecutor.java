@@ -2,7 +2,7 @@ package runtime;
 
 import java.util.concurrent.Executors;
 
-import provide.Provider;
+import inject.Provider;
 
 /** The transport runtime's executor (one thread). */
 public final class DefaultExecutor {

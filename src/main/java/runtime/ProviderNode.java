@@ -1,6 +1,6 @@
 package runtime;
 
-import provide.Provider;
+import inject.Provider;
 
 /**
  * A provider built from three others: kind 6 the work scheduler (context, event store, clock),

@@ -1,7 +1,7 @@
 package runtime;
 
 import app.integration.MultiTaskHandler;
-import provide.Provider;
+import inject.Provider;
 
 /** The transport runtime's object graph: the providers of its parts. */
 public final class TransportComponent {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import analytics.AnalyticsConnector;
 import eventstore.EventSchema;
 import events.EventLogger;
-import provide.Provider;
+import inject.Provider;
 
 /**
  * Kind 28: logs the crash reporter's events to analytics under the "clx" origin. Kind 10: builds

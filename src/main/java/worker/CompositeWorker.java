@@ -5,7 +5,7 @@ import android.os.Bundle;
 import async.TaskResult;
 import calls.TaskCalls;
 import events.EventLogger;
-import provide.Provider;
+import inject.Provider;
 import runtime.ProviderNode;
 
 import java.util.concurrent.Callable;

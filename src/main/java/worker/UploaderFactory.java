@@ -1,6 +1,6 @@
 package worker;
 
-import provide.Provider;
+import inject.Provider;
 import runtime.ProviderNode;
 
 /** The transport uploader's parts. */

@@ -25,7 +25,7 @@ import app.fetch.ContentUriFetcher;
 import app.fetch.SubReasonCheckListener;
 import app.io.EndOfStreamException;
 import app.io.RestApi;
-import app.json.AppContextHolder;
+import serial.AppContextHolder;
 import app.loader.AdapterProvider;
 import app.loader.AssetFetcherFactory;
 import app.loader.AssetLoader;

@@ -171,7 +171,7 @@ import proto.ByteData;
 import proto.CodedOutput;
 import proto.ProtoDefaults;
 
-import provide.Provider;
+import inject.Provider;
 
 import registry.CreationFactory;
 
@@ -198,7 +198,7 @@ import task.TaskController;
 
 import app.text.Strings;
 
-import transport.PayloadEncoding;
+import transport.Encoding;
 
 import values.StringHolder;
 
@@ -311,7 +311,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        PayloadEncoding encoding = EventDatabase.DEFAULT_ENCODING;
+        Encoding encoding = EventDatabase.DEFAULT_ENCODING;
         // Groups column 1 and 2 pairs by the id in column 0. Duplicate pairs collapse in the set
         // only if Metadata defines equality. The cursor is not closed here.
         while (cursor.moveToNext()) {

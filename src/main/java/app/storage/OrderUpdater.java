@@ -55,7 +55,7 @@ import transport.Priority;
 import transport.Target;
 import transport.Transformer;
 import transport.Transport;
-import upload.Uploader;
+import work.Uploader;
 
 /**
  * Multi-purpose holder: the five Object slots mean different things depending on which constructor
@@ -232,7 +232,7 @@ public final class OrderUpdater implements IdStorage, Transport, Holder {
                         throw new IllegalArgumentException("Text should contain delimiter");
                     }
                     final String cipherText = encoded.substring(delimiter + 1);
-                    final KeyRecorder keyRecorder = new KeyRecorder(typeMarker, cipherText, firstClass, secondClass);
+                    final KeyRecord keyRecorder = new KeyRecord(typeMarker, cipherText, firstClass, secondClass);
                     this.trace();
 
                     String json = null;
@@ -478,7 +478,7 @@ public final class OrderUpdater implements IdStorage, Transport, Holder {
         if (existingCipher == null) {
             final MenuDataHolder dataHolder = new MenuDataHolder(context);
             config.cipher = dataHolder;
-            final b1_2 keyBackend = (b1_2) dataHolder.backend;
+            final b1_2 keyBackend = (b1_2) dataHolder.value;
             keyBackend.getClass();
             // If the key backend check throws, a MenuOrderHost(7) replaces the MenuDataHolder as
             // the cipher.

@@ -1,4 +1,4 @@
-package provide;
+package inject;
 
 /** Supplies an object when asked. */
 public interface Provider {

@@ -1,10 +1,10 @@
 package transport;
 
 /** How an event payload is encoded ("proto", "json"). */
-public final class PayloadEncoding {
+public final class Encoding {
     public final String name;
 
-    public PayloadEncoding(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }

@@ -1,0 +1,5 @@
+package body;
+
+/** The body of an HTTP request. */
+public abstract class RequestBody {
+}

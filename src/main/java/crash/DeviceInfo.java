@@ -1,0 +1,5 @@
+package crash;
+
+/** The device part of a crash report event. */
+public interface DeviceInfo {
+}

@@ -1,0 +1,5 @@
+package crash;
+
+/** The log lines kept with a crash report event. */
+public interface LogInfo {
+}

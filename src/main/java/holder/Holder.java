@@ -1,0 +1,5 @@
+package holder;
+
+/** Holds a value that is handed out (or built) on request. */
+public interface Holder extends inject.Provider {
+}

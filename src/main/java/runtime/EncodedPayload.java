@@ -1,0 +1,20 @@
+package runtime;
+
+import transport.Encoding;
+
+/** A payload's bytes and how they are encoded. */
+public final class EncodedPayload {
+    public final Encoding encoding;
+    public final byte[] bytes;
+
+    public EncodedPayload(Encoding encoding, byte[] bytes) {
+        if (encoding == null) {
+            throw new NullPointerException("encoding is null");
+        }
+        if (bytes == null) {
+            throw new NullPointerException("bytes is null");
+        }
+        this.encoding = encoding;
+        this.bytes = bytes;
+    }
+}
