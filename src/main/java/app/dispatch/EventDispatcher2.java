@@ -22,8 +22,7 @@ public final class EventDispatcher2 extends BaseComponent {
 
     public void logEvent(String name, long time, Bundle params) {
         checkOnWorkerThread();
-        getLogger().verbose.logWithThreeArgs("Logging event (FE): origin, name, params", "auto", name, params);
-        host.logger.debug.logWithTwoArgs("Event time", name, time);
+        getLogger().verbose.logWithThreeArgs("Logging event (FE): name, time, params", name, time, params);
     }
 
     /** Sees each event before it is logged; at most one is set. */
@@ -45,5 +44,12 @@ public final class EventDispatcher2 extends BaseComponent {
         checkOnWorkerThread();
         getLogger().verbose.logMessage("Recording app launch after enabling measurement");
         beginSession();
+    }
+
+    /** Logs an event from the given origin at the current time. */
+    public void logEvent(String origin, String name, Bundle params) {
+        checkOnWorkerThread();
+        getLogger().verbose.logWithTwoArgs("Logging event: origin, name", origin, name);
+        logEvent(name, host.clock.currentTimeMillis(), params);
     }
 }

@@ -11,23 +11,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import async.ResultHolder;
-import binding.BindingTracker;
 import connectivity.NetworkChecker;
 import delivery.Sender;
 import handlers.MenuDataHolder;
-import app.integration.MultiTaskHandler;
 import jobs.AppContextHolder;
 import requests.DeliveryRequest;
-import safety.SafeGuard;
+import app.crash2.SafeGuard;
 import sharing.ShareRequest;
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zza;
-import com.google.android.gms.common.api.internal.zzc;
-import com.google.android.gms.internal.measurement.e6_2;
-import com.google.android.gms.internal.measurement.f6_2;
 import com.google.android.gms.internal.measurement.f7_2;
 import com.google.android.gms.internal.measurement.v8;
 import com.google.android.gms.measurement.internal.zzam;
@@ -96,7 +90,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.target = urlConnectionTask;
         // Throws before any field is set if the string is empty, although the string itself is not
         // stored.
-        Checks.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.first = url;
         this.second = menuDataHolder;
     }
@@ -104,129 +98,6 @@ public final class MultiTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0: {
-                ReferrerServiceConnection referrerServiceConnection = (ReferrerServiceConnection) this.target;
-                MultiTaskHandler multiTaskHandler = (MultiTaskHandler) referrerServiceConnection.handler;
-                AppContext appContext = (AppContext) multiTaskHandler.target;
-                TaskScheduler scheduler = appContext.scheduler;
-                AppContext.requireComponent(scheduler);
-                scheduler.checkOnWorkerThread();
-                // Case 0 runs on the worker thread, calls the install referrer binder
-                // synchronously and always unbinds the connection in second before returning.
-                com.google.android.gms.internal.measurement.l1_2 referrerService =
-                        (com.google.android.gms.internal.measurement.l1_2) this.first;
-                AppLogger appLogger = appContext.logger;
-                Bundle bundle = new Bundle();
-                bundle.putString("package_name", (String) referrerServiceConnection.packageName);
-                BaseBundle response;
-                try {
-                    com.google.android.gms.internal.measurement.a_2 binder =
-                            (com.google.android.gms.internal.measurement.g2_2) referrerService;
-                    // The request parcel carries only the package name bundle; transaction code 1
-                    // fetches the referrer details.
-                    Parcel request = binder.d();
-                    com.google.android.gms.internal.measurement.h_2.c(request, bundle);
-                    Parcel reply = binder.H(1, request);
-                    response = (Bundle) com.google.android.gms.internal.measurement.h_2.a(reply, Bundle.CREATOR);
-                    reply.recycle();
-                    if (response == null) {
-                        AppContext.requireComponent(appLogger);
-                        appLogger.error.logMessage("Install Referrer Service returned a null response");
-                        // Both the null reply and a thrown exception end with response set to
-                        // null, so the code after the try only unbinds.
-                        response = null;
-                    }
-                } catch (Exception e2) {
-                    AppContext.requireComponent(appLogger);
-                    appLogger.error.logWithArg(e2.getMessage(), "Exception occurred while retrieving the Install Referrer");
-                    response = null;
-                }
-                AppContext appContext2 = (AppContext) multiTaskHandler.target;
-                TaskScheduler scheduler2 = appContext2.scheduler;
-                AppContext.requireComponent(scheduler2);
-                scheduler2.checkOnWorkerThread();
-                if (response != null) {
-                    // The service reports seconds; multiplying by 1000 gives milliseconds, so
-                    // 1700000000 becomes 1700000000000. A missing key yields 0, which is treated
-                    // as absent.
-                    long installTime = response.getLong("install_begin_timestamp_seconds", 0L) * 1000L;
-                    AppLogger appLogger2 = appContext2.logger;
-                    if (installTime == 0L) {
-                        AppContext.requireComponent(appLogger2);
-                        appLogger2.error.logMessage("Service response is missing Install Referrer install timestamp");
-                    } else {
-                        String string = response.getString("install_referrer");
-                        if (string != null && !string.isEmpty()) {
-                            AppContext.requireComponent(appLogger2);
-                            appLogger2.verbose.logWithArg(string, "InstallReferrer API result");
-                            MeasurementUtils measurementUtils = appContext2.utils;
-                            AppContext.requireNotNull(measurementUtils);
-                            // The referrer is a bare query string, so a leading question mark is
-                            // added to let it be parsed as a URI query, for example
-                            // "utm_medium=cpc" becomes "?utm_medium=cpc".
-                            Bundle campaign = measurementUtils.parseCampaign(Uri.parse(string.length() != 0 ? "?".concat(string)
-                                    : new String("?")));
-                            if (campaign == null) {
-                                AppContext.requireComponent(appLogger2);
-                                appLogger2.error.logMessage("No campaign params defined in Install Referrer result");
-                            } else {
-                                String medium = campaign.getString("medium");
-                                // A click timestamp is only required for paid mediums; a missing,
-                                // "(not set)" or "organic" medium skips that check.
-                                if (medium != null && !"(not set)".equalsIgnoreCase(medium)
-                                        && !"organic".equalsIgnoreCase(medium)) {
-                                    long clickTime = response.getLong("referrer_click_timestamp_seconds", 0L) * 1000L;
-                                    if (clickTime == 0L) {
-                                        AppContext.requireComponent(appLogger2);
-                                        appLogger2.error.logMessage("Install Referrer is missing click timestamp for ad campaign");
-                                        ReferrerServiceConnection referrerServiceConnection2 = (ReferrerServiceConnection) this.second;
-                                        BindingTracker.getInstance().getClass();
-                                        // This early return skips the shared unbind below, so the
-                                        // connection must be released here as well.
-                                        appContext2.context.unbindService(referrerServiceConnection2);
-                                        return;
-                                    }
-                                    campaign.putLong("click_timestamp", clickTime);
-                                }
-                                CampaignState campaignState = appContext2.campaignState;
-                                AppContext.requireNotNull(campaignState);
-                                // The stored install time deduplicates campaigns, so the same
-                                // referrer is logged at most once across runs.
-                                if (installTime == campaignState.referrerTimestamp.get()) {
-                                    AppContext.requireComponent(appLogger2);
-                                    appLogger2.verbose.logMessage("Install Referrer campaign has already been logged");
-                                } else {
-                                    ((e6_2) f6_2.b.c()).getClass();
-                                    Flag referrerFlag = Flags.REFERRER_REQUIRES_ACTIVE;
-                                    // When the flag is on, the campaign is only recorded while the
-                                    // app is active; otherwise the timestamp is left unset so a
-                                    // later attempt can still log it.
-                                    if (!appContext2.config.isEnabled(null, referrerFlag) || appContext2.isActive()) {
-                                        AppContext.requireNotNull(campaignState);
-                                        campaignState.referrerTimestamp.set(installTime);
-                                        AppContext.requireComponent(appLogger2);
-                                        appLogger2.verbose.logWithArg("referrer API",
-                                                "Logging Install Referrer campaign from sdk with ");
-                                        // This source tag is checked in case 1 so that referrer
-                                        // campaigns can be filtered there.
-                                        campaign.putString("_cis", "referrer API");
-                                        EventLogger eventLogger = appContext2.eventLogger;
-                                        AppContext.requireInitialized(eventLogger);
-                                        eventLogger.logEvent("auto", "_cmp", campaign);
-                                    }
-                                }
-                            }
-                        } else {
-                            AppContext.requireComponent(appLogger2);
-                            appLogger2.error.logMessage("No referrer defined in Install Referrer response");
-                        }
-                    }
-                }
-                ReferrerServiceConnection referrerServiceConnection2 = (ReferrerServiceConnection) this.second;
-                BindingTracker.getInstance().getClass();
-                appContext2.context.unbindService(referrerServiceConnection2);
-                return;
-            }
             case 1: {
                 EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                 eventDispatcher.getClass();
@@ -245,7 +116,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (!TextUtils.isEmpty(source)
                                     && ("referrer broadcast".equals(source) || "referrer API".equals(source))) {
                                 EventProcessor eventProcessor = eventDispatcher.processor;
-                                if (eventProcessor.appContext.config.isEnabled(app.a, Flags.FILTER_REFERRER_CAMPAIGNS)) {
+                                if (eventProcessor.context.config.isEnabled(app.a, Flags.FILTER_REFERRER_CAMPAIGNS)) {
                                     AppLogger appLogger = eventProcessor.getLogger();
                                     String description = event.toString();
                                     appLogger.info.logWithArg(description, "Event has been filtered ");
@@ -258,18 +129,18 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 }
-                eventDispatcher.processor.checkStarted();
+                eventDispatcher.processor.checkInitialized();
                 eventDispatcher.processor.processEvent(event, app);
                 return;
             }
             case 2: {
                 EventDispatcher eventDispatcher3 = (EventDispatcher) this.target;
-                eventDispatcher3.processor.checkStarted();
+                eventDispatcher3.processor.checkInitialized();
                 EventProcessor eventProcessor2 = eventDispatcher3.processor;
                 EventStore eventStore = eventProcessor2.getStore();
                 String appId = (String) this.second;
-                AppRecord appRecord = eventStore.getApp(appId);
-                AppContext appContext7 = eventProcessor2.appContext;
+                AppRecord appRecord = eventStore.getAppRecord(appId);
+                AppContext appContext7 = eventProcessor2.context;
                 // Events for apps with no stored record or an empty version are dropped. A null
                 // version check means the package was not found; the event is still processed,
                 // with the warning suppressed for "_ui".
@@ -279,14 +150,14 @@ public final class MultiTaskRunnable implements Runnable {
                     if (versionMatches == null) {
                         if (!"_ui".equals(zzan.a)) {
                             AppLogger appLogger = appContext7.logger;
-                            AppContext.requireComponent(appLogger);
-                            AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
+                            AppContext.requireNotNull(appLogger);
+                            LogAppId wrappedAppId = AppLogger.getLogAppId(appId);
                             appLogger.warning.logWithArg(wrappedAppId, "Could not find package. appId");
                         }
                     } else if (!versionMatches) {
                         AppLogger appLogger = appContext7.logger;
-                        AppContext.requireComponent(appLogger);
-                        AppIdValue wrappedAppId = AppLogger.wrapAppId(appId);
+                        AppContext.requireNotNull(appLogger);
+                        LogAppId wrappedAppId = AppLogger.getLogAppId(appId);
                         appLogger.error.logWithArg(wrappedAppId, "App version does not match; dropping event. appId");
                         return;
                     }
@@ -303,7 +174,7 @@ public final class MultiTaskRunnable implements Runnable {
                     boolean ssaidEnabled = appRecord.isSsaidEnabled();
                     String firebaseAppId = appRecord.getFirebaseAppId();
                     TaskScheduler scheduler = appRecord.appContext.scheduler;
-                    AppContext.requireComponent(scheduler);
+                    AppContext.requireNotNull(scheduler);
                     scheduler.checkOnWorkerThread();
                     Boolean allowAdPersonalization = appRecord.allowAdPersonalization;
                     long sdkVersion = appRecord.getSdkVersion();
@@ -319,14 +190,14 @@ public final class MultiTaskRunnable implements Runnable {
                             safelistedEvents, extraData));
                 } else {
                     AppLogger appLogger = appContext7.logger;
-                    AppContext.requireComponent(appLogger);
+                    AppContext.requireNotNull(appLogger);
                     appLogger.debug.logWithArg(appId, "No app data available; dropping event");
                 }
                 return;
             }
             case 3: {
                 EventDispatcher eventDispatcher4 = (EventDispatcher) this.target;
-                eventDispatcher4.processor.checkStarted();
+                eventDispatcher4.processor.checkInitialized();
                 zzkz zzkz = (zzkz) this.first;
                 Object value = zzkz.A();
                 EventProcessor eventProcessor3 = eventDispatcher4.processor;
@@ -344,8 +215,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // already equal, so an existing different value is kept. Otherwise it is always
                 // overwritten.
                 if ((String) this.first == null) {
-                    ScreenTracker screenTracker = ((EventDispatcher) this.target).processor.appContext.screenTracker;
-                    AppContext.requireInitialized(screenTracker);
+                    ScreenTracker screenTracker = ((EventDispatcher) this.target).processor.context.screenTracker;
+                    AppContext.requireNotNull(screenTracker);
                     String value = (String) this.second;
                     screenTracker.checkOnWorkerThread();
                     synchronized (screenTracker) {
@@ -355,8 +226,8 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 } else {
-                    ScreenTracker screenTracker2 = ((EventDispatcher) this.target).processor.appContext.screenTracker;
-                    AppContext.requireInitialized(screenTracker2);
+                    ScreenTracker screenTracker2 = ((EventDispatcher) this.target).processor.context.screenTracker;
+                    AppContext.requireNotNull(screenTracker2);
                     String value = (String) this.second;
                     screenTracker2.checkOnWorkerThread();
                     synchronized (screenTracker2) {
@@ -370,7 +241,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 5: {
                 EventDispatcher eventDispatcher5 = (EventDispatcher) this.target;
-                eventDispatcher5.processor.checkStarted();
+                eventDispatcher5.processor.checkInitialized();
                 zzv zzv = (zzv) this.first;
                 Object value = zzv.c.A();
                 EventProcessor eventProcessor4 = eventDispatcher5.processor;
@@ -386,7 +257,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Performs the request and hands the outcome back to the scheduler.
                 UrlConnectionTask urlConnectionTask = (UrlConnectionTask) this.target;
                 TaskScheduler scheduler = ((AppContext) urlConnectionTask.host).scheduler;
-                AppContext.requireComponent(scheduler);
+                AppContext.requireNotNull(scheduler);
                 // The network call blocks, so it must not run on the worker thread; the result is
                 // posted back to the scheduler.
                 scheduler.checkNotOnWorkerThread();
@@ -420,33 +291,6 @@ public final class MultiTaskRunnable implements Runnable {
                 urlConnectionTask.getScheduler().post(new UrlResponseTask(this, responseCode, null, body, headerFields));
                 return;
             }
-            case 8: {
-                AtomicReference result = (AtomicReference) this.first;
-                // The caller waits on this reference; notify in the finally block wakes it even
-                // when the lookup fails. It must be called while holding this monitor.
-                synchronized (result) {
-                    try {
-                        AppInstanceIdTask appInstanceIdTask = (AppInstanceIdTask) this.target;
-                        MeasurementService service = appInstanceIdTask.service;
-                        if (service != null) {
-                            ((AtomicReference) this.first).set(service.getAppInstanceId((zzm) this.second));
-                            String appInstanceId = (String) ((AtomicReference) this.first).get();
-                            if (appInstanceId != null) {
-                                ((AppInstanceIdTask) this.target).dispatcher().cachedAppInstanceId.set(appInstanceId);
-                                ((AppInstanceIdTask) this.target).getCampaignState().appInstanceId.set(appInstanceId);
-                            }
-                            ((AppInstanceIdTask) this.target).resetIdleTimer();
-                        } else {
-                            appInstanceIdTask.getLogger().error.logMessage("Failed to get app instance id");
-                        }
-                    } catch (RemoteException e6) {
-                        ((AppInstanceIdTask) this.target).getLogger().error.logWithArg(e6, "Failed to get app instance id");
-                    } finally {
-                        ((AtomicReference) this.first).notify();
-                    }
-                }
-                return;
-            }
             case 9: {
                 AppContextHolder appContextHolder = (AppContextHolder) this.first;
                 ((AppLogger) this.second).verbose.logMessage("AppMeasurementJobService processed last upload request.");
@@ -454,29 +298,29 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 10:
-                if (!SafeGuard.isDisabled(this)) {
+                if (!SafeGuard.isTracked(this)) {
                     try {
                         ((com.facebook.share.internal.j_2) this.first)
                                 .c((com.facebook.share.internal.r_2) this.second, (com.facebook.n_2) this.target);
                     } catch (Throwable th7) {
-                        SafeGuard.handleFailure(th7, this);
+                        SafeGuard.track(th7, this);
                     }
                 }
                 return;
             case 11:
-                if (!SafeGuard.isDisabled(this)) {
+                if (!SafeGuard.isTracked(this)) {
                     try {
                         com.facebook.share.internal.r_2.d((String) this.first, (ShareRequest) this.second,
                                 (com.facebook.share.internal.j_2) this.target);
                     } catch (Throwable th8) {
-                        SafeGuard.handleFailure(th8, this);
+                        SafeGuard.track(th8, this);
                     }
                 }
                 return;
             case 12: {
                 zzf zzf = (zzf) this.first;
                 Intent intent2 = (Intent) this.second;
-                ResultHolder resultHolder = (ResultHolder) this.target;
+                TaskCompletionSource resultHolder = (TaskCompletionSource) this.target;
                 try {
                     // The result is set in the finally block so anyone waiting on the holder is
                     // released even if handling the intent throws.
