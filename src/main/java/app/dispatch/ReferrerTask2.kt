@@ -1,9 +1,6 @@
 package app.dispatch
 
-import android.graphics.Bitmap
 import android.net.Uri
-import app.adapter2.RemoteConfig
-import app.crash2.SafeGuard
 import com.google.android.gms.internal.measurement.v8
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.measurement.internal.zzm
@@ -12,7 +9,8 @@ import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Runnable whose work is picked by kind. Kinds 0 and 2 queue a service call, 1 forwards to
- * Transformer, and any other value delivers an AnalyticsRequest to RemoteConfig.
+ * Transformer. The delivery of an AnalyticsRequest to RemoteConfig (once any other kind) is
+ * ImageResponseDelivery now.
  */
 class ReferrerTask2 : Runnable {
 
@@ -23,18 +21,8 @@ class ReferrerTask2 : Runnable {
     val third: Any?
     val owner: Any?
 
-    constructor(first: AnalyticsRequest?, second: Exception?, flag: Boolean, third: Bitmap?, owner: RemoteConfig?) {
-        this.kind = 3
-        this.first = first
-        this.second = second
-        this.flag = flag
-        this.third = third
-        this.owner = owner
-    }
-
     /**
-     * Kind comes from the caller here. run treats any value other than 0, 1 or 2 as the delivery
-     * branch.
+     * Kind comes from the caller here. run does nothing for a value other than 0, 1 or 2.
      */
     constructor(owner: Any?, first: Any?, second: String?, third: String?, flag: Boolean, kind: Int) {
         this.kind = kind
@@ -83,28 +71,6 @@ class ReferrerTask2 : Runnable {
                 val userId = second as String?
                 val priority = third as String?
                 r.enqueue(PendingServiceCall(r, userId, priority, e, metadata, raw))
-            }
-            else -> {
-                // An instance already tracked by SafeGuard does nothing. A failure inside is
-                // tracked rather than thrown, so it never escapes run.
-                if (!SafeGuard.isTracked(this)) {
-                    try {
-                        val request = this.first as AnalyticsRequest
-                        val error = this.second as Exception?
-                        val cached = this.flag
-                        val bitmap = this.third as Bitmap?
-                        val v = AnalyticsRequest(0)
-                        v.primary = request
-                        v.secondary = error
-                        v.flag = cached
-                        v.tertiary = bitmap
-                        (owner as RemoteConfig).onImageResponse(v)
-                    } catch (th: Throwable) {
-                        SafeGuard.track(th, this)
-                    }
-                    return
-                }
-                return
             }
         }
     }
