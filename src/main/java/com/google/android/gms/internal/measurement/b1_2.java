@@ -38,13 +38,6 @@ public final class b1_2 {
         ServiceRequests.getOrder(activity, new ScreenResponseHandler(this, activity, 2), request);
     }
 
-    /** Kind 18, a queue of one pending post: takes the post waiting in b, or null when none is. */
-    public synchronized Object H() {
-        Object post = b;
-        b = null;
-        return post;
-    }
-
     /** Kind 19 (the location SDM's messenger): drops the start callback (b) of an earlier start. */
     public void P() {
         b = null;
@@ -55,5 +48,12 @@ public final class b1_2 {
         this(kind, flag);
         this.b = b;
         this.c = c;
+    }
+
+    /** Kind 18, a queue of one pending post: takes the post waiting in b, or null when none is. */
+    public synchronized Object H() {
+        Object post = b;
+        b = null;
+        return post;
     }
 }
