@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 import common.RequestFactory;
+import core.AppInstance;
 
 /**
  * What the crash reporter's settings calls need: the app context, the HTTP request factory, the
@@ -16,6 +17,8 @@ public final class CrashContext {
     public final InstallIds installIds;
     public final Object settingsStore;
     public final Executor settingsExecutor;
+    /** The app whose data collection this decides (null in the settings-call form). */
+    public final AppInstance app;
 
     public CrashContext(Context context, RequestFactory requestFactory, InstallIds installIds, Object settingsStore,
                         Executor settingsExecutor) {
@@ -24,5 +27,16 @@ public final class CrashContext {
         this.installIds = installIds;
         this.settingsStore = settingsStore;
         this.settingsExecutor = settingsExecutor;
+        this.app = null;
+    }
+
+    /** The crash reporter's data-collection arbiter of app. */
+    public CrashContext(AppInstance app) {
+        this.context = app.context;
+        this.requestFactory = null;
+        this.installIds = null;
+        this.settingsStore = null;
+        this.settingsExecutor = null;
+        this.app = app;
     }
 }

@@ -1,5 +1,9 @@
 package serial;
 
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
 /** The serializer of stored values (kind 3: a Gson instance). */
 public final class AppContextHolder {
     public final int kind;
@@ -8,5 +12,10 @@ public final class AppContextHolder {
     public AppContextHolder(int kind, Object value) {
         this.kind = kind;
         this.value = value;
+    }
+
+    /** The value of json as type, read by the Gson instance. */
+    public Object parse(String json, Type type) {
+        return ((Gson) value).fromJson(json, type);
     }
 }

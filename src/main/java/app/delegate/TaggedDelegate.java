@@ -25,7 +25,6 @@ import app.fetch.ContentUriFetcher;
 import app.fetch.SubReasonCheckListener;
 import app.io.EndOfStreamException;
 import app.io.RestApi;
-import serial.AppContextHolder;
 import app.loader.AdapterProvider;
 import app.loader.AssetFetcherFactory;
 import app.loader.AssetLoader;
@@ -41,8 +40,6 @@ import app.scan.ScanCache;
 import app.scan.ScanListener;
 import app.scan.ScanScheduler;
 import app.scan.WifiFilter;
-import app.storage.GsonTypeToken;
-import app.storage.KeyRecord;
 import app.util.EnumOrdinals;
 
 import android.app.ActivityManager;
@@ -126,13 +123,6 @@ public final class TaggedDelegate implements ResultListener, CompletionListener,
    {
       this.kind = 17;
       this.target = bitmap;
-   }
-   public TaggedDelegate(AppContextHolder parser)
-   {
-      this.kind = 3;
-      if(parser == null)
-         throw new NullPointerException("Parser should not be null");
-      this.target = parser;
    }
    @Override
    public String getCredentialsUrl()
@@ -874,48 +864,6 @@ public final class TaggedDelegate implements ResultListener, CompletionListener,
       String text = result.toString();
       ArrayList segments = byteSegments.isEmpty() ? null : byteSegments;
       return new l_2(resultBytes, text, segments, null);
-   }
-   public Object fromJsonByType(String json, KeyRecord record) {
-      AppContextHolder parser = (AppContextHolder)this.target;
-      switch (record.kind) {
-        case '0':
-          return parser.parse(json, record.elementClass);
-        case '1':
-          if (record.elementClass == null) {
-            return new ArrayList();
-          }
-          List list = (List)parser.parse(json, new GsonTypeToken().getType());
-          int size = list.size();
-          for (int i = 0; i < size; i++) {
-            Object element = list.get(i);
-            list.set(i, parser.parse(((Gson)parser.gson).toJson(element), record.elementClass));
-          }
-          return list;
-        case '2':
-          HashMap map = new HashMap();
-          if (record.elementClass == null || record.valueClass == null)
-            return map;
-          Map parsed = (Map)parser.parse(json, new GsonTypeToken().getType());
-          for (Map.Entry entry : (Set<Map.Entry>)parsed.entrySet()) {
-            Object key = entry.getKey();
-            Gson gson = (Gson)parser.gson;
-            map.put(parser.parse(gson.toJson(key), record.elementClass), parser.parse(gson.toJson(entry.getValue()), record.valueClass));
-          }
-          return map;
-        case '3':
-          HashSet hashSet = new HashSet();
-          if (record.elementClass == null) {
-            return hashSet;
-          }
-          Set set = (Set)parser.parse(json, new GsonTypeToken().getType());
-          for (Object ele : set) {
-            hashSet.add(parser.parse(((Gson)parser.gson).toJson(ele), record.elementClass));
-          }
-          return hashSet;
-        default:
-          break;
-      }
-      return null;
    }
    public byte[] getCipherKey() {
      z9_2 keyStore = (z9_2)this.target;

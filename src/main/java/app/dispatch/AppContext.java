@@ -104,4 +104,17 @@ public final class AppContext {
     public void checkWorker() {
         scheduler.checkOnWorkerThread();
     }
+
+    /** Fails when a part of the runtime has not been created. */
+    public static void ensureActive(Object component) {
+        requireNotNull(component);
+    }
+
+    /** Fails when a part of the runtime has not been created or (preferences) not initialized yet. */
+    public static void ensureInitialized(Object component) {
+        requireNotNull(component);
+        if (component instanceof CampaignState && !((CampaignState) component).initialized) {
+            throw new IllegalStateException("Component not initialized");
+        }
+    }
 }

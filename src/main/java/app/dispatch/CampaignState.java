@@ -28,6 +28,9 @@ public final class CampaignState {
         primaryFlagState = new BooleanPreference(prefs, "primary_flag_state");
         secondaryFlagState = new BooleanPreference(prefs, "secondary_flag_state");
         referrerTimestamp = new LongPreference(prefs, "last_install_referrer_time", 0L);
+        lastUploadTime = new LongPreference(prefs, "last_upload", 0L);
+        failedUploadTime = new LongPreference(prefs, "last_upload_attempt", 0L);
+        backoffTime = new LongPreference(prefs, "backoff", 0L);
     }
 
     public boolean isSessionTimedOut(long now) {
@@ -71,4 +74,9 @@ public final class CampaignState {
         checkOnWorkerThread();
         requirePreferences().edit().putBoolean("deferred_analytics_collection", deferred).apply();
     }
+
+    /** When bundles were last uploaded, last failed to upload, and last got a back-off answer (503/429). */
+    public final LongPreference lastUploadTime;
+    public final LongPreference failedUploadTime;
+    public final LongPreference backoffTime;
 }

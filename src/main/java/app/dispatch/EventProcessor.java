@@ -23,6 +23,7 @@ public final class EventProcessor {
     public EventProcessor(AppContext context) {
         this.context = context;
         this.store = new EventStore(context);
+        this.sessionState = new measurement.SessionState(context.androidContext);
     }
 
     public void checkInitialized() {
@@ -108,5 +109,50 @@ public final class EventProcessor {
     public void removeUserProperty(zzkz property, zzm app) {
         getTaskRunner().checkOnWorkerThread();
         store.deleteRow("user_attributes", app.a, property.b);
+    }
+
+    // Upload of queued bundles (MultiTaskHandler kind 2 handles the upload response).
+    /** Row ids of the bundles being uploaded, and of those already sent once. */
+    public ArrayList pendingRowIds;
+    public ArrayList retryRowIds;
+    public measurement.SessionState sessionState;
+    public long nextUploadTime;
+    /** elapsedRealtime at which uploads were blocked by a database error (0: not blocked). */
+    public long uploadBlockedTime;
+    public boolean uploadInProgress;
+
+    public void checkWorkerThread() {
+        getTaskRunner().checkOnWorkerThread();
+    }
+
+    public static void checkComponent(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+    }
+
+    /** Whether bundles wait in the upload queue. */
+    public boolean hasQueuedData() {
+        return android.database.DatabaseUtils.queryNumEntries(store.getDatabase(), "queue") > 0;
+    }
+
+    /** Plans the next upload: none while nothing is queued, else one hour after the last one. */
+    public void scheduleNextUpload() {
+        if (!hasQueuedData()) {
+            nextUploadTime = 0L;
+            return;
+        }
+        long last = context.campaignState.lastUploadTime.get();
+        nextUploadTime = Math.max(System.currentTimeMillis(), last + 3600000L);
+    }
+
+    /** Makes the queued bundles due now. */
+    public void uploadNow() {
+        nextUploadTime = System.currentTimeMillis();
+    }
+
+    /** Runs the work queued while the upload was in progress. */
+    public void onUploadFinished() {
+        flushPending();
     }
 }

@@ -28,6 +28,7 @@ public final class EventStore extends SQLiteOpenHelper {
         for (String table : TABLES) {
             db.execSQL("CREATE TABLE " + table + " (app_id TEXT, origin TEXT, name TEXT, value TEXT, timestamp INTEGER)");
         }
+        db.execSQL("ALTER TABLE queue ADD COLUMN retry_count INTEGER");
     }
 
     @Override
@@ -127,5 +128,29 @@ public final class EventStore extends SQLiteOpenHelper {
 
     public void deleteRow(String table, String appId, String name) {
         getWritableDatabase().delete(table, "app_id=? AND name=?", new String[] {appId, name});
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return getWritableDatabase();
+    }
+
+    public void beginTransaction() {
+        getDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        getDatabase().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        getDatabase().endTransaction();
+    }
+
+    /** Counts one more failed upload for each queued bundle (row id) in rowIds. */
+    public void incrementRetryCount(List rowIds) {
+        SQLiteDatabase db = getDatabase();
+        for (Object rowId : rowIds) {
+            db.execSQL("UPDATE queue SET retry_count = IFNULL(retry_count, 0) + 1 WHERE rowid = ?", new Object[] {rowId});
+        }
     }
 }

@@ -620,7 +620,7 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
             // therefore never sees the same batch again.
             ArrayList list = processor.pendingRowIds;
             processor.pendingRowIds = null;
-            AppContext appContext = processor.appContext;
+            AppContext appContext = processor.context;
             // Only 200 or 204 with no IOException counts as success. Every other code, or any
             // exception, takes the retry path.
             if ((i == 200 || i == 204) && iOException == null) {

@@ -31,7 +31,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import app.delegate.TaggedDelegate;
 import keystore.KeyAccess;
 import net.HttpUrl;
 import net.Parameters;
@@ -248,7 +247,7 @@ public final class OrderUpdater implements IdStorage, Transport, Holder {
                         this.trace();
                     } else {
                         try {
-                            result = ((TaggedDelegate) delegate).fromJsonByType(json, keyRecorder);
+                            result = ((ValueConverter) delegate).fromJsonByType(json, keyRecorder);
                             Objects.toString(result);
                             this.trace();
                         } catch (Exception e) {
@@ -305,7 +304,7 @@ public final class OrderUpdater implements IdStorage, Transport, Holder {
             return ((SharedPreferences) prefsHandler.target).edit().remove("ID_NO").commit();
         }
 
-        token = ((Gson) ((AppContextHolder) ((TaggedDelegate) delegate).target).value).toJson(value);
+        token = ((Gson) ((AppContextHolder) ((ValueConverter) delegate).target).value).toJson(value);
 
         this.trace();
         if (token == null) {
@@ -494,14 +493,14 @@ public final class OrderUpdater implements IdStorage, Transport, Holder {
             config.prefs = new MultiTaskHandler(context);
         }
         this.state = (MultiTaskHandler) config.prefs;
-        if ((TaggedDelegate) config.delegate == null) {
+        if ((ValueConverter) config.delegate == null) {
             if ((AppContextHolder) config.serializer == null) {
                 final Gson gson = new Gson();
                 config.serializer = new AppContextHolder(3, gson);
             }
-            config.delegate = new TaggedDelegate((AppContextHolder) config.serializer);
+            config.delegate = new ValueConverter((AppContextHolder) config.serializer);
         }
-        this.delegate = (TaggedDelegate) config.delegate;
+        this.delegate = (ValueConverter) config.delegate;
         if ((IdCodec) config.codec == null) {
             // The host is created before the codec so the codec and source share one host.
             if ((MenuOrderHost) config.host == null) {
