@@ -1,7 +1,5 @@
 package onboarding;
 
-import android.util.Log;
-
 /** The crash reporter's log (tag FirebaseCrashlytics). */
 public class Logger {
     public static final Logger DEFAULT = new Logger("FirebaseCrashlytics");
@@ -9,9 +7,5 @@ public class Logger {
 
     public Logger(String tag) {
         this.tag = tag;
-    }
-
-    public void d(String message) {
-        Log.d(tag, message);
     }
 }
