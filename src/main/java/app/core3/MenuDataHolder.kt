@@ -38,7 +38,7 @@ import config.ConfigStore
 import connection.Holder
 import crash.CrashContext
 import crash.ResourceLookup
-import crashreport.CrashReporter
+import crash.CrashReporter
 import cryptodata.EntityTag
 import crypto.CryptoException as CryptoFailure
 import cryptostream.ByteBufferOutput

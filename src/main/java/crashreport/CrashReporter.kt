@@ -1,6 +1,0 @@
-package crashreport
-
-/**
- * The crash reporter a component container hands out.
- */
-class CrashReporter
