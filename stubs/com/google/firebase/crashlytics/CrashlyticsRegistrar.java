@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' component registrar (firebase-crashlytics is not in the
+// Stand-in for Firebase Crashlytics' component registrar (firebase-crashlytics is not served on Maven Central);
 // build); the crash reporter's components are created by app.integration.MultiTaskHandler.
 package com.google.firebase.crashlytics;
 
