@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' component registrar (firebase-crashlytics is not served on Maven Central);
-// build); the crash reporter's components are created by app.integration.MultiTaskHandler.
+// the crash reporter's components are created by app.integration.MultiTaskHandler.
 package com.google.firebase.crashlytics;
 
 public class CrashlyticsRegistrar {
