@@ -22,6 +22,12 @@ public final class b1_2 {
         this.flag = flag;
     }
 
+    /** The string cipher's crypto: c pairs the backend (first) with the key chain (second). */
+    public b1_2(z9_2 keyChain, nativecrypto.CryptoLibrary library) {
+        this(0, false);
+        this.c = new holders.TaggedPair(0, library, new keys.CryptoConfig(1, keyChain));
+    }
+
     /** Asks order/get-order for the current reservation; ScreenResponseHandler case 2 shows the answer on b. */
     public void F() {
         OrderedListActivity activity = (OrderedListActivity) b;
@@ -30,13 +36,6 @@ public final class b1_2 {
         request.setReservationCode(SessionState.INSTANCE.reservationCode);
         request.setBranchCode(SessionState.INSTANCE.branchCode);
         ServiceRequests.getOrder(activity, new ScreenResponseHandler(this, activity, 2), request);
-    }
-
-    /** Kind 18, a queue of one pending post: takes the post waiting in b, or null when none is. */
-    public synchronized Object H() {
-        Object post = b;
-        b = null;
-        return post;
     }
 
     /** Kind 19 (the location SDM's messenger): drops the start callback (b) of an earlier start. */
@@ -49,5 +48,12 @@ public final class b1_2 {
         this(kind, flag);
         this.b = b;
         this.c = c;
+    }
+
+    /** Kind 18, a queue of one pending post: takes the post waiting in b, or null when none is. */
+    public synchronized Object H() {
+        Object post = b;
+        b = null;
+        return post;
     }
 }

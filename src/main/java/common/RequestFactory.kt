@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Makes the HTTP requests of the crash reporter's calls.
+ */
+class RequestFactory
