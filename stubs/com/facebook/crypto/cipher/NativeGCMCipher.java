@@ -1,5 +1,6 @@
-// Replaces Facebook Conceal's NativeGCMCipher (not served; the app has it under obfuscated member
-// names e/b/i): AES-GCM with a 128-bit tag, run on the platform's JCE instead of a native library.
+// Replaces Facebook Conceal's NativeGCMCipher (conceal 1.1.3 is served, but its cipher runs in a native
+// library with no desktop-JVM build; the app calls it under obfuscated member names e/b/i): AES-GCM with a
+// 128-bit tag, run on the platform's JCE.
 package com.facebook.crypto.cipher;
 
 import java.security.GeneralSecurityException;
