@@ -1,16 +1,12 @@
 package app.maps.remote;
 
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.ViewGroup;
 
 import com.google.android.gms.internal.measurement.a_2;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import app.maps.parcel.RemoteRuntimeException;
 import app.support.ServiceBinderProxyB;
-import ipc.ClassLoaderHolder;
 
 /**
  * A MapView's lifecycle calls, forwarded to its remote map view delegate.
@@ -25,13 +21,7 @@ public final class MapDelegate extends RemoteViewDelegate {
     }
 
     public final void getMapAsync(OnMapReadyCallback callback) {
-        try {
-            Parcel parcel = delegate.G();
-            ClassLoaderHolder.writeStrongInterface(parcel, new MapReadyCallbackStub(callback, 1));
-            delegate.I(9, parcel);
-        } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
-        }
+        sendReadyCallback(new MapReadyCallbackStub(callback, 1));
     }
 
     @Override

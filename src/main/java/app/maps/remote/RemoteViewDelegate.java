@@ -2,6 +2,7 @@ package app.maps.remote;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
@@ -32,6 +33,17 @@ abstract class RemoteViewDelegate implements LifecycleListener {
 
     /** The remote code of onStart; onStop's follows it. */
     abstract int startCode();
+
+    /** Hands the remote delegate the callback that it calls once the map or panorama is ready. */
+    final void sendReadyCallback(IInterface callback) {
+        try {
+            Parcel parcel = remote().G();
+            ClassLoaderHolder.writeStrongInterface(parcel, callback);
+            remote().I(9, parcel);
+        } catch (RemoteException e) {
+            throw new RemoteRuntimeException(e);
+        }
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,5 @@
 package app.maps.remote;
 
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.ViewGroup;
 
 import com.google.android.gms.internal.measurement.a_2;
@@ -9,9 +7,7 @@ import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
 import com.google.android.gms.maps.StreetViewPanoramaView;
 
 import v2.Preconditions;
-import app.maps.parcel.RemoteRuntimeException;
 import app.support.ServiceBinderProxyE;
-import ipc.ClassLoaderHolder;
 
 /**
  * Holds the remote panorama proxy. Construction fails fast on null, reporting it as "delegate".
@@ -33,13 +29,7 @@ public final class StreetViewPanoramaWrapper extends RemoteViewDelegate {
     }
 
     public final void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) {
-        try {
-            Parcel parcel = delegate.G();
-            ClassLoaderHolder.writeStrongInterface(parcel, new ReadyCallbackWrapper(callback, 1));
-            delegate.I(9, parcel);
-        } catch (RemoteException e) {
-            throw new RemoteRuntimeException(e);
-        }
+        sendReadyCallback(new ReadyCallbackWrapper(callback, 1));
     }
 
     @Override
