@@ -13,12 +13,4 @@ public final class Preconditions {
         }
         return reference;
     }
-
-    /** Returns the reference; throws NullPointerException with the message when it is null. */
-    public static <T> T checkNotNull(T reference, Object errorMessage) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(errorMessage));
-        }
-        return reference;
-    }
 }

@@ -50,7 +50,7 @@ import com.huawei.location.router.RouterResponse;
 import com.huawei.location.router.entity.StatusInfo;
 
 import common.FileMarker;
-import common.Preconditions;
+import v2.Preconditions;
 
 import components.ComponentSource;
 import components.ComponentFactory;
