@@ -2,9 +2,9 @@ package crash;
 
 import java.io.IOException;
 
-import proto.CodedOutput;
+import wire.WireWriter;
 
 /** A value that writes itself as a protobuf field. */
 public interface ValueSupplier {
-    void writeTo(CodedOutput output) throws IOException;
+    void writeTo(WireWriter output) throws IOException;
 }

@@ -167,10 +167,6 @@ import org.json.JSONObject;
 import pm.PackageWrapper;
 import pm.WrapperFactory;
 
-import proto.ByteData;
-import proto.CodedOutput;
-import proto.ProtoDefaults;
-
 import inject.Provider;
 
 import registry.CreationFactory;
@@ -201,6 +197,10 @@ import app.text.Strings;
 import transport.Encoding;
 
 import values.StringHolder;
+
+import wire.Bytes;
+import wire.WireDefaults;
+import wire.WireWriter;
 
 import worker.CompositeWorker;
 import worker.InstallationsApi;
@@ -577,14 +577,14 @@ public final class MultiTaskHandler implements EventHandler, com.google.android.
     }
 
     @Override
-    public void writeTo(CodedOutput output) throws IOException {
+    public void writeTo(WireWriter output) throws IOException {
         String str = (String) ((StringHolder) this.target).value;
-        ByteData empty = ProtoDefaults.EMPTY;
+        Bytes empty = WireDefaults.DEFAULT_BYTES;
         // A null value is written as an empty string.
-        ByteData bytes = ByteData.fromUtf8(str == null ? "" : str);
+        Bytes bytes = Bytes.fromString(str == null ? "" : str);
         // The inner message size includes the tag and length of field 1. It is then wrapped as
         // length-delimited field 6, which is wire type 2.
-        int size = CodedOutput.computeBytesSize(1, bytes);
+        int size = WireWriter.bytesSize(1, bytes);
         output.writeTag(6, 2);
         output.writeVarint32(size);
         output.writeBytes(1, bytes);
