@@ -384,6 +384,14 @@ public final class BackendServer {
         }
     }
 
+    /** The push service and token a device last sent in update-version ("HMS <token>"), or null. */
+    public static String pushTokenOf(String deviceId) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            return s.store.pushTokens.get(deviceId);
+        }
+    }
+
     /** The last satisfaction answer received, as JSON, or null. */
     public static String lastFeedback() {
         BackendServer s = server();

@@ -126,6 +126,9 @@ final class OpenAppApi {
         JsonObject v = c.store.data.getAsJsonObject("version");
         String server = Api.str(v, "serverVersion");
         String client = c.required("clientVersion", "the app version");
+        if (!c.s("pushToken").isEmpty()) {
+            c.store.pushTokens.put(c.s("deviceID"), c.s("pushTokenService") + " " + c.s("pushToken"));
+        }
         String status = "NOUPDATE";
         if (compareVersions(client, server) < 0) {
             // Another major version must be installed; a newer minor one is offered.

@@ -166,6 +166,8 @@ final class Store {
     final List<JsonObject> feedback = new ArrayList<>();
     /** Term version accepted per customerID, or per "device:<deviceID>" for guests. */
     final Map<String, String> acceptedTerms = new LinkedHashMap<>();
+    /** Push service and token per deviceID, as update-version last sent them ("HMS <token>"). */
+    final Map<String, String> pushTokens = new LinkedHashMap<>();
     /** Table requests are answered at once (as a staff member would) unless switched off. */
     boolean tableAutoAnswer = true;
     int nextId = 1;

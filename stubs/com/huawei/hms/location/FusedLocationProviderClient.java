@@ -23,7 +23,8 @@ public class FusedLocationProviderClient {
     private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     FusedLocationProviderClient(Context context) {
-        this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        // The device's one location service, as HMS Core reads it (not a per-screen instance).
+        this.manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     public Task<Location> getLastLocation() {

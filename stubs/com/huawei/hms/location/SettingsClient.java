@@ -18,7 +18,7 @@ public class SettingsClient {
 
     public Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
         Task<LocationSettingsResponse> task = new Task<>();
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER) || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             task.setResult(new LocationSettingsResponse());
         } else {

@@ -41,7 +41,7 @@ public final class SessionState {
     public LoginEmailResponseModel emailLoginResponse;
 
     public String notificationCount = "0";
-    public String nearby = "";
+    public String nearby = "0";
     public String reservationCode = "";
     public String branchCode = "";
     public String branchTypeCode = "";

@@ -3,12 +3,17 @@ package th.com.mk.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +31,6 @@ import com.zalraria.susanoo.ServiceRequest;
 import com.zalraria.susanoo.SusanooConfig;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import th.com.mk.app.flow.f01_splash.SplashScreenActivity;
 import th.com.mk.app.network.requestModel.DefaultRequest;
 import th.com.mk.app.network.responseModel.GetBranchResponseModel;
 
@@ -49,13 +53,12 @@ public final class AppHarness {
     }
 
     /**
-     * Starts the backend replacement on a free loopback port and points the app at it. This host is a
-     * GMS one, but Robolectric installs no Play services package, so the platform is set here.
+     * Starts the backend replacement on a free loopback port and points the app at it. The platform is
+     * the one MyApplication detected: HMS, as this host has no Play services package.
      */
     public static String startBackend() {
         String url = BackendServer.start(0);
         SusanooConfig.url = url;
-        GlobalEnvSetting.useGms();
         startProviders();
         return url;
     }
@@ -75,6 +78,34 @@ public final class AppHarness {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The app's start after the language was chosen (English): the splash's checks, update-version
+     * (with the nearby radius), the menu and branch syncs and the terms check. Returns the screen the
+     * splash opens next.
+     */
+    public static Intent runSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SessionPrefs.getMkPrefs(app).edit().putString("Language", "en").commit();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        return nextStarted(20000);
+    }
+
+    /** The device's GPS, on and allowed to the app, reports a fix at this place to its listeners. */
+    public static void setDeviceLocation(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper, advancing its clock, until the condition holds; false on timeout. */
@@ -132,6 +163,22 @@ public final class AppHarness {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The first shown text view under the root with this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The activity, its added fragments (nested ones indented) and its visible texts. */

@@ -226,7 +226,7 @@ public class RefactorBranchPresenter implements RefactorBranchInterface.Presente
                     if (branchModel.branchNameTH.toLowerCase().contains(keyword)
                             || branchModel.branchNameEN.toLowerCase().contains(keyword)) {
                         // Only branches within a radius go into Nearby. The radius is
-                        // SessionState.INSTANCE.pointBalance divided by 1000 and compared against
+                        // SessionState.INSTANCE.nearby divided by 1000 and compared against
                         // kilometres, so a value of "5000" gives a 5 km radius. If that string
                         // does not parse as a number, Double.parseDouble throws and the whole
                         // grouping is aborted.
@@ -235,7 +235,7 @@ public class RefactorBranchPresenter implements RefactorBranchInterface.Presente
                                         location.getLatitude(),
                                         location.getLongitude()),
                                 new LatLng(Double.parseDouble(branchModel.latitude), Double.parseDouble(branchModel.longtitude)))
-                                <= (Double.parseDouble(SessionState.INSTANCE.pointBalance) / 1000)) {
+                                <= (Double.parseDouble(SessionState.INSTANCE.nearby) / 1000)) {
                             // In this variant a branch inside the radius joins Nearby only if it
                             // is a favourite. Its distance is stored on the model itself so the
                             // sort below can order by it.
@@ -471,15 +471,15 @@ public class RefactorBranchPresenter implements RefactorBranchInterface.Presente
                 } else {
                     if (branchModel.branchNameTH.toLowerCase().contains(keyword)
                             || branchModel.branchNameEN.toLowerCase().contains(keyword)) {
-                        // This uses the same radius rule as the favourites variant: pointBalance /
+                        // This uses the same radius rule as the favourites variant: nearby /
                         // 1000 in kilometres, so "2500" keeps branches within 2.5 km. A
-                        // non-numeric pointBalance or coordinate throws out of this method.
+                        // non-numeric radius or coordinate throws out of this method.
                         if (AppUtils.distanceKm(
                                 new LatLng(
                                         location.getLatitude(),
                                         location.getLongitude()),
                                 new LatLng(Double.parseDouble(branchModel.latitude), Double.parseDouble(branchModel.longtitude)))
-                                <= (Double.parseDouble(SessionState.INSTANCE.pointBalance) / 1000)) {
+                                <= (Double.parseDouble(SessionState.INSTANCE.nearby) / 1000)) {
                             double destinationLat = Double.parseDouble(branchModel.latitude);
                             double destinationLng = Double.parseDouble(branchModel.longtitude);
                             LatLng startLatLng = new LatLng(location.getLatitude(), location.getLongitude());

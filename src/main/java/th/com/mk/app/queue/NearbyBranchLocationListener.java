@@ -53,13 +53,13 @@ public final class NearbyBranchLocationListener implements OnSuccessListener {
                     branchActivity.longitude = currentLocation.getLongitude();
                     for (int i = 0; i < branchActivity.branchResponse.getBranchModels().size(); ++i) {
                         // A branch qualifies only with non-empty coordinates, distance within
-                        // pointBalance read as metres (2500 gives 2.5 km), and queueFlag "Y".
-                        // Coordinates that cannot be parsed, or a non-numeric pointBalance, throw
+                        // the server's nearby radius in metres (2500 gives 2.5 km), and queueFlag "Y".
+                        // Coordinates that cannot be parsed, or a non-numeric radius, throw
                         // NumberFormatException.
                         if (!((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).latitude.equalsIgnoreCase("") &&
                                 !((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).longtitude.equalsIgnoreCase("") &&
                                 AppUtils.distanceKm(new LatLng(branchActivity.latitude, branchActivity.longitude), new LatLng(Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).latitude), Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).longtitude)))
-                                        <= Double.parseDouble(SessionState.INSTANCE.pointBalance) / 1000.0 && ((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).queueFlag.equalsIgnoreCase("Y")) {
+                                        <= Double.parseDouble(SessionState.INSTANCE.nearby) / 1000.0 && ((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).queueFlag.equalsIgnoreCase("Y")) {
                             ((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).distance = AppUtils.distanceKm(new LatLng(branchActivity.latitude, branchActivity.longitude), new LatLng(Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).latitude), Double.parseDouble(((BranchModel) branchActivity.branchResponse.getBranchModels().get(i)).longtitude)));
 
                             // The distance is stored on the branch before the kiosk check, so
@@ -118,9 +118,9 @@ public final class NearbyBranchLocationListener implements OnSuccessListener {
                     for (int i = 0; i < queueBranchActivity.branchResponse.getBranchModels().size(); ++i) {
                         if (!queueBranchActivity.branchResponse.getBranchModels().get(i).latitude.equalsIgnoreCase("") &&
                                 !queueBranchActivity.branchResponse.getBranchModels().get(i).longtitude.equalsIgnoreCase("")) {
-                            // Same radius rule as mode 0: pointBalance divided by 1000 gives
+                            // Same radius rule as mode 0: the nearby radius divided by 1000 gives
                             // kilometres.
-                            if (AppUtils.distanceKm(new LatLng(queueBranchActivity.latitude, queueBranchActivity.longitude), new LatLng(Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).latitude), Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).longtitude))) <= Double.parseDouble(SessionState.INSTANCE.pointBalance) / 1000.0) {
+                            if (AppUtils.distanceKm(new LatLng(queueBranchActivity.latitude, queueBranchActivity.longitude), new LatLng(Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).latitude), Double.parseDouble(queueBranchActivity.branchResponse.getBranchModels().get(i).longtitude))) <= Double.parseDouble(SessionState.INSTANCE.nearby) / 1000.0) {
 
                                 // Table mode takes branches with tableFlag "Y" instead of
                                 // queueFlag.

@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +88,48 @@ public class BranchFinderTest {
         main.getBinding().toolbarMain.searchEdit.setText("two");
         AppHarness.idleUntil(() -> false, 300);
         assertEquals(List.of("Branch Two"), listed(list));
+    }
+
+    /**
+     * Job 31: 60 m from Branch One, the finder's Nearby group holds the branches within the radius
+     * update-version gave (One and Two, not Three); tapping Branch One opens its details, whose
+     * numbers can be called, and its directions.
+     */
+    @Test
+    public void nearbyBranchShowsDetailsDirectionsAndCall() {
+        // A phone with a Thai SIM: the branches' numbers are Thai ones.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso("th");
+        AppHarness.runSplash();
+        AppHarness.setDeviceLocation(13.7471, 100.5393);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onMenuClicked(branchEntry());
+        main.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        AppHarness.idleUntil(() -> false, 500);
+        RefactorBranchFragment finder = (RefactorBranchFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.content_container);
+        AppHarness.setDeviceLocation(13.7471, 100.5393);
+        TabLayout tabs = finder.getView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        RecyclerView list = finder.getView().findViewById(R.id.recyclerView);
+        List<String> all = List.of("Branch One", "Branch Two", "Branch One", "Branch Two", "Branch Three");
+        assertTrue(listed(list).toString(), AppHarness.idleUntil(() -> listed(list).equals(all), 5000));
+
+        TextView[] branchOne = new TextView[1];
+        assertTrue(AppHarness.idleUntil(() -> (branchOne[0] = AppHarness.findText(list, "Branch One")) != null, 5000));
+        branchOne[0].performClick();
+        View detail = finder.getView().findViewById(R.id.layoutDetail);
+        assertEquals(View.VISIBLE, detail.getVisibility());
+        assertEquals("Branch One", ((TextView) detail.findViewById(R.id.tvStoreName)).getText().toString());
+        TextView numbers = detail.findViewById(R.id.tvStoreMobileNo);
+        List<String> calls = new ArrayList<>();
+        for (URLSpan span : ((Spanned) numbers.getText()).getSpans(0, numbers.length(), URLSpan.class)) {
+            calls.add(span.getURL());
+        }
+        assertEquals(List.of("tel:020000001", "tel:0800000001"), calls);
+        detail.findViewById(R.id.iv_direction).performClick();
+        Intent directions = shadowOf(main).getNextStartedActivity();
+        assertEquals("http://maps.google.com/maps?daddr=13.7466,100.5393", directions.getDataString());
     }
 
     private static menu.HeaderMenuModel branchEntry() {

@@ -35,8 +35,6 @@ import backend.BackendServer;
 
 import mk.restaurant.R;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
-
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.flow.f01_splash.SplashScreenActivity;
@@ -54,9 +52,6 @@ public class StartFlowTest {
         app = RuntimeEnvironment.getApplication();
         AppHarness.startBackend();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // This host has no Play services package, so the application's detection chose HMS; the
-        // host is a GMS one.
-        GlobalEnvSetting.useGms();
     }
 
     @After
@@ -86,6 +81,9 @@ public class StartFlowTest {
         assertEquals(TermAndConditionActivity.class.getName(), toTerms.getComponent().getClassName());
         assertNotNull(SessionPrefs.getMenuResponse(app));
         assertEquals("2", SessionPrefs.getMkPrefs(app).getString("BranchVersion", ""));
+        // On this HMS host update-version carries HMS Core's push token for this installation.
+        String pushToken = BackendServer.pushTokenOf(SusanooConfig.refreshToken);
+        assertTrue(pushToken, pushToken != null && pushToken.matches("HMS \\w{32,}"));
 
         TermAndConditionActivity terms = Robolectric.buildActivity(TermAndConditionActivity.class, toTerms).setup().get();
         View agree = terms.findViewById(R.id.btn_term_agree);
@@ -98,6 +96,7 @@ public class StartFlowTest {
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         // Accepted: the next start goes straight to the main screen.
         assertEquals(MainActivity.class.getName(), runSplash().getComponent().getClassName());
+        assertEquals(pushToken, BackendServer.pushTokenOf(SusanooConfig.refreshToken));
     }
 
     @Test

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.session.SessionPrefs;
+import app.adapter.BranchViewHolder2;
 import barcode.ResponseData;
 import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
@@ -84,16 +87,35 @@ public class QueueJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /**
+     * Job 25: 60 m from Branch One, the branch picker lists the queue branches within the radius
+     * update-version gave (50 km: One and Two, not Three); the member books at the one picked.
+     */
     @Test
-    public void bookQueueAndSeeSlip() {
+    public void bookQueueAtANearbyBranch() throws Exception {
+        AppHarness.runSplash();
+        AppHarness.setDeviceLocation(13.7471, 100.5393);
         NoQueueFragment noQueue = openQueueTab(NoQueueFragment.class);
-        pickBranch(noQueue, "B001");
+        noQueue.getView().findViewById(R.id.tv_branch).performClick();
+        Intent started = AppHarness.nextStarted(10000);
+        QueueBranchActivity picker = (QueueBranchActivity) AppHarness.launch(started);
+        assertTrue(AppHarness.describe(picker), AppHarness.idleUntil(() -> picker.branchAdapter.getItemCount() == 2, 10000));
+        assertEquals("B001", picker.branches.get(0).branchCode);
+        RecyclerView list = picker.binding.recyclerQueue;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        ((BranchViewHolder2) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         noQueue.getView().findViewById(R.id.iv_plus).performClick();
         noQueue.getView().findViewById(R.id.btn_queue).performClick();
 
         QueueSlipFragment slip = openSlip();
         String queueCode = slip.queueResponseModel.getQueueCode();
         assertEquals("waiting", BackendServer.queueStatus(queueCode));
+        assertEquals("B001", slip.queueResponseModel.getBranchCode());
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains(slip.queueResponseModel.getQueueNumberForDisplay()));
     }
 

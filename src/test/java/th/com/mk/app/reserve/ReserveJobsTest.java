@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.session.SessionPrefs;
@@ -36,11 +38,13 @@ import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.activity.MainFragment;
+import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity;
 
 /** Jobs 29 and 30: reserve a table from tab 4, see the slip, cancel it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveJobsTest {
     private String customerId;
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private MainFragment tab;
 
@@ -83,13 +87,24 @@ public class ReserveJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
-    /** Fills the form for B001 (the branch comes back from the branch screen) and sends it. */
-    private NoReservationTableFragment sendForm(int plusClicks, int timeIndex) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Opens tab 4 and waits for the empty form. */
+    private NoReservationTableFragment openForm() {
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainScreen.get();
         tab = MainFragment.newInstance(4);
         main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
-        NoReservationTableFragment form = waitFor(NoReservationTableFragment.class);
+        return waitFor(NoReservationTableFragment.class);
+    }
+
+    /** Fills the form for B001 (the branch comes back from the branch screen) and sends it. */
+    private NoReservationTableFragment sendForm(int plusClicks, int timeIndex) {
+        NoReservationTableFragment form = openForm();
         form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("BranchName", "B001").putExtra("BranchCode", "B001"));
+        return fillAndSend(form, plusClicks, timeIndex);
+    }
+
+    /** Adds seats, picks the first date and the time at the index, and sends the form. */
+    private static NoReservationTableFragment fillAndSend(NoReservationTableFragment form, int plusClicks, int timeIndex) {
         for (int i = 0; i < plusClicks; i++) {
             form.getView().findViewById(R.id.iv_plus).performClick();
             waitPastClickGuard();
@@ -111,12 +126,35 @@ public class ReserveJobsTest {
         return waitFor(ResultReserveTableFragment.class);
     }
 
+    /**
+     * Job 29: 60 m from Branch One, the branch screen lists the branches open for tables within the
+     * radius update-version gave; the member picks Branch One, books two seats and sees the slip.
+     */
     @Test
-    public void reserveTableAndSeeSlip() {
-        reserveThroughForm();
+    public void reserveTableAtAPickedBranch() throws Exception {
+        AppHarness.runSplash();
+        AppHarness.setDeviceLocation(13.7471, 100.5393);
+        NoReservationTableFragment form = openForm();
+        form.getView().findViewById(R.id.tv_branch).performClick();
+        Intent started = AppHarness.nextStarted(10000);
+        mainScreen.pause();
+        BranchReserveTableActivity picker = (BranchReserveTableActivity) AppHarness.launch(started);
+        // The screen asks for live updates; the GPS's next fix reaches it.
+        AppHarness.setDeviceLocation(13.7471, 100.5393);
+        assertTrue(AppHarness.describe(picker), AppHarness.idleUntil(() -> picker.viewModel.getNearbyRegion().branchModels.size() == 2, 10000));
+        TextView[] branchOne = new TextView[1];
+        assertTrue(AppHarness.idleUntil(() -> (branchOne[0] = AppHarness.findText(picker.binding.recyclerView, "Branch One")) != null, 5000));
+        branchOne[0].performClick();
+        shadowOf(main).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        mainScreen.resume();
+        waitPastClickGuard();
+        fillAndSend(form, 1, 0);
+
+        waitFor(ResultReserveTableFragment.class);
         String code = BackendServer.currentTable(customerId);
         assertNotNull(code);
         assertEquals(code, ResultReserveTableFragment.data.getReservationCode());
+        assertEquals("B001", ResultReserveTableFragment.data.getBranchCode());
         assertEquals("2", ResultReserveTableFragment.data.getNumberOfSeats());
         // Pre-order is open (preOrderFlag "Y"): the slip hands its reservation to the order screens.
         assertEquals(code, SessionState.INSTANCE.reservationCode);
