@@ -21,6 +21,9 @@ public final class ToolbarListener implements View.OnClickListener {
             case 4:
                 // Forgot password (ForgotActivity): leaves through its own back handling (result
                 // code 2).
+            case 10:
+                // Manage card (ManageCardActivity): back from an opened page to the card menu, and
+                // from the card menu back to the card.
                 ((Activity) target).onBackPressed();
                 break;
         }

@@ -5,8 +5,12 @@ import android.view.View;
 
 import app.adapter.PromotionAdapter;
 import app.adapter.PromotionViewHolder;
+import app.adapter.ReasonViewHolder;
 
 import th.com.mk.app.custom.CustomToolbar;
+import th.com.mk.app.lefthandmenu.customersatisfaction.CustomerSatisfactionActivity;
+import th.com.mk.app.lefthandmenu.customersatisfaction.RatingChangeListener;
+import th.com.mk.app.network.models.customersatisfaction.ReasonModel;
 
 /**
  * Click listener shared by several screens; mode says which screen's action runs on target.
@@ -33,6 +37,16 @@ public final class l_2 implements View.OnClickListener {
                 PromotionAdapter adapter = holder.adapter;
                 adapter.onItemClickListener.onItemClick(
                         adapter.promotionListResponse.getDataList().get(holder.getAdapterPosition()).getPromotionId());
+                break;
+            }
+            case 14: {
+                // tap on a reason chip of the survey (ReasonViewHolder): opens that reason's
+                // sub-reasons; the rating listener hands the adapter its screen
+                ReasonViewHolder holder = (ReasonViewHolder) target;
+                ReasonModel reason = holder.adapter.reasons.get(holder.getAdapterPosition());
+                CustomerSatisfactionActivity activity = ((RatingChangeListener) holder.adapter.reasonListener.owner).activity;
+                CustomerSatisfactionActivity.requestSubReasons(activity, Integer.toString(activity.selectedCount),
+                        reason.getReasonId(), reason.getReasonName());
                 break;
             }
             case 15:

@@ -17,7 +17,7 @@ import th.com.mk.app.queue.NoQueueFragment
 import th.com.mk.app.reserve.m01_branch_reserve_table.BranchReserveTableActivity
 
 // type 0 serves BranchReserveTableActivity, any other type serves NoQueueFragment
-class LocationPermissionListener(private val type: Int, private val target: Any) : MultiplePermissionsListener {
+class LocationPermissionListener(private val type: Int, val target: Any) : MultiplePermissionsListener {
 
     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
         when (type) {

@@ -8,8 +8,13 @@ import static th.com.mk.app.AppHarness.nextStarted;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ReasonViewHolder;
 
 import backend.BackendServer;
 
@@ -62,10 +67,28 @@ public class FeedbackJobsTest {
         assertEquals(CustomerSatisfactionActivity.class.getName(), survey.getComponent().getClassName());
         CustomerSatisfactionActivity form = (CustomerSatisfactionActivity) AppHarness.launch(survey);
         ((RatingBar) form.findViewById(R.id.rb_rating)).setRating(5);
+        // The first reason chip of five stars ("Tasty food") opens its sub-reasons; one is ticked.
+        ((ReasonViewHolder) laidOut(form.findViewById(R.id.recycler_reason)).findViewHolderForAdapterPosition(0))
+                .binding.reasonText.performClick();
+        assertTrue(idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("Dialog") != null
+                && form.getSupportFragmentManager().findFragmentByTag("Dialog").getView() != null, 10000));
+        View subReasons = form.getSupportFragmentManager().findFragmentByTag("Dialog").getView();
+        laidOut(subReasons.findViewById(R.id.recycler_subreason)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.checkbox).performClick();
+        subReasons.findViewById(R.id.bt_positive).performClick();
+        assertTrue(form.findViewById(R.id.btn_confirm).isEnabled());
         ((TextView) form.findViewById(R.id.et_remark)).setText("Delicious");
         form.findViewById(R.id.btn_confirm).performClick();
 
         assertTrue(idleUntil(() -> BackendServer.lastFeedback() != null, 10000));
         assertTrue(BackendServer.lastFeedback(), BackendServer.lastFeedback().contains("Delicious"));
+        assertTrue(BackendServer.lastFeedback(), BackendServer.lastFeedback().contains("R4S1"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }

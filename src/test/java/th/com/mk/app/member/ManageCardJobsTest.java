@@ -17,6 +17,7 @@ import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.member.manage.DetailCardFragment;
 import th.com.mk.app.member.manage.HistoryCardFragment;
+import th.com.mk.app.member.manage.ManageCardActivity;
 import th.com.mk.app.member.manage.ManageCardFragment;
 import th.com.mk.app.member.manage.PointExpireFragment;
 import th.com.mk.app.member.manage.UseCardFragment;
@@ -52,9 +53,15 @@ public class ManageCardJobsTest {
                 () -> AppHarness.texts(manage).stream().anyMatch(t -> t.contains(text)), 10000));
     }
 
+    /** The conditions page, then the toolbar's back arrow: to the card menu, and from there out of Manage card. */
     @Test
     public void cardConditions() {
         row(R.id.layout_use_card, UseCardFragment.class, "ส่วนลด 5%");
+        ManageCardActivity activity = (ManageCardActivity) manage;
+        activity.binding.toolbar.leftIcon.performClick();
+        MemberTab.find(manage, ManageCardFragment.class);
+        activity.binding.toolbar.leftIcon.performClick();
+        assertTrue(manage.isFinishing());
     }
 
     @Test

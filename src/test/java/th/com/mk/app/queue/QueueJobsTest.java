@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.session.SessionPrefs;
 import barcode.ResponseData;
@@ -65,6 +70,11 @@ public class QueueJobsTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab = MainFragment.newInstance(3);
         main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        return inTab(type);
+    }
+
+    /** Waits for the fragment of the given type inside the queue tab. */
+    private <T extends Fragment> T inTab(Class<T> type) {
         Fragment[] found = new Fragment[1];
         assertTrue(AppHarness.describe(main), AppHarness.idleUntil(() -> {
             for (Fragment f : tab.getChildFragmentManager().getFragments()) {
@@ -91,27 +101,36 @@ public class QueueJobsTest {
         noQueue.getView().findViewById(R.id.iv_plus).performClick();
         noQueue.getView().findViewById(R.id.btn_queue).performClick();
 
-        QueueSlipFragment slip = openSlip();
+        QueueSlipFragment slip = inTab(QueueSlipFragment.class);
         String queueCode = slip.queueResponseModel.getQueueCode();
         assertEquals("waiting", BackendServer.queueStatus(queueCode));
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains(slip.queueResponseModel.getQueueNumberForDisplay()));
     }
 
-    /** Job 26: the QR of a kiosk slip, scanned from the queue tab, makes that queue the member's. */
+    /**
+     * Job 26: the QR of a kiosk slip, scanned from the queue tab, makes that queue the member's. A code
+     * that reads as nothing, or one that is no queue, is refused, and the dialog's OK leaves the scan
+     * screen for the queue tab.
+     */
     @Test
     public void scanKioskSlipForQueue() throws Exception {
         String slipCode = BackendServer.reserveQueue("", "B001", 2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         NoQueueFragment noQueue = openQueueTab(NoQueueFragment.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        noQueue.getView().findViewById(R.id.tv_touch_to_scan).performClick();
-        Intent started = AppHarness.nextStarted(5000);
+        for (String wrong : new String[] {"", "NOT-A-QUEUE"}) {
+            ScanQrGetQueueActivity scan = (ScanQrGetQueueActivity) AppHarness.launch(touchToScan(noQueue));
+            Dialog before = ShadowDialog.getLatestDialog();
+            scan.scanner.callback.onResponse(new ResponseData(wrong));
+            latestDialog(before).findViewById(android.R.id.button1).performClick();
+            assertTrue(wrong, AppHarness.idleUntil(scan::isFinishing, 5000));
+        }
+        Intent started = touchToScan(noQueue);
         ScanQrGetQueueActivity scan = (ScanQrGetQueueActivity) AppHarness.launch(started);
         scan.scanner.callback.onResponse(new ResponseData(slipCode));
         assertTrue(AppHarness.describe(scan), AppHarness.idleUntil(scan::isFinishing, 10000));
         shadowOf(main).receiveResult(started, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
 
-        QueueSlipFragment slip = openSlip();
+        QueueSlipFragment slip = inTab(QueueSlipFragment.class);
         assertEquals(slipCode, slip.queueResponseModel.getQueueCode());
         assertEquals("waiting", BackendServer.queueStatus(slipCode));
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains(slip.queueResponseModel.getQueueNumberForDisplay()));
@@ -127,6 +146,26 @@ public class QueueJobsTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(android.R.id.button1).performClick();
         assertTrue(AppHarness.idleUntil(() -> "canceled".equals(BackendServer.queueStatus(queueCode)), 10000));
+        // The server's answer is shown; its OK brings back the empty queue form.
+        latestDialog(dialog).findViewById(android.R.id.button1).performClick();
+        inTab(NoQueueFragment.class);
+    }
+
+    /** Job 25: location refused for good on the branch choice; the dialog's OK opens the app's settings. */
+    @Test
+    public void locationRefusedForGoodOpensAppSettings() throws Exception {
+        NoQueueFragment noQueue = openQueueTab(NoQueueFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog before = ShadowDialog.getLatestDialog();
+        noQueue.getView().findViewById(R.id.tv_branch).performClick();
+        Activity ask = AppHarness.launch(AppHarness.nextStarted(5000));
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        latestDialog(before).findViewById(android.R.id.button1).performClick();
+        Intent settings = AppHarness.nextStarted(5000);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), settings.getDataString());
     }
 
     @Test
@@ -174,16 +213,20 @@ public class QueueJobsTest {
         assertEquals(List.of(dish + " x 1"), BackendServer.orderOf(queueCode));
     }
 
-    private QueueSlipFragment openSlip() {
-        QueueSlipFragment[] found = new QueueSlipFragment[1];
-        assertTrue(AppHarness.describe(main), AppHarness.idleUntil(() -> {
-            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-                if (f instanceof QueueSlipFragment && f.getView() != null) {
-                    found[0] = (QueueSlipFragment) f;
-                }
-            }
-            return found[0] != null;
-        }, 15000));
-        return found[0];
+    /** Taps "touch to scan" on the form (past its one-second tap guard) and returns the scan screen's intent. */
+    private Intent touchToScan(NoQueueFragment noQueue) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        noQueue.getView().findViewById(R.id.tv_touch_to_scan).performClick();
+        return AppHarness.nextStarted(5000);
+    }
+
+    /** Waits for a shown dialog with a positive button, other than the given one. */
+    private static Dialog latestDialog(Dialog before) {
+        assertTrue(AppHarness.idleUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            View ok = d == null ? null : d.findViewById(android.R.id.button1);
+            return d != before && d.isShowing() && ok != null && ok.getVisibility() == View.VISIBLE;
+        }, 10000));
+        return ShadowDialog.getLatestDialog();
     }
 }

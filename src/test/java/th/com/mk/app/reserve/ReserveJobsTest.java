@@ -36,6 +36,7 @@ import mk.restaurant.R;
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.activity.MainFragment;
+import th.com.mk.app.lefthandmenu.profile.ProfileFragment;
 
 /** Jobs 29 and 30: reserve a table from tab 4, see the slip, cancel it. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +136,17 @@ public class ReserveJobsTest {
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, 5000));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         waitFor(NoReservationTableFragment.class);
+    }
+
+    /** Without a saved mobile number the Booking tab asks for the profile; the dialog's OK opens it. */
+    @Test
+    public void bookingWithoutMobileOpensProfile() {
+        SessionPrefs.saveMobileNo(RuntimeEnvironment.getApplication(), "");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, MainFragment.newInstance(4)).commitNow();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertTrue(AppHarness.describe(main), AppHarness.idleUntil(() -> main.getSupportFragmentManager()
+                .findFragmentById(R.id.content_container) instanceof ProfileFragment, 10000));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -172,6 +174,13 @@ public class PreOrderJobTest {
         OrderedListActivity updated = (OrderedListActivity) AppHarness.launch(toUpdated);
         assertTrue(AppHarness.idleUntil(() -> updated.adapter != null, 15000));
         assertEquals("2", updated.adapter.items.get(0).getQuantity());
+
+        // Offline, leaving the list asks to check the network; the dialog's OK opens the network settings.
+        org.robolectric.Shadows.shadowOf((ConnectivityManager) updated.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        updated.binding.tvSubtitle.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, AppHarness.nextStarted(5000).getAction());
     }
 
     @Test
