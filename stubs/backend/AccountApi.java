@@ -3,7 +3,6 @@
 package backend;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -63,6 +62,7 @@ final class AccountApi {
         });
         Api.register(r, "notification/get-count-notification", AccountApi::countNotifications);
         Api.register(r, "notification/get-notification", AccountApi::getNotifications);
+        Api.register(r, "notification/update-status-notification", AccountApi::markNotificationRead);
     }
 
     // ---------------------------------------------------------------- rules
@@ -518,14 +518,24 @@ final class AccountApi {
         JsonArray list = new JsonArray();
         for (int k = (page - 1) * PAGE_SIZE; k < Math.min(all.size(), page * PAGE_SIZE); k++) {
             Store.Notification n = all.get(k);
-            list.add(Api.obj("timeStamp", String.valueOf(n.time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()),
+            list.add(Api.obj("timeStamp", n.stamp(),
                     "title", n.title, "body", n.body,
                     "date", n.time.format(DateTimeFormatter.ofPattern("dd MMM yyyy HH:mm", Locale.ENGLISH)),
                     "dateTH", n.time.plusYears(543).format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")),
                     "isRead", n.read, "data", new JsonObject()));
-            n.read = true;
         }
         c.put("notiList", list);
         c.put("numberOfPage", String.valueOf(pages));
+    }
+
+    private static void markNotificationRead(Api c) throws Failure {
+        Account a = c.customer();
+        for (Store.Notification n : a.notifications) {
+            if (n.stamp().equals(c.s("notiID"))) {
+                n.read = true;
+                return;
+            }
+        }
+        throw Api.fail("NT0301", "This notification is not known.");
     }
 }

@@ -8,6 +8,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -135,6 +137,11 @@ final class Store {
         String body;
         LocalDateTime time;
         boolean read;
+
+        /** The time in epoch milliseconds: the app's timeStamp, which is also its id (notiID). */
+        String stamp() {
+            return String.valueOf(time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        }
     }
 
     static final class Otp {
@@ -312,7 +319,11 @@ final class Store {
         Notification n = new Notification();
         n.title = title;
         n.body = body;
-        n.time = now;
+        // one millisecond after the newest at least, so that each of an account's stamps is its own
+        n.time = now.truncatedTo(ChronoUnit.MILLIS);
+        if (!a.notifications.isEmpty() && !n.time.isAfter(a.notifications.get(0).time)) {
+            n.time = a.notifications.get(0).time.plusNanos(1_000_000);
+        }
         a.notifications.add(0, n);
     }
 

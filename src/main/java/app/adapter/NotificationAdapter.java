@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +63,8 @@ public final class NotificationAdapter extends BaseAdapter {
 		TextView titleView = holder.titleView;
 		NotificationModel item = (NotificationModel) items.get(position);
 		titleView.setText(item.getTitle());
+		// An unread notification's title is bold, a read one's plain.
+		titleView.setTypeface(null, item.isRead() ? Typeface.NORMAL : Typeface.BOLD);
 		((TextView) view.findViewById(R.id.tv_body)).setText(item.getBody());
 		((TextView) view.findViewById(R.id.tv_date)).setText(item.getDate());
 		return view;

@@ -18,10 +18,20 @@ import app.session.SessionPrefs;
 import app.adapter.NotificationAdapter;
 import app.databinding.SwipeListBinding;
 
+import com.zalraria.susanoo.ServiceRequest;
+import com.zalraria.susanoo.model.CommonRequestModel;
+import com.zalraria.susanoo.model.CommonResponseModel;
+
+import logging.ErrorLogger;
+
 import th.com.mk.app.activity.MainActivity;
+import th.com.mk.app.base.BaseActivity;
 import th.com.mk.app.base.BaseFragment;
+import th.com.mk.app.base.BaseResponseHandler;
+import th.com.mk.app.network.models.NotificationModel;
 import th.com.mk.app.network.requestModel.NotificationStatusRequest;
 import th.com.mk.app.network.responseModel.GetNotificationResponseModel;
+import th.com.mk.app.network.responseModel.UpdateStatusNotificationResponseModel;
 
 /**
  * Shows a customer's notifications in a swipe list, loaded one page at a time. The static
@@ -112,17 +122,54 @@ public class NotificationFragment extends BaseFragment {
     }
 
     /**
-     * Opens a wait dialog and builds the shared status request, then always throws
-     * ClassCastException. The request is never sent, and nothing here closes the wait dialog.
+     * Opens a wait dialog and sends the shared status request that marks the notification at
+     * this row read; its time stamp is its id. The answer closes the wait dialog.
      */
     private void callServiceUpdateStatusNotification(int position) {
         AppUtils.showWaitDialog(getActivity());
         NotificationStatusRequest.instance = new NotificationStatusRequest();
         NotificationStatusRequest.instance.initialCommonData(getActivity());
         NotificationStatusRequest.instance.setCustomerID(SessionPrefs.getCustomerId(getActivity()));
-        // The list element cannot be cast to the model type this update needs
-        responseModel.getNotificationListModels().get(position).getClass();
-        throw new ClassCastException();
+        // The row's position counts over every page loaded, as the adapter's items do.
+        NotificationModel notification = (NotificationModel) notificationListModels.get(position);
+        NotificationStatusRequest.instance.setNotiID(notification.getTimeStamp());
+        NotificationStatusRequest.instance.setStatus("READ");
+        ServiceRequest serviceRequest = null;
+        try {
+            serviceRequest = new ServiceRequest(getActivity(),
+                    "notification/update-status-notification",
+                    new StatusResponseHandler(this, notification),
+                    NotificationStatusRequest.instance,
+                    (Class<CommonRequestModel>) (Class) NotificationStatusRequest.class,
+                    (Class<CommonResponseModel>) (Class) UpdateStatusNotificationResponseModel.class);
+            serviceRequest.setSecure(true);
+        } catch (Exception e) {
+            ErrorLogger.logException(e);
+            ErrorLogger.flush();
+        }
+        ServiceRequest.executeService(serviceRequest);
+    }
+
+    /**
+     * Answer to update-status-notification: the base handling closes the wait dialog (and shows
+     * an error's message); a success shows the row as read.
+     */
+    public static final class StatusResponseHandler extends BaseResponseHandler {
+        public final NotificationFragment fragment;
+        public final NotificationModel notification;
+
+        public StatusResponseHandler(NotificationFragment fragment, NotificationModel notification) {
+            super((BaseActivity) fragment.getActivity());
+            this.fragment = fragment;
+            this.notification = notification;
+        }
+
+        @Override
+        public void onSuccess(CommonResponseModel responseModel) {
+            super.onSuccess(responseModel);
+            notification.setRead(true);
+            fragment.listAdapter.notifyDataSetChanged();
+        }
     }
 
     public NotificationFragment() {
