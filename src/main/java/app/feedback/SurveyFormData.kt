@@ -65,9 +65,11 @@ class SurveyFormData : y_2 {
         val answerList = ArrayList<AnswerModel>()
         for (reason in reasons as ArrayList<ReasonItem>) {
             val idList = ArrayList<String>()
-            // Every sub-reason id is included, checked or not.
+            // Only the checked sub-reasons' ids are included.
             for (sub in reason.subReasons as ArrayList<SubReasonModel>) {
-                idList.add(sub.subReasonId)
+                if (sub.isChecked) {
+                    idList.add(sub.subReasonId)
+                }
             }
             val answerModel = AnswerModel()
             answerModel.setReasonId(reason.reasonId).setSubReasonList(idList)
