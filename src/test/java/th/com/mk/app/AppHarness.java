@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -165,20 +166,25 @@ public final class AppHarness {
         }
     }
 
-    /** The first shown text view under the root with this text, or null. */
-    public static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
+    /** The first shown view under the root that matches, or null. */
+    public static View findShown(View root, Predicate<View> match) {
+        if (root.isShown() && match.test(root)) {
+            return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                View found = findShown(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The first shown text view under the root with this text, or null. */
+    public static TextView findText(View root, String text) {
+        return (TextView) findShown(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
     /** The activity, its added fragments (nested ones indented) and its visible texts. */

@@ -74,12 +74,7 @@ public class BranchFinderTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHarness.syncBranches(main);
 
-        main.onMenuClicked(branchEntry());
-        main.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[] {PackageManager.PERMISSION_GRANTED});
-        AppHarness.idleUntil(() -> false, 500);
-        RefactorBranchFragment finder = (RefactorBranchFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.content_container);
+        RefactorBranchFragment finder = openFinder(main);
         TabLayout tabs = finder.getView().findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         RecyclerView list = finder.getView().findViewById(R.id.recyclerView);
@@ -102,12 +97,7 @@ public class BranchFinderTest {
         AppHarness.runSplash();
         AppHarness.setDeviceLocation(13.7471, 100.5393);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onMenuClicked(branchEntry());
-        main.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[] {PackageManager.PERMISSION_GRANTED});
-        AppHarness.idleUntil(() -> false, 500);
-        RefactorBranchFragment finder = (RefactorBranchFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.content_container);
+        RefactorBranchFragment finder = openFinder(main);
         AppHarness.setDeviceLocation(13.7471, 100.5393);
         TabLayout tabs = finder.getView().findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
@@ -130,6 +120,15 @@ public class BranchFinderTest {
         detail.findViewById(R.id.iv_direction).performClick();
         Intent directions = shadowOf(main).getNextStartedActivity();
         assertEquals("http://maps.google.com/maps?daddr=13.7466,100.5393", directions.getDataString());
+    }
+
+    /** The drawer's branch entry, location allowed: the finder. */
+    private static RefactorBranchFragment openFinder(MainActivity main) {
+        main.onMenuClicked(branchEntry());
+        main.onRequestPermissionsResult(2, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        AppHarness.idleUntil(() -> false, 500);
+        return (RefactorBranchFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_container);
     }
 
     private static menu.HeaderMenuModel branchEntry() {

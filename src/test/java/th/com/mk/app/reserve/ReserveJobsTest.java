@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -202,7 +201,7 @@ public class ReserveJobsTest {
         DeclineDialog decline = waitFor(DeclineDialog.class);
         // The nearby list (from the kiosk status) offers B002; booking it fills the form again.
         View[] book = new View[1];
-        assertTrue(AppHarness.idleUntil(() -> (book[0] = find(decline.getDialog().getWindow().getDecorView(), R.id.btn_book)) != null, 10000));
+        assertTrue(AppHarness.idleUntil(() -> (book[0] = AppHarness.findShown(decline.getDialog().getWindow().getDecorView(), v -> v.getId() == R.id.btn_book)) != null, 10000));
         book[0].performClick();
         assertEquals("B002", UserSession.getInstance().branchCode);
         waitPastClickGuard();
@@ -210,21 +209,5 @@ public class ReserveJobsTest {
         waitFor(ResultReserveTableFragment.class);
         assertEquals("B002", ResultReserveTableFragment.data.getBranchCode());
         assertEquals("accept", ResultReserveTableFragment.data.getReserveStatus());
-    }
-
-
-    private static View find(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
