@@ -11,11 +11,13 @@ import java.util.List;
 import mk.restaurant.R;
 
 import app.databinding.DrawerItemBaseBinding;
+import app.ui.util.SessionState;
 
 import th.com.mk.app.model.LHSChildMenuModel;
 
 /**
- * Child entries of one drawer header (item_menu rows: icon and name).
+ * Child entries of one drawer header (item_menu rows: icon and name; My Rewards shows the total
+ * rewards).
  */
 public class LhsChildAdapter extends RecyclerView.Adapter<LhsChildAdapter.ChildViewHolder> {
     private final List<LHSChildMenuModel> children;
@@ -37,6 +39,8 @@ public class LhsChildAdapter extends RecyclerView.Adapter<LhsChildAdapter.ChildV
         LHSChildMenuModel child = children.get(position);
         holder.binding.itemTitle.setText(LhsMenuAdapter.isThai() ? child.getChildNameTh() : child.getChildNameEn());
         holder.binding.itemIcon.setImageResource(child.getImg());
+        LhsMenuAdapter.showTotal(holder.binding.totalReward,
+                "My Rewards".equals(child.getChildKey()) ? SessionState.INSTANCE.memberCode : "");
         holder.child = child;
         holder.listener = listener;
         holder.binding.itemLayout.setOnClickListener(v -> listener.OnItemSelected(child));

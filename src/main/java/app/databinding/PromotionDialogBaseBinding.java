@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PromotionDialogBaseBinding extends ViewDataBinding {
     public PromotionDialogBaseBinding(DataBindingComponent bindingComponent, View root
         , ImageView promotionImage
-        , TextView okText
         , TextView contentText
         , TextView detailText
+        , TextView okText
         ) {
         // Zero local fields: this binding observes nothing.
         super((Object) bindingComponent, root, 0);

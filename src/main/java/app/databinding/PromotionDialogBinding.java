@@ -30,8 +30,8 @@ public final class PromotionDialogBinding extends PromotionDialogBaseBinding  {
     public long dirtyFlags;
 
     public PromotionDialogBinding(DataBindingComponent bindingComponent, View root, ImageView ivPromotionDialog, TextView tvDialogOk, TextView tvPromotionDialogContent, TextView tvPromotionDialogDetail) {
-        // Forwarded by position, in the base's order: promotionImage, okText, contentText,
-        // detailText.
+        // Forwarded by position. The base stores them as promotionImage, contentText, detailText
+        // and okText, in that order.
         super(bindingComponent, root, ivPromotionDialog, tvDialogOk, tvPromotionDialogContent, tvPromotionDialogDetail);
 
     }

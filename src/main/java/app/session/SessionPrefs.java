@@ -260,6 +260,10 @@ public abstract class SessionPrefs {
         editor.commit();
     }
 
+    public static int getNotificationReadCount(Context context) {
+        return getMkPrefs(context).getInt("setNotificationReadCount", 0);
+    }
+
     public static ArrayList getCategoryMenuList(BaseActivity context) {
         SharedPreferences settings = getMkPrefs(context);
         // This opens the same file as settings, so both handles read the same data.

@@ -369,6 +369,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.iv_toolbar_drawer:
             case R.id.iv_toolbar_drawer_branch: {
                 KeyboardUtils.hideKeyboardFromView(MainActivity.this, v);
+                notifyData();
                 binding.rootLayout.openDrawer(binding.toggleLayout);
                 break;
             }

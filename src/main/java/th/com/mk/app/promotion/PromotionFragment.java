@@ -92,7 +92,7 @@ public class PromotionFragment extends BaseFragment {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(layoutParams);
-        dialogBinding.okText.setOnClickListener(v -> dialog.dismiss());
+        dialogBinding.contentText.setOnClickListener(v -> dialog.dismiss());
     }
 
     private void initRecyclerView() {
@@ -119,8 +119,8 @@ public class PromotionFragment extends BaseFragment {
      */
     private void showPromotionDialog(GetPromotionDetailResponseModel response) {
         Glide.with(getActivity()).load(response.getPromotionImage()).into(dialogBinding.promotionImage);
-        dialogBinding.contentText.setText(response.getPromotionName());
-        dialogBinding.detailText.setText(response.getPromotionDetail());
+        dialogBinding.detailText.setText(response.getPromotionName());
+        dialogBinding.okText.setText(response.getPromotionDetail());
         dialog.show();
     }
 

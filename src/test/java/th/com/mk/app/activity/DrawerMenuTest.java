@@ -3,11 +3,19 @@ package th.com.mk.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -16,10 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.session.SessionPrefs;
+import app.ui.util.SessionState;
 
 import menu.HeaderMenuModel;
+
+import mk.restaurant.R;
 
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.flow.f03_login.LoginViaEmailActivity;
@@ -52,15 +66,20 @@ public class DrawerMenuTest {
         return out;
     }
 
+    /** Logs in as the app does: the e-mail login stores the session MainFragment restores. */
+    private static String login() {
+        String customerId = BackendServer.addAccount("fay@example.com", "faypass12", "Fay", "0855555555");
+        LoginViaEmailActivity login = Robolectric.buildActivity(LoginViaEmailActivity.class).setup().get();
+        login.binding.edtEmail.setText("fay@example.com");
+        login.binding.edtPassword.setText("faypass12");
+        login.binding.btnLogin.performClick();
+        assertTrue(AppHarness.idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000));
+        return customerId;
+    }
+
     private static List<String> open(boolean loggedIn) {
         if (loggedIn) {
-            // Logs in as the app does: the e-mail login stores the session MainFragment restores.
-            BackendServer.addAccount("fay@example.com", "faypass12", "Fay", "0855555555");
-            LoginViaEmailActivity login = Robolectric.buildActivity(LoginViaEmailActivity.class).setup().get();
-            login.binding.edtEmail.setText("fay@example.com");
-            login.binding.edtPassword.setText("faypass12");
-            login.binding.btnLogin.performClick();
-            assertTrue(AppHarness.idleUntil(() -> SessionPrefs.isLoggedIn(login), 10000));
+            login();
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(AppHarness.idleUntil(() -> !MainActivity.getHeaderMenuModels(activity).isEmpty(), 10000));
@@ -85,5 +104,55 @@ public class DrawerMenuTest {
         assertTrue(entries.contains(" Profile"));
         assertTrue(entries.contains("Log out"));
         assertTrue(entries.contains("Customer Feedback"));
+    }
+
+    /**
+     * The counts that the drawer shows once opened as a user does, and its row with this title.
+     * Robolectric draws nothing, so the drawer's slide never ends: its rows are read as laid out.
+     */
+    private static List<String> counts(MainActivity activity, String title, List<View> titled) {
+        activity.findViewById(R.id.iv_toolbar_drawer).performClick();
+        AppHarness.idleUntil(() -> false, 500);
+        List<String> out = new ArrayList<>();
+        collect(activity.findViewById(R.id.recycler_drawer), title, out, titled);
+        return out;
+    }
+
+    private static void collect(View view, String title, List<String> out, List<View> titled) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            String text = ((TextView) view).getText().toString();
+            if (view.getId() == R.id.tv_total_reward) {
+                out.add(text);
+            } else if (text.equals(title)) {
+                titled.add(view);
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), title, out, titled);
+        }
+    }
+
+    /** The drawer shows the unread notifications and the rewards; a tall screen lays out all its rows. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void drawerCountsUnreadNotificationsAndRewardsUntilLogout() {
+        String customerId = login();
+        BackendServer.notifyCustomer(customerId, "Hot pot week", "Half price");
+        BackendServer.notifyCustomer(customerId, "Card added", "Welcome");
+        BackendServer.addReward(customerId, 503, LocalDate.now().plusDays(30));
+        BackendServer.addReward(customerId, 501, LocalDate.now().plusDays(30));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_container);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        main.getView().findViewById(R.id.bottom_menu_member).performClick();
+        assertTrue(AppHarness.idleUntil(() -> "2".equals(SessionState.INSTANCE.memberCode), 10000));
+        List<View> logout = new ArrayList<>();
+        assertEquals(Arrays.asList("2", "2"), counts(activity, "ออกจากระบบ", logout));
+
+        logout.get(0).performClick();
+        AppHarness.idleUntil(() -> false, 500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHarness.idleUntil(() -> !SessionPrefs.isLoggedIn(activity), 10000));
+        assertEquals(Arrays.asList(), counts(activity, "", new ArrayList<>()));
     }
 }

@@ -3,6 +3,9 @@ package th.com.mk.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,7 +32,7 @@ import th.com.mk.app.promotion.PromotionFragment;
 
 /**
  * Job 4/15: the home screen opens on the promotion tab with the replacement's promotions, the
- * pop-up pages them, and a login-only tab sends a logged-out user to the login choice.
+ * pop-up pages them and opens a banner's detail, and a login-only tab sends a logged-out user to the login choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -61,6 +64,16 @@ public class HomeScreenTest {
         ViewPager pager = popup.getView().findViewById(R.id.view_pager);
         assertTrue(AppHarness.idleUntil(() -> pager.getAdapter() != null, 10000));
         assertEquals(2, pager.getAdapter().getCount());
+
+        // A banner opens its promotion's detail, which OK closes.
+        pager.getChildAt(1).findViewById(R.id.iv_pager_promotion).performClick();
+        Dialog detail = PromotionDialogFragment.getDialogField(popup);
+        assertTrue(AppHarness.idleUntil(detail::isShowing, 10000));
+        assertEquals("Member Monday", ((TextView) detail.findViewById(R.id.tv_promotion_dialog_content)).getText().toString());
+        assertEquals("10% off for members on Mondays.",
+                ((TextView) detail.findViewById(R.id.tv_promotion_dialog_detail)).getText().toString());
+        detail.findViewById(R.id.tv_dialog_ok).performClick();
+        assertTrue(!detail.isShowing());
 
         // The tabs drop taps within a second of the last one (the first against a clock at 0);
         // a device has been up longer than Robolectric's clock.

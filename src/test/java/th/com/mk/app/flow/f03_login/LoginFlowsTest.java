@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static th.com.mk.app.AppHarness.idleUntil;
 import static th.com.mk.app.AppHarness.nextStarted;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,14 +21,9 @@ import backend.BackendServer;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
-import com.facebook.FacebookSdk;
-import com.facebook.internal.CallbackManagerImpl;
-import com.facebook.login.DefaultAudience;
-import com.facebook.login.LoginBehavior;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
-
-import java.util.Collections;
+import com.facebook.login.LoginManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import th.com.mk.app.AppHarness;
 import th.com.mk.app.activity.MainActivity;
@@ -165,6 +162,18 @@ public class LoginFlowsTest {
         assertEquals(customerId, SessionPrefs.getCustomerId(otp));
     }
 
+    /** Taps the Facebook button; the SDK's screen, outside the app, hands back user 10001's sign-in. */
+    private static void signInWithFacebook(MainActivity main, ChooseLoginTypeFragment choose) {
+        choose.getView().findViewById(R.id.layout_facebook).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        LoginClient.Request request = signIn.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token-1", request.getApplicationId(), "10001", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Intent data = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, data);
+    }
+
     @Test
     public void facebookSignInAddsAndVerifiesTheMobileNumber() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -172,15 +181,7 @@ public class LoginFlowsTest {
         idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_container) instanceof ChooseLoginTypeFragment, 3000);
         ChooseLoginTypeFragment choose = (ChooseLoginTypeFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_container);
 
-        // The Facebook SDK hands its login result to the fragment, as its login screen would.
-        String appId = FacebookSdk.getApplicationId();
-        LoginClient.Request request = new LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK,
-                Collections.singleton("email"), DefaultAudience.FRIENDS, "rerequest", appId, "login-test");
-        AccessToken token = new AccessToken("fb-token-1", appId, "10001", Collections.singleton("email"),
-                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-        Intent data = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
-        choose.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK, data);
-
+        signInWithFacebook(main, choose);
         Intent phoneStep = nextStarted(10000);
         assertEquals("facebook", phoneStep.getStringExtra("key"));
         RegisterPhoneNoActivity phone = (RegisterPhoneNoActivity) AppHarness.launch(phoneStep);
@@ -195,8 +196,10 @@ public class LoginFlowsTest {
         assertTrue(idleUntil(() -> SessionPrefs.isLoggedIn(otp), 10000));
         assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
 
-        // Signing in again, the server answers with the verified number: no phone step.
-        choose.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK, data);
+        // Signed out of Facebook (as the app's log-out does), signing in again, the server answers
+        // with the verified number: no phone step.
+        LoginManager.getInstance().logOut();
+        signInWithFacebook(main, choose);
         assertTrue(idleUntil(() -> SessionPrefs.getMobileNo(main).replace("-", "").equals("0833333333"), 10000));
         assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
     }
