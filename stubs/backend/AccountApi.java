@@ -2,6 +2,8 @@
 // password, profile, settings and notifications.
 package backend;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -431,7 +433,7 @@ final class AccountApi {
             a.birthday = birthday;
         }
         if (!c.s("name").isEmpty()) {
-            a.name = c.s("name");
+            a.name = URLDecoder.decode(c.s("name"), StandardCharsets.UTF_8);
         }
         if (!email.isEmpty()) {
             a.email = email;

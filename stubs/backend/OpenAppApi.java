@@ -2,6 +2,8 @@
 // branches) and customer satisfaction.
 package backend;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
@@ -284,7 +286,8 @@ final class OpenAppApi {
         if (rating == null) {
             throw Api.fail("CS0401", "Please choose a rating from 1 to 5 stars.");
         }
-        if (c.s("remark").length() > 1000) {
+        String remark = URLDecoder.decode(c.s("remark"), StandardCharsets.UTF_8);
+        if (remark.length() > 1000) {
             throw Api.fail("CS0402", "The remark can have up to 1000 characters.");
         }
         for (JsonElement e : c.array("answerList")) {
@@ -309,6 +312,7 @@ final class OpenAppApi {
         bill.addProperty("rated", c.s("ratingId"));
         JsonObject record = c.req.deepCopy();
         record.addProperty("customerID", a.customerId);
+        record.addProperty("remark", remark);
         c.store.feedback.add(record);
         c.result("0000", "Thank you for your feedback.");
     }

@@ -66,13 +66,14 @@ public class ProfileJobsTest {
         assertTrue(AppHarness.texts(main).toString(), AppHarness.texts(main).contains("Olga"));
 
         ProfileActivity editName = edit(main, R.id.layout_name);
-        ((TextView) editName.findViewById(R.id.edt_name)).setText("Olga-Berg");
+        ((TextView) editName.findViewById(R.id.edt_name)).setText("Olga Berg");
         editName.findViewById(R.id.btn_confirm).performClick();
         assertTrue(idleUntil(editName::isFinishing, 10000));
-        assertEquals("Olga-Berg", SessionPrefs.getName(editName));
 
+        // The name goes out URL-encoded; the profile shows it decoded.
         MainActivity again = openProfile();
-        assertTrue(AppHarness.texts(again).contains("Olga-Berg"));
+        assertTrue(AppHarness.texts(again).contains("Olga Berg"));
+        assertEquals("Olga Berg", SessionPrefs.getName(again));
     }
 
     @Test

@@ -32,8 +32,8 @@ public class ManageCardJobsTest {
     @Before
     public void openManage() throws Exception {
         member = new MemberTab();
-        BackendServer.linkCard(member.customerId, "1000000001");
-        BackendServer.addSpending("1000000001", "B001", 1000);
+        BackendServer.linkCard(member.customerId, "10000000001");
+        BackendServer.addSpending("10000000001", "B001", 1000);
         MemberCardFragment card = member.open(1, MemberCardFragment.class);
         AppHarness.idleUntil(() -> false, 1500);
         card.binding.btnManage.performClick();

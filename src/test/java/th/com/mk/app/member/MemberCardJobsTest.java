@@ -39,13 +39,13 @@ public class MemberCardJobsTest {
 
     @Test
     public void cardPageShowsTodaysAndRemainingPointsAndTheQr() {
-        BackendServer.linkCard(member.customerId, "1000000001");
-        BackendServer.addSpending("1000000001", "B001", 1000);
+        BackendServer.linkCard(member.customerId, "10000000001");
+        BackendServer.addSpending("10000000001", "B001", 1000);
         MemberCardFragment card = member.open(1, MemberCardFragment.class);
 
         assertTrue(AppHarness.idleUntil(() -> card.binding.tvPointAll.getText().toString().equals("340"), 15000));
         assertEquals("40", card.binding.tvPoint.getText().toString());
-        assertEquals("1000000001", card.binding.tvCardId.getText().toString());
+        assertEquals("10000000001", card.binding.tvCardId.getText().toString());
         assertNotNull(card.binding.flashCardBack.ivQrCode.getDrawable());
         // A tap on the card turns it to the QR side with a fresh 10-minute countdown.
         card.binding.flashCardFront.backButton.performClick();
@@ -54,7 +54,7 @@ public class MemberCardJobsTest {
 
     @Test
     public void addCardFromTheFirstPage() {
-        BackendServer.linkCard(member.customerId, "1000000001");
+        BackendServer.linkCard(member.customerId, "10000000001");
         member.open(1, MemberCardFragment.class);
         MembershipFragment pager = MemberTab.find(member.main, MembershipFragment.class);
         AppUtils.progressDialog = null;
@@ -63,11 +63,12 @@ public class MemberCardJobsTest {
         // The page asks member/validate-add-card as it shows; its wait dialog closes with the answer.
         assertTrue(AppHarness.idleUntil(() -> AppUtils.progressDialog != null && !AppUtils.progressDialog.isShowing(), 15000));
 
-        ((TextView) add.getView().findViewById(R.id.edt_member)).setText("2000000000015");
+        ((TextView) add.getView().findViewById(R.id.edt_member)).setText("10000000003");
         add.getView().findViewById(R.id.btn_confirm).performClick();
         MemberTab.confirm(null);
 
-        assertTrue(AppHarness.idleUntil(() -> BackendServer.cardsOf(member.customerId).contains("2000000000015"), 10000));
+        // One account holds two issued cards, the second typed on the add-card page.
+        assertTrue(AppHarness.idleUntil(() -> BackendServer.cardsOf(member.customerId).containsAll(java.util.List.of("10000000001", "10000000003")), 10000));
         // The list reloads with the new card's page.
         assertTrue(AppHarness.idleUntil(() -> {
             MembershipFragment reloaded = MemberTab.find(member.main, MembershipFragment.class);
@@ -77,7 +78,7 @@ public class MemberCardJobsTest {
 
     @Test
     public void removeCardFromManage() throws Exception {
-        BackendServer.linkCard(member.customerId, "1000000001");
+        BackendServer.linkCard(member.customerId, "10000000001");
         MemberCardFragment card = member.open(1, MemberCardFragment.class);
         AppHarness.idleUntil(() -> false, 1500);
         card.binding.btnManage.performClick();

@@ -42,7 +42,7 @@ public class RedeemJobsTest {
 
     @Test
     public void redeemPointsForAVoucher() throws Exception {
-        BackendServer.linkCard(member.customerId, "1000000001");
+        BackendServer.linkCard(member.customerId, "10000000001");
         MemberCardFragment card = member.open(1, MemberCardFragment.class);
         AppHarness.idleUntil(() -> false, 1500);
         card.binding.btnRedeem.performClick();
@@ -58,7 +58,7 @@ public class RedeemJobsTest {
         vouchers.getView().findViewById(R.id.btn_confirm_order).performClick();
         MemberTab.confirm(null);
         assertTrue(AppHarness.idleUntil(() -> BackendServer.rewardsOf(member.customerId).size() == 1, 10000));
-        assertEquals(200, BackendServer.points("1000000001"));
+        assertEquals(200, BackendServer.points("10000000001"));
         // OK on the answer closes the redeem screen.
         assertTrue(AppHarness.idleUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
