@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -180,6 +181,12 @@ public final class AppHarness {
             }
         }
         return null;
+    }
+
+    /** The dialog's shown OK button (button1), or null; a wait dialog's button1 is hidden. */
+    public static View okButton(Dialog dialog) {
+        View button = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.button1);
+        return button != null && button.isShown() ? button : null;
     }
 
     /** The first shown text view under the root with this text, or null. */

@@ -78,10 +78,10 @@ final class MemberTab {
     static Dialog confirm(Dialog before) {
         assertTrue("no dialog", AppHarness.idleUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d != before && d.isShowing() && d.findViewById(android.R.id.button1) != null;
+            return d != before && AppHarness.okButton(d) != null;
         }, 15000));
         Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(android.R.id.button1).performClick();
+        AppHarness.okButton(d).performClick();
         return d;
     }
 }

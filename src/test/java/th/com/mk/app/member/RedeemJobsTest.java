@@ -3,7 +3,7 @@ package th.com.mk.app.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -61,9 +61,9 @@ public class RedeemJobsTest {
         assertEquals(200, BackendServer.points("10000000001"));
         // OK on the answer closes the redeem screen.
         assertTrue(AppHarness.idleUntil(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && d.findViewById(android.R.id.button1) != null) {
-                d.findViewById(android.R.id.button1).performClick();
+            View ok = AppHarness.okButton(ShadowDialog.getLatestDialog());
+            if (ok != null) {
+                ok.performClick();
             }
             return redeem.isFinishing();
         }, 15000));

@@ -170,8 +170,8 @@ public class ReserveJobsTest {
         assertTrue(AppHarness.idleUntil(() -> BackendServer.currentTable(customerId) == null, 10000));
         // The server's answer is shown; its OK goes back to the empty form.
         assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm
-                && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null, 5000));
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+                && AppHarness.okButton(ShadowDialog.getLatestDialog()) != null, 5000));
+        AppHarness.okButton(ShadowDialog.getLatestDialog()).performClick();
         waitFor(NoReservationTableFragment.class);
     }
 
