@@ -3,7 +3,6 @@ package th.com.mk.app.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -17,6 +16,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,29 +107,33 @@ public class DrawerMenuTest {
     }
 
     /**
-     * The counts that the drawer shows once opened as a user does, and its row with this title.
-     * Robolectric draws nothing, so the drawer's slide never ends: its rows are read as laid out.
+     * The drawer's text views that match, once it is opened as a user does. Robolectric draws
+     * nothing, so the drawer's slide never ends: its rows are read as laid out.
      */
-    private static List<String> counts(MainActivity activity, String title, List<View> titled) {
+    private static List<TextView> drawerTexts(MainActivity activity, Predicate<TextView> match) {
         activity.findViewById(R.id.iv_toolbar_drawer).performClick();
         AppHarness.idleUntil(() -> false, 500);
-        List<String> out = new ArrayList<>();
-        collect(activity.findViewById(R.id.recycler_drawer), title, out, titled);
+        List<TextView> out = new ArrayList<>();
+        collect(activity.findViewById(R.id.recycler_drawer), match, out);
         return out;
     }
 
-    private static void collect(View view, String title, List<String> out, List<View> titled) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
-            String text = ((TextView) view).getText().toString();
-            if (view.getId() == R.id.tv_total_reward) {
-                out.add(text);
-            } else if (text.equals(title)) {
-                titled.add(view);
-            }
+    private static void collect(View view, Predicate<TextView> match, List<TextView> out) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && match.test((TextView) view)) {
+            out.add((TextView) view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), title, out, titled);
+            collect(((ViewGroup) view).getChildAt(i), match, out);
         }
+    }
+
+    /** The counts that the drawer shows. */
+    private static List<String> counts(MainActivity activity) {
+        List<String> out = new ArrayList<>();
+        for (TextView total : drawerTexts(activity, v -> v.getId() == R.id.tv_total_reward)) {
+            out.add(total.getText().toString());
+        }
+        return out;
     }
 
     /** The drawer shows the unread notifications and the rewards; a tall screen lays out all its rows. */
@@ -146,13 +150,12 @@ public class DrawerMenuTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         main.getView().findViewById(R.id.bottom_menu_member).performClick();
         assertTrue(AppHarness.idleUntil(() -> "2".equals(SessionState.INSTANCE.memberCode), 10000));
-        List<View> logout = new ArrayList<>();
-        assertEquals(Arrays.asList("2", "2"), counts(activity, "ออกจากระบบ", logout));
+        assertEquals(Arrays.asList("2", "2"), counts(activity));
 
-        logout.get(0).performClick();
+        drawerTexts(activity, v -> "ออกจากระบบ".equals(v.getText().toString())).get(0).performClick();
         AppHarness.idleUntil(() -> false, 500);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.okButton(ShadowDialog.getLatestDialog()).performClick();
         assertTrue(AppHarness.idleUntil(() -> !SessionPrefs.isLoggedIn(activity), 10000));
-        assertEquals(Arrays.asList(), counts(activity, "", new ArrayList<>()));
+        assertEquals(Arrays.asList(), counts(activity));
     }
 }
