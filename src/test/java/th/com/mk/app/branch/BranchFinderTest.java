@@ -87,8 +87,8 @@ public class BranchFinderTest {
 
     /**
      * Job 31: 60 m from Branch One, the finder's Nearby group holds the branches within the radius
-     * update-version gave (One and Two, not Three); tapping Branch One opens its details, whose
-     * numbers can be called, and its directions.
+     * update-version gave (One and Two, not Three); tapping Branch One opens its details, with its
+     * distance, numbers that can be called, and its directions.
      */
     @Test
     public void nearbyBranchShowsDetailsDirectionsAndCall() {
@@ -111,6 +111,9 @@ public class BranchFinderTest {
         View detail = finder.getView().findViewById(R.id.layoutDetail);
         assertEquals(View.VISIBLE, detail.getVisibility());
         assertEquals("Branch One", ((TextView) detail.findViewById(R.id.tvStoreName)).getText().toString());
+        // The branch is about 56 m away, and its distance reads in metres.
+        String distance = ((TextView) detail.findViewById(R.id.tvDistance)).getText().toString();
+        assertTrue(distance, distance.matches("5\\d\\.\\d\\d m"));
         TextView numbers = detail.findViewById(R.id.tvStoreMobileNo);
         List<String> calls = new ArrayList<>();
         for (URLSpan span : ((Spanned) numbers.getText()).getSpans(0, numbers.length(), URLSpan.class)) {

@@ -128,13 +128,16 @@ public class ReserveJobsTest {
 
     /**
      * Job 29: 60 m from Branch One, the branch screen lists the branches open for tables within the
-     * radius update-version gave; the member picks Branch One, books two seats and sees the slip.
+     * radius update-version gave; on the table booking form the member picks Branch One, books two
+     * seats and sees the slip.
      */
     @Test
     public void reserveTableAtAPickedBranch() throws Exception {
         AppHarness.runSplash();
         AppHarness.setDeviceLocation(13.7471, 100.5393);
         NoReservationTableFragment form = openForm();
+        assertEquals("Book a Table", ((TextView) form.getView().findViewById(R.id.tv_label_queue)).getText().toString());
+        assertEquals("Book", ((TextView) form.getView().findViewById(R.id.btn_queue)).getText().toString());
         form.getView().findViewById(R.id.tv_branch).performClick();
         Intent started = AppHarness.nextStarted(10000);
         mainScreen.pause();
