@@ -145,24 +145,31 @@ public final class AppHarness {
     /** The texts of the visible text views of the activity's window, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        for (TextView view : textViews(activity.getWindow().getDecorView(),
+                v -> v.getText() != null && v.getText().toString().trim().length() > 0)) {
+            out.add(view.getText().toString().trim());
+        }
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** The visible text views under the root (none under a hidden parent) that match, in layout order. */
+    public static List<TextView> textViews(View root, Predicate<TextView> match) {
+        List<TextView> out = new ArrayList<>();
+        collect(root, match, out);
+        return out;
+    }
+
+    private static void collect(View view, Predicate<TextView> match, List<TextView> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
+        if (view instanceof TextView && match.test((TextView) view)) {
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), match, out);
             }
         }
     }

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -113,18 +111,7 @@ public class DrawerMenuTest {
     private static List<TextView> drawerTexts(MainActivity activity, Predicate<TextView> match) {
         activity.findViewById(R.id.iv_toolbar_drawer).performClick();
         AppHarness.idleUntil(() -> false, 500);
-        List<TextView> out = new ArrayList<>();
-        collect(activity.findViewById(R.id.recycler_drawer), match, out);
-        return out;
-    }
-
-    private static void collect(View view, Predicate<TextView> match, List<TextView> out) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && match.test((TextView) view)) {
-            out.add((TextView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), match, out);
-        }
+        return AppHarness.textViews(activity.findViewById(R.id.recycler_drawer), match);
     }
 
     /** The counts that the drawer shows. */
