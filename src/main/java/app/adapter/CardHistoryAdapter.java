@@ -90,6 +90,7 @@ public final class CardHistoryAdapter extends RecyclerView.Adapter {
 
 		// Only s and c rows show the branch and a spend amount, with an empty expense shown as
 		// "0"; a, e and t hide the product line; unknown codes hide the icon instead.
+		viewBinder.layoutRoot.setVisibility(View.VISIBLE);
 		switch (item.getUseTypeCode().toLowerCase()) {
 			case "a":
 			case "e":
@@ -120,8 +121,8 @@ public final class CardHistoryAdapter extends RecyclerView.Adapter {
 				viewBinder.tvAmount.setText(item.getProductName());
 				viewBinder.tvAmount.setVisibility(View.VISIBLE);
 				break;
-			// The icon is never made visible again in the other cases, so a recycled row that once
-			// hit this branch keeps its icon hidden.
+			// The row is made visible again before the switch, so a recycled row that once hit
+			// this branch shows again for known codes.
 			default:
 				viewBinder.layoutRoot.setVisibility(View.GONE);
 				break;
