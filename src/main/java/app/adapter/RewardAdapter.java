@@ -93,6 +93,7 @@ public final class RewardAdapter extends RecyclerView.Adapter {
                     // Matches by product id; with duplicates the last match's quantity is shown.
                     if (selectedItems.get(i).getProductId() == redeemItem.getProductId()) {
                         viewHolder.binding.quantityText.setText(String.valueOf(selectedItems.get(i).getQuantity()));
+                        viewHolder.binding.quantityText.setVisibility(View.VISIBLE);
                         isMatch = true;
                     }
                 }
