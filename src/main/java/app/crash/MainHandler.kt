@@ -7,9 +7,11 @@ import android.view.Choreographer
 import java.lang.reflect.Constructor
 
 object MainHandler {
+    val mainDispatcher: DispatchHandler?
+
     init {
         // Any failure building the handler is swallowed and leaves the value null.
-        val mainDispatcher: DispatchHandler? =
+        mainDispatcher =
             runCatching { DispatchHandler(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
     }
 
