@@ -201,16 +201,16 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                     ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().add(0, promotionCategory);
                     ((CategoryListModel) ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0))
                             .getSubCategoryListModels().add(new SubCategoryListModel());
-                    // Any promotion entry aborts the processing with an exception
+                    // Each promotion entry is placed in the promotion category's sub category
                     Iterator<Object> iterator = promotionResponse.getMenuProList().iterator();
-                    // A non-empty promotion list always throws here, so the header loop only runs
-                    // when the iterator has no entries.
-                    if (iterator.hasNext()) {
-                        if (iterator.next() == null) {
-                            new MenuListModel().setCategoryId("0");
-                            throw null;
-                        }
-                        throw new ClassCastException();
+                    // Every promotion entry is moved under category "0" before the header loop
+                    // runs. Gson reads the untyped entries as maps, so each is read again as a
+                    // menu item.
+                    while (iterator.hasNext()) {
+                        MenuListModel menu = new Gson().fromJson(new Gson().toJson(iterator.next()), MenuListModel.class);
+                        menu.setCategoryId("0");
+                        ((CategoryListModel) ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0))
+                                .getSubCategoryListModels().get(0).getMenuListModels().add(menu);
                     }
                     for (HeaderModel header : promotionResponse.getHeaderList()) {
                         HeaderModel headerCopy = new HeaderModel();
