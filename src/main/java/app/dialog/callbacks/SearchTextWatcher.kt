@@ -129,10 +129,12 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 						activity.enableButton(activity.binding.btnConfirm)
 						activity.binding.tvHint.visibility = 4
 					} else if (EditTextUtil.getTextLength(activity.binding.edtForgot) == 0) {
+						activity.disableButton(activity.binding.btnConfirm)
 						activity.binding.tvHint.visibility = 4
 					} else {
 						activity.disableButton(activity.binding.btnConfirm)
 						activity.binding.tvHint.text = activity.resources.getString(R.string.hint_email)
+						activity.binding.tvHint.visibility = 0
 					}
 				} else if (EditTextUtil.getTextLength(activity.binding.edtForgot) > 0) {
 					if (EditTextUtil.getTextLength(activity.binding.edtForgot) >= 10 && activity.binding.edtForgot.text.toString()[0] == '0') {
@@ -141,8 +143,10 @@ class SearchTextWatcher(val id: Int, val target: Any?) : TextWatcher {
 					} else {
 						activity.disableButton(activity.binding.btnConfirm)
 						activity.binding.tvHint.text = activity.resources.getString(R.string.edit_text_hint_phone)
+						activity.binding.tvHint.visibility = 0
 					}
 				} else {
+					activity.disableButton(activity.binding.btnConfirm)
 					activity.binding.tvHint.visibility = 4
 				}
 			}
