@@ -85,8 +85,9 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Cases 20 and 22 loop on the running thread: case 20 never returns, and case 22 returns
-        // only once its pool is empty, so either needs a thread of its own.
+        // Cases 20 and 22 loop on the running thread: case 20 returns only when its thread is
+        // interrupted, and case 22 returns only once its pool is empty, so either needs a thread
+        // of its own.
         switch (this.taskId) {
             case 0:
                 ((KioskStatusRequestModel) this.target).controller.updateSchedule();
@@ -437,11 +438,11 @@ public final class DispatchRunnable implements Runnable {
                 while (true) {
                     try {
                         // remove() blocks until a reference is queued. After an interrupt the flag
-                        // is set again and the loop goes on, so the next remove throws at once and
-                        // the loop keeps spinning.
+                        // is set again and the loop ends.
                         confirmOrderPresenter.onReferenceCleared((ResourceReference) ((ReferenceQueue) confirmOrderPresenter.referenceQueue).remove());
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 21:
