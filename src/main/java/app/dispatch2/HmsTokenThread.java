@@ -49,6 +49,7 @@ public final class HmsTokenThread extends Thread {
             // views may only be touched on the main thread
             activity.runOnUiThread(() -> activity.binding.titleText.setText("HMS Error:" + e.getMessage()));
             logLongString("get token failed, " + e);
+            callback.onResult("");
         }
     }
 }
