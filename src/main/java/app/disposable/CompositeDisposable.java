@@ -219,7 +219,7 @@ public final class CompositeDisposable implements Disposable {
         switch (kind) {
             default:
                 if (remove(resource)) {
-                    ((DisposableResource) resource).dispose();
+                    resource.dispose();
                     return true;
                 }
                 return false;
