@@ -46,7 +46,7 @@ class RuleFileLoader : DownloadListener {
     }
 
     /**
-     * This constructor leaves rules null, so loading a valid file then throws at the rules loop.
+     * This constructor leaves rules null, so loading a valid file then loads no rules.
      */
     constructor()
 
@@ -139,9 +139,8 @@ class RuleFileLoader : DownloadListener {
                 }
                 for ((name, tensor) in parsedWeights) {
                     var key = name
-                    // If the mapping is unavailable, the non-null assertion throws here and
-                    // escapes loadFile.
-                    if (keyMapping!!.containsKey(name)) {
+                    // If the mapping is unavailable, the name is kept as it is.
+                    if (keyMapping != null && keyMapping.containsKey(name)) {
                         // A name mapped to null discards the whole weight set.
                         key = keyMapping[name] ?: return@rename null
                     }
@@ -162,7 +161,7 @@ class RuleFileLoader : DownloadListener {
         }
 
         if (settings != null) {
-            for (rule in rules!!) {
+            for (rule in rules.orEmpty()) {
                 val fileName = "${rule.name}_${rule.version}_rule"
                 val downloadListener: RuleModelListener =
                     RuleModelListener(rule, settings)
