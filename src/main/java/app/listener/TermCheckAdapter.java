@@ -49,8 +49,9 @@ public final class TermCheckAdapter extends RecyclerView.Adapter<TermViewHolder>
         String obj = checkItemBaseBinding.checkText.getText().toString();
 
         TextView termTextView = checkItemBaseBinding.checkText;
-        // The HTML text is only set once per bound view
-        if (obj.isEmpty()) {
+        // The HTML text is only set once per bound item
+        if (obj.isEmpty() || termTextView.getTag() != oA02TermCheckBoxListModel) {
+            termTextView.setTag(oA02TermCheckBoxListModel);
             termTextView.setText(android.text.Html.fromHtml(oA02TermCheckBoxListModel.getDisplayName(), 0));
             // Posting defers the follow-up work until the text view has been laid out with the new
             // text.
