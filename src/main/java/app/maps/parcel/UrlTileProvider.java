@@ -48,8 +48,7 @@ public abstract class UrlTileProvider implements TileProvider {
      * error.
      */
     private Tile getTile(int width, int height, URL url) {
-        try {
-            InputStream is = url.openStream();
+        try (InputStream is = url.openStream()) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             byte[] byteChunk = new byte[4096];
             int n;
