@@ -81,6 +81,8 @@ object KeyExchangeTask {
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
                 ErrorLogger.log()
+                KeyExchangeState.state = 1
+                return false
             }
 
             val publicKeyBytes = exchange.keyPair.public.encoded
@@ -95,19 +97,24 @@ object KeyExchangeTask {
             ErrorLogger.log()
 
             ErrorLogger.log()
-            // BigInteger throws NumberFormatException on a missing or non-decimal value, and it is
-            // not caught here.
-            exchange.modulus = BigInteger(modulusText)
-            exchange.exponent = BigInteger(exponentText)
+            // BigInteger throws on a missing or non-decimal value; the attempt then ends as failed.
+            try {
+                exchange.modulus = BigInteger(modulusText)
+                exchange.exponent = BigInteger(exponentText)
+            } catch (e: Exception) {
+                ErrorLogger.logError(e)
+                KeyExchangeState.state = 1
+                return false
+            }
 
             keyExchangeState.keyExchange = exchange
 
             try {
                 val dhParameterSpec = DHParameterSpec(exchange.modulus, exchange.exponent)
                 exchange.paramSpec = dhParameterSpec
-                // Requests the provider by the name "BC", which resolves only after a provider
-                // with that name is registered; the EC branch registers one, this branch does not.
-                val dhKeyPairGenerator = KeyPairGenerator.getInstance("DH", "BC")
+                // Passes the provider instance directly, as the EC branch does, so no prior
+                // registration by name is needed.
+                val dhKeyPairGenerator = KeyPairGenerator.getInstance("DH", BouncyCastleProvider())
                 dhKeyPairGenerator.initialize(exchange.paramSpec)
                 exchange.keyPair = dhKeyPairGenerator.generateKeyPair()
                 exchange.getPublicKeyString()
@@ -115,6 +122,8 @@ object KeyExchangeTask {
             } catch (e: Exception) {
                 ErrorLogger.logError(e)
                 ErrorLogger.log()
+                KeyExchangeState.state = 1
+                return false
             }
 
             keyExchangeRequest.publicKey = keyExchangeState.keyExchange.getPublicKeyString()
@@ -126,7 +135,7 @@ object KeyExchangeTask {
 
         val httpClient = HttpClient2()
         val bytesResponse = httpClient.post(KeyExchangeState.exchangeType, requestBody.toByteArray(Charset.defaultCharset()))
-        val responseText = bytesResponse.body
+        var responseText = bytesResponse.body
         val responseBytes = bytesResponse.data
 
         // The connection is dropped once the response is in hand, before the body is parsed.
@@ -139,7 +148,7 @@ object KeyExchangeTask {
             ErrorLogger.log()
 
             if (responseText.equals("BYTESTREAM")) {
-                String(responseBytes, Charset.defaultCharset())
+                responseText = String(responseBytes, Charset.defaultCharset())
                 ErrorLogger.log()
             }
 
