@@ -132,7 +132,7 @@ public abstract class AppUtils {
         // longer string is matched before a shorter prefix pattern.
         DateTimeParser[] parsers = {
                 DateTimeFormat.forPattern("HH:mm:ss.SS").getParser(),
-                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.s").getParser(),
+                DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.SSS").getParser(),
                 DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").getParser(),
                 DateTimeFormat.forPattern("yyyy-MM-dd HH:mm").getParser(),
                 DateTimeFormat.forPattern("HH:mm:ss").getParser(),
@@ -492,6 +492,7 @@ public abstract class AppUtils {
 
     /** Show the endless wait dialog. */
     public static void showWaitDialog(final Context context) {
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(context.getResources().getString(R.string.progress_please_wait));
         progressDialog.setCancelable(false);
@@ -510,7 +511,8 @@ public abstract class AppUtils {
     }
 
     public static void showProgressDialog(FragmentActivity activity, String message) {
-        // The previous progressDialog reference is replaced without dismissing it.
+        // A previous progressDialog still showing is dismissed before its reference is replaced.
+        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage(message);
         progressDialog.setCancelable(false);
