@@ -116,7 +116,7 @@ public abstract class a1_2 {
         for (w0_2 handler : due) {
             handler.r(cause);
         }
-        if (!(cause instanceof CancellationException)) {
+        if (!(cause instanceof CancellationException) && this.parentHandle != null) {
             this.parentHandle.d(cause);
         }
         return true;
