@@ -22,7 +22,7 @@ public abstract class y_2
         {
             kotlinx.coroutines.scheduling.d_2 dispatcher = d0_2.a;
             b1_2 mainDispatcher = kotlinx.coroutines.internal.m_2.a;
-            je.d_2 innerDispatcher = ((je.d_2) mainDispatcher).d;
+            je.d_2 innerDispatcher = mainDispatcher instanceof je.d_2 ? ((je.d_2) mainDispatcher).d : null;
             // Even when enabled, falls back to x.f if the main dispatcher is not a z_2.
             if ((mainDispatcher instanceof z_2)) {
                 delay = (z_2) mainDispatcher;
