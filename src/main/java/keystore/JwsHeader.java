@@ -18,8 +18,8 @@ public final class JwsHeader {
 
   public JwsHeader(String alg) {
     this.alg = alg;
-    // This constructor fixes kind at 2, so toString gives the Object default, not the JSON header.
-    this.kind = 2;
+    // This constructor fixes kind at 0, so toString gives the encoded JSON header.
+    this.kind = 0;
   }
 
   public JwsHeader(int kind) {
