@@ -13,7 +13,7 @@ public final class NativeLibraryLoader {
     }
 
     // Loading is only attempted while this is set; it is cleared after an attempt.
-    public boolean shouldLoad;
+    public boolean shouldLoad = true;
     public boolean loadSucceeded;
     public volatile UnsatisfiedLinkError loadError;
 
