@@ -393,7 +393,7 @@ static Processor dynamicCast(Object obj) {
         }
 
 /**
- * A non-XGettable XInterface passes only if it is also a Detector.
+ * A non-XGettable XInterface passes only if it is also a Processor.
  */
 static boolean isInstance(Object obj) {
             
@@ -412,7 +412,7 @@ static boolean isInstance(Object obj) {
                          instanceof com.google.android.gms.vision.Detector.Processor;
                 }
             }
-            return obj instanceof Detector;
+            return obj instanceof Processor;
         }
 
         // wraps an app-side processor so the GMS detector can deliver to it
