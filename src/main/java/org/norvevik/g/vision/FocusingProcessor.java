@@ -71,12 +71,11 @@ public class GImpl<T> extends com.google.android.gms.vision.FocusingProcessor {
     }
 
     /**
-     * Forwards to the subclass's receiveDetections. An app subclass without an override there gets
-     * the interface's abstract method, so it must implement it.
+     * Runs the backend's focusing logic, which calls selectFocus and drives the tracker.
      */
     @Override
     public void receiveDetections(com.google.android.gms.vision.Detector.Detections detections) {
-        FocusingProcessor.this.receiveDetections(detections != null ? new Detector.Detections<>(new XBox(detections, null)) : null);
+        super.receiveDetections(detections);
     }
 
     @Override
