@@ -143,9 +143,9 @@ class BranchReserveTableViewModel : ViewModel() {
                 if (!branchModel.latitude.equals("", true) &&
                     !branchModel.longtitude.equals("", true) &&
                     (branchModel.branchNameTH.lowercase(Locale.getDefault()).contains(query!!) ||
-                            (branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!)) &&
+                            branchModel.branchNameEN.lowercase(Locale.getDefault()).contains(query!!)) &&
                             branchModel.tableFlag.equals("Y", true)
-                            )) {
+                            ) {
 
                     // The limit is the configured nearby value divided by 1000, so a setting of
                     // 3000 lets branches within 3.0 by distanceKm through.
