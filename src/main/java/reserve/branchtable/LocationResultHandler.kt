@@ -100,10 +100,10 @@ class LocationResultHandler(
                         (presenter.navigator as BranchReserveTableActivity).binding.tvNoBranch.visibility = View.VISIBLE
                     } else {
                         val navigator = presenter.navigator
-                        val response = result.response!!
+                        val response = result.response
                         val context: Context = navigator as BranchReserveTableActivity
                         AppUtils.showLinkifiedMessageDialog(
-                            context, context.getString(R.string.label_alert), response.responseMessage,
+                            context, context.getString(R.string.label_alert), response?.responseMessage ?: "",
                             context.getString(R.string.label_ok), SwitchDialogListener(6)
                         )
                     }
