@@ -36,10 +36,15 @@ class TaskSource<T> : TaskResult<T> {
 
     /** Cancels the task unless it has already completed. */
     fun cancel() {
+        val listeners: List<Runnable>
         synchronized(lock) {
             if (complete) return
+            canceled = true
+            complete = true
+            listeners = ArrayList(pending)
+            pending.clear()
         }
-        complete { canceled = true }
+        listeners.forEach { it.run() }
     }
 
     override fun addSuccessListener(executor: Executor, listener: SuccessCallback<in T>): TaskResult<T> =
