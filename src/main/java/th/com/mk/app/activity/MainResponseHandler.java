@@ -52,9 +52,12 @@ public final class MainResponseHandler extends BaseResponseHandler {
                 AppState.reserveType = getQueueResponseModel.getReserveType();
                 SessionState.INSTANCE.branchTypeCode = getQueueResponseModel.getBranchTypeCode();
                 AppState.canOrder = false;
-                // Throws NumberFormatException if limitMenu is null, empty or not a whole number,
-                // and the listener is then never called.
-                AppState.limitMenu = Integer.parseInt(getQueueResponseModel.getLimitMenu());
+                // If limitMenu is null, empty or not a whole number, the previous limit is kept.
+                try {
+                    AppState.limitMenu = Integer.parseInt(getQueueResponseModel.getLimitMenu());
+                } catch (NumberFormatException e) {
+                    // keep the current limit
+                }
                 // A new queue result clears the current order and the remote config cache, and
                 // ordering stays off until something else sets canOrder.
                 OrderCart.instance = null;
