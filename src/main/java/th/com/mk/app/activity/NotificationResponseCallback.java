@@ -57,12 +57,11 @@ public final class NotificationResponseCallback extends BaseResponseHandler {
                 if (countNotificationResponse.getCountNoti() != null &&
                         !countNotificationResponse.getCountNoti().isEmpty()) {
                     try {
-                        // Uses the current activity from AppContextHolder rather than
-                        // mainActivity, and casts it. It throws ClassCastException if a different
-                        // activity is in front.
-                        SessionPrefs.saveNotificationReadCount((MainActivity) AppContextHolder.getInstance().context,
+                        // Uses the mainActivity field, so it works whichever activity is in
+                        // front.
+                        SessionPrefs.saveNotificationReadCount(mainActivity,
                                 Integer.parseInt(countNotificationResponse.getCountNoti()));
-                        ((MainActivity) AppContextHolder.getInstance().context).notifyData();
+                        mainActivity.notifyData();
                     } catch (NumberFormatException nfe) {
                         // A count that is not a number is ignored, and the stored read count stays
                         // unchanged.
