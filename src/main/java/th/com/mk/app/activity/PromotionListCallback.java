@@ -57,7 +57,9 @@ public final class PromotionListCallback extends BaseResponseHandler {
     public void onError(CommonResponseModel responseModel) {
         switch (actionType) {
             case 2:
-                ((PromotionDialogFragment) target).getDialog().dismiss();
+                if (((PromotionDialogFragment) target).getDialog() != null) {
+                    ((PromotionDialogFragment) target).getDialog().dismiss();
+                }
                 super.onError(responseModel);
                 return;
             case 1:
@@ -76,7 +78,9 @@ public final class PromotionListCallback extends BaseResponseHandler {
     public void onFailure(CommonResponseModel responseModel) {
         switch (actionType) {
             case 2:
-                ((PromotionDialogFragment) target).getDialog().dismiss();
+                if (((PromotionDialogFragment) target).getDialog() != null) {
+                    ((PromotionDialogFragment) target).getDialog().dismiss();
+                }
                 super.onFailure(responseModel);
                 return;
             case 1:
@@ -148,8 +152,10 @@ public final class PromotionListCallback extends BaseResponseHandler {
                         // read the page count.
                         binding.viewPagerIndicator.setViewPager(binding.viewPager);
                         SessionState.INSTANCE.userId = promotionListResponse.getImageMenu();
-                        Glide.with(promotionDialogFragment.getActivity()).load(promotionListResponse.getImageMenu())
-                                .into(((MainActivity) promotionDialogFragment.getActivity()).getBinding().ivDrawerPromotion);
+                        if (activity != null) {
+                            Glide.with(activity).load(promotionListResponse.getImageMenu())
+                                    .into(((MainActivity) activity).getBinding().ivDrawerPromotion);
+                        }
                         adapter.fragmentHolder = new MenuDataHolder(23, this);
                     } else {
                         promotionDialogFragment.getDialog().dismiss();
