@@ -293,8 +293,8 @@ public class RefactorBranchFragment extends BaseFragment
 
     // region SET CALLBACK
     private void setCallback() {
-        // Registered with the activity's dispatcher, not the fragment's view lifecycle. It stays
-        // active while the activity lives and always runs checkLoginMode in place of the default
+        // Registered with the activity's dispatcher, tied to the fragment's view lifecycle. It stays
+        // active while the view lives and always runs checkLoginMode in place of the default
         // back action.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
@@ -302,7 +302,7 @@ public class RefactorBranchFragment extends BaseFragment
                 ((MainActivity) getActivity()).checkLoginMode();
             }
         };
-        getActivity().getOnBackPressedDispatcher().addCallback(callback);
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
     // endregion
 
