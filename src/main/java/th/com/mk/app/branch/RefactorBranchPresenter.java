@@ -678,7 +678,9 @@ public class RefactorBranchPresenter implements RefactorBranchInterface.Presente
                 // LatLng must therefore carry the very same values, such as a map marker built
                 // from this data. Only the first match is reported, and nothing is reported when
                 // there is no match or no data has been loaded yet.
-                if (latLng.getLatitude() == Double.parseDouble(branchModel.latitude)
+                if (!branchModel.latitude.equalsIgnoreCase("")
+                        && !branchModel.longtitude.equalsIgnoreCase("")
+                        && latLng.getLatitude() == Double.parseDouble(branchModel.latitude)
                         && latLng.getLongitude() == Double.parseDouble(branchModel.longtitude)) {
                     view.onGetBranchModelWithLocationSuccess(branchModel);
                     break;
