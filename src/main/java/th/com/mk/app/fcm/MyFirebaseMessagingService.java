@@ -90,9 +90,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             mBuilder.setLights(Color.RED, 1000, 300);
             mBuilder.setColor(ContextCompat.getColor(this, R.color.colorMkWhite));
 
-            // The manager comes from the current activity, cast to MainActivity. This throws if
-            // there is no current activity or it is of another type.
-            NotificationManager notificationManager2 = (NotificationManager) ((MainActivity) AppContextHolder.getInstance().context).getSystemService(Context.NOTIFICATION_SERVICE);
+            // The manager comes from this service's own context, so it is available whether or
+            // not an activity is current.
+            NotificationManager notificationManager2 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             SharedPreferences prefs = SessionPrefs.getMkPrefs(getApplicationContext());
             // The user's "isOn" switch counts as enabled until it has been saved once.
