@@ -156,7 +156,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     private void setCallback() {
         // Mode 1 selects how BackPressedHandler treats back on this screen.
         BackPressedHandler backPressedHandler = new BackPressedHandler(this, 1);
-        getActivity().getOnBackPressedDispatcher().addCallback(backPressedHandler);
+        getActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedHandler);
     }
     private void setSpinnerLanguage() {
         LanguageSpinnerAdapter languageSpinnerAdapter = new LanguageSpinnerAdapter();
