@@ -123,7 +123,7 @@ public class ScanQRActivity extends BaseActivity {
         try {
             // If decoding fails the raw text is sent unchanged.
             qr = URLDecoder.decode(qr, StandardCharsets.UTF_8.displayName());
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         AppUtils.showWaitDialog(this);
