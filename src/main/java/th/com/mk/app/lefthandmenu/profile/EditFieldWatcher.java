@@ -85,8 +85,10 @@ public final class EditFieldWatcher implements TextWatcher {
                     editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
                     editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.INVISIBLE);
                     editPasswordFragment.firstOld = false;
+                    editPasswordFragment.old = false;
                 } else if (editPasswordFragment.binding.edtOld.getText().toString().length() >= 1) {
                     editPasswordFragment.firstOld = false;
+                    editPasswordFragment.old = false;
                     editPasswordFragment.binding.viewOld.setBackgroundColor(editPasswordFragment.getResources().getColor(R.color.colorMkRed));
                     editPasswordFragment.binding.tvHintOldPassword.setVisibility(View.VISIBLE);
                 } else if (!MapsUtils.isAlphanumericSymbols(editPasswordFragment.binding.edtOld.getText().toString())) {
@@ -218,6 +220,7 @@ public final class EditFieldWatcher implements TextWatcher {
                 } else if (EditTextUtil.getTextLength(editPhoneFragment.binding.phoneEdit) == 0) {
                     editPhoneFragment.binding.underlineView.setBackgroundColor(ContextCompat.getColor(editPhoneFragment.getActivity(), R.color.colorMkRed));
                     editPhoneFragment.binding.hintText.setVisibility(View.INVISIBLE);
+                    editPhoneFragment.setButtonEnable(editPhoneFragment.binding.confirmButton, false);
                     return;
                 } else {
                     editPhoneFragment.binding.underlineView.setBackgroundColor(editPhoneFragment.getResources().getColor(R.color.colorMkRed));
