@@ -154,7 +154,9 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                     // decodeStream may return null for undecodable content, and
                     // callServiceUpdateProfile dereferences its argument.
                     bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImageUri));
-                    callServiceUpdateProfile(bitmap);
+                    if (bitmap != null) {
+                        callServiceUpdateProfile(bitmap);
+                    }
                 } catch (FileNotFoundException e) {
                     // A missing file leaves no dialog open, because the progress dialog is shown
                     // only inside callServiceUpdateProfile.
@@ -408,11 +410,11 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         binding.btnBackToHome.setOnClickListener(this);
         binding.layoutProfile.setOnClickListener(this);
 
-        // Registered on each view creation against the activity dispatcher instead of the view
+        // Registered on each view creation against the activity dispatcher, tied to the view
         // lifecycle.
         OnBackPressedCallback callback = new BackPressedHandler(this, 2);
         getActivity().
-                getOnBackPressedDispatcher().addCallback(callback);
+                getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         // Runs last so the binding and listeners already exist when the fields are filled.
         setProfileResource();
     }
