@@ -169,12 +169,12 @@ public final class CardResponseHandler extends BaseResponseHandler {
                     MapsUtils.formatWithCommas(pointRemainValue)
                 );
 
-                // parseInt runs on the raw values, so a comma-formatted or decimal string such as
-                // "1,200" or "12.5" throws here.
-                if (Integer.parseInt(pointTodayValue) <= 0) {
+                // The raw values are read as decimals without their commas, so "1,200" or "12.5"
+                // is accepted.
+                if (Double.parseDouble(pointTodayValue.replace(",", "")) <= 0) {
                     memberFragment.binding.tvPoint.setText("0");
                 }
-                if (Integer.parseInt(expenseTotalValue) <= 0) {
+                if (Double.parseDouble(expenseTotalValue.replace(",", "")) <= 0) {
                     memberFragment.binding.memberTier.tvExpenseTotal.setText("0");
                 }
 
@@ -238,9 +238,11 @@ public final class CardResponseHandler extends BaseResponseHandler {
                     }
 
                 } catch (Exception e) {
-                    ((MainActivity) self.getActivity()).initDrawerMenu();
-                    self.getParentFragment().getParentFragment().getChildFragmentManager().beginTransaction()
-                        .replace(org.norvevik.R.id.container, MembershipFragment.newInstance(cardListResponseModel)).commit();
+                    if (self.getActivity() != null && self.getParentFragment() != null
+                        && self.getParentFragment().getParentFragment() != null) {
+                        self.getParentFragment().getParentFragment().getChildFragmentManager().beginTransaction()
+                            .replace(org.norvevik.R.id.container, MembershipFragment.newInstance(cardListResponseModel)).commitAllowingStateLoss();
+                    }
                 }
                 return;
 
