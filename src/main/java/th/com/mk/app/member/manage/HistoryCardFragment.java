@@ -18,6 +18,8 @@ import mk.restaurant.R;
 
 import org.parceler.Parcels;
 
+import java.math.BigDecimal;
+
 import th.com.mk.app.base.BaseFragment;
 import th.com.mk.app.network.models.CardModel;
 import th.com.mk.app.network.responseModel.GetCardHistoryResponseModel;
@@ -108,18 +110,18 @@ public class HistoryCardFragment extends BaseFragment {
     binding.tvPointToday.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointToday()));
     binding.tvCollectiveSpending.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getExpenseTotal()));
     binding.tvPointTotal.setText(MapsUtils.formatWithCommas(pointExpenseResponseModel.getPointRemain()));
-    // parseInt needs a plain integer string. Text such as "1,200" or "12.5" from the response
-    // throws NumberFormatException.
-    if (Integer.parseInt(pointExpenseResponseModel.getPointRemain()) <= 0) {
+    // Values such as "1,200" or "12.5" are accepted; text that is not a number keeps the
+    // formatted value, and a null value is shown as "0".
+    if (isZeroOrLess(pointExpenseResponseModel.getPointRemain())) {
       binding.tvPointTotal.setText("0");
     }
-    if (Integer.parseInt(pointExpenseResponseModel.getPointToday()) <= 0) {
+    if (isZeroOrLess(pointExpenseResponseModel.getPointToday())) {
       binding.tvPointToday.setText("0");
     }
-    if (Integer.parseInt(pointExpenseResponseModel.getExpenseToday()) <= 0) {
+    if (isZeroOrLess(pointExpenseResponseModel.getExpenseToday())) {
       binding.tvEatToday.setText("0");
     }
-    if (Integer.parseInt(pointExpenseResponseModel.getExpenseTotal()) <= 0) {
+    if (isZeroOrLess(pointExpenseResponseModel.getExpenseTotal())) {
       binding.tvCollectiveSpending.setText("0");
     }
 
@@ -135,5 +137,16 @@ public class HistoryCardFragment extends BaseFragment {
     recyclerAdapter.cardHistoryResponse = cardHistoryResponseModel;
     recyclerAdapter.card = cardModel;
     recyclerAdapter.notifyDataSetChanged();
+  }
+
+  private static boolean isZeroOrLess(String value) {
+    if (value == null) {
+      return true;
+    }
+    try {
+      return new BigDecimal(value.trim().replace(",", "")).signum() <= 0;
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 }
