@@ -30,7 +30,7 @@ public class UseCardFragment extends BaseFragment {
 
     /**
      * A null response is left out of the bundle, and unwrapping the missing key gives null.
-     * onViewCreated then calls getCardCondition on it without a check.
+     * onViewCreated then leaves the text unset.
      */
     public static UseCardFragment newInstance(GetCardConditionResponseModel cardConditionResponseModel){
         UseCardFragment fragment = new UseCardFragment();
@@ -63,12 +63,12 @@ public class UseCardFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The link patterns and the movement method are set before the text, so links are found
-        // when setText runs and can be tapped.
+        // The text is set before the link patterns and the movement method, so links are found
+        // in it and can be tapped.
+        if (cardConditionResponseModel != null) binding.textView.setText(cardConditionResponseModel.getCardCondition());
         Linkify.addLinks(binding.textView, Linkify.ALL);
         Linkify.addLinks(binding.textView, Pattern.compile("^Android"), "tel:", Linkify.sPhoneNumberMatchFilter, Linkify.sPhoneNumberTransformFilter);
         binding.textView.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.textView.setText(cardConditionResponseModel.getCardCondition());
     }
 
 
