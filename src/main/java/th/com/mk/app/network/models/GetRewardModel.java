@@ -109,11 +109,11 @@ public class GetRewardModel {
     }
 
     /**
-     * This returns the field either way, and a null value throws on isEmpty. Gson can store null
-     * when the JSON holds an explicit null.
+     * This returns an empty string for a null or empty field, and the field otherwise. Gson can
+     * store null when the JSON holds an explicit null.
      */
     public String getRewardExpDate() {
-        if (rewardExpDate.isEmpty()) {
+        if (rewardExpDate == null || rewardExpDate.isEmpty()) {
             return "";
         } else {
             return rewardExpDate;
