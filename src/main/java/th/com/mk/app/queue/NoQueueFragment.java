@@ -121,7 +121,7 @@ public class NoQueueFragment extends BaseFragment implements View.OnClickListene
         }
 
         // An empty name is replaced by the fixed fallback before sending.
-        if (displayName.equalsIgnoreCase("")) {
+        if (displayName == null || displayName.equalsIgnoreCase("")) {
             displayName = "Guess";
         }
         request.setDisplayName(displayName);
