@@ -89,6 +89,11 @@ public class QueueBranchActivity extends BaseActivity implements View.OnClickLis
                 locationClient.getLastLocation().addOnSuccessListener(this, new NearbyBranchLocationListener(this, this.kioskStatus, 0));
             } else if (kioskStatusTable != null) {
                 locationClient.getLastLocation().addOnSuccessListener(this, new NearbyBranchLocationListener(this, kioskStatusTable, 1));
+            } else {
+                this.binding.layoutLabelNearby.setVisibility(View.GONE);
+                this.binding.segmentControl.setVisibility(View.GONE);
+                this.binding.recyclerQueue.setVisibility(View.INVISIBLE);
+                this.binding.tvNoQueue.setVisibility(View.VISIBLE);
             }
         } else {
             this.binding.layoutLabelNearby.setVisibility(View.GONE);
@@ -139,9 +144,8 @@ public class QueueBranchActivity extends BaseActivity implements View.OnClickLis
             if (i >= arrayList.size()) {
                 break;
             }
-            // A marker is added when either coordinate is non-empty, so a branch with only one of
-            // them set fails in parseDouble.
-            if (!arrayList.get(i).latitude.equalsIgnoreCase("") || !arrayList.get(i).longtitude.equalsIgnoreCase("")) {
+            // A marker is added only when both coordinates are non-empty.
+            if (!arrayList.get(i).latitude.equalsIgnoreCase("") && !arrayList.get(i).longtitude.equalsIgnoreCase("")) {
                 ExtensionMap googleMap = this.googleMap;
                 BranchModel branchModel = arrayList.get(i);
                 MarkerOptions markerOptions = new MarkerOptions();
