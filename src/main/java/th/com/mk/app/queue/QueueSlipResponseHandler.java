@@ -2,6 +2,8 @@ package th.com.mk.app.queue;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 import java.util.Iterator;
@@ -106,14 +108,13 @@ public final class QueueSlipResponseHandler extends BaseResponseHandler {
                     // below relies on it being at index 0.
                     QueueSlipFragment.getMenuResponseModel(fragment).getCategoryListModels().add(0, categoryListModel);
                     QueueSlipFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().add(new SubCategoryListModel());
-                    // Any promotion menu entry ends in an exception here
+                    // Each promotion menu entry is added to the promotion category. Gson reads the
+                    // untyped entries as maps, so each is read again as a menu item.
                     Iterator<Object> iterator = response.getMenuProList().iterator();
-                    if (iterator.hasNext()) {
-                        if (iterator.next() == null) {
-                            new MenuListModel().setCategoryId("0");
-                            throw null;
-                        }
-                        throw new ClassCastException();
+                    while (iterator.hasNext()) {
+                        MenuListModel menuPro = new Gson().fromJson(new Gson().toJson(iterator.next()), MenuListModel.class);
+                        menuPro.setCategoryId("0");
+                        QueueSlipFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().get(0).getMenuListModels().add(menuPro);
                     }
 
                     // Each header is copied with only its id and image.
