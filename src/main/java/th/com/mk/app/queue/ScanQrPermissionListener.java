@@ -40,6 +40,7 @@ public final class ScanQrPermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest request, PermissionToken token) {
-        // No action is taken if a rationale for the permission request is shown.
+        // The permission request is continued when a rationale would be shown.
+        token.continuePermissionRequest();
     }
 }
