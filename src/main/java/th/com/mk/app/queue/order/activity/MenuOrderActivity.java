@@ -224,7 +224,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 	 * Copy cart quantities into the stored menu and refresh tab badges
 	 */
 	public final void syncCartBadges() {
-		ArrayList<CategoryListModel> categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels();
+		ArrayList<CategoryListModel> categoryListModels = RemoteConfig.getInstance().target == null ? null : ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels();
 		int size = OrderCart.getInstance().items.size();
 		MenuOrderActivity view = (MenuOrderActivity) presenter.view;
 		MenuOrderActivity activity = (MenuOrderActivity) presenter.context;
@@ -235,6 +235,7 @@ public class MenuOrderActivity extends BaseActivity implements View.OnClickListe
 			if (RemoteConfig.getInstance().target == null) {
 				RemoteConfig.getInstance().target = (GetMenuResponseModel) presenter.menuData;
 				((GetMenuResponseModel) RemoteConfig.getInstance().target).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
+				categoryListModels = ((GetMenuResponseModel) RemoteConfig.getInstance().target).getCategoryListModels();
 			} else {
 				((GetMenuResponseModel) RemoteConfig.getInstance().target).setCategoryListModels(SessionPrefs.getCategoryMenuList(activity));
 			}
