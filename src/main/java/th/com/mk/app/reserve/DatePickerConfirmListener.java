@@ -25,9 +25,9 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         UserSession.getInstance().reserveTime = NoReservationTableFragment.getPickerSelect(tableFragment);
         tableFragment.binding.tvReserve.setTextColor(tableFragment.getResources().getColor(R.color.colorMkRed));
         tableFragment.binding.tvReserve.setText(new StringBuilder(AppUtils.reformatDate(tableFragment.getActivity(), "yyyy/MM/dd", "dd MMM", NoReservationTableFragment.getArrFullDate(tableFragment)[data.datePicker.getValue()])).append(" ").append(NoReservationTableFragment.getPickerSelect(tableFragment)).toString());
-        // reserveDateTime takes the displayed text, for example "05 Mar 18:30", not the
-        // "yyyy-MM-dd HH:mm" form parsed elsewhere.
-        UserSession.getInstance().reserveDateTime = tableFragment.binding.tvReserve.getText().toString();
+        // reserveDateTime takes the "yyyy-MM-dd HH:mm" form parsed elsewhere, not the
+        // displayed text, for example "05 Mar 18:30".
+        UserSession.getInstance().reserveDateTime = new StringBuilder(AppUtils.reformatDate(tableFragment.getActivity(), "yyyy/MM/dd", "yyyy-MM-dd", dateOptions[data.datePicker.getValue()])).append(" ").append(NoReservationTableFragment.getPickerSelect(tableFragment)).toString();
 
     }
 
