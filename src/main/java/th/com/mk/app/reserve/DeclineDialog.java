@@ -126,10 +126,10 @@ public class DeclineDialog extends DialogFragment implements View.OnClickListene
         regionModelsAll.clear();
         int index = 0;
         for (BranchModel branchModel : branchResponse.getBranchModels()) {
-            // Matches by substring, so an empty branchCode (no arguments, or an empty response
-            // message) matches the first branch in the list, and a code contained in a longer code
-            // can match that other branch.
-            if (branchModel.branchCode.contains(branchCode)) {
+            // Matches the whole code, so an empty branchCode (no arguments, or an empty response
+            // message) matches no branch with a code, and a code contained in a longer code does
+            // not match that other branch.
+            if (branchModel.branchCode.equals(branchCode)) {
                 if (SessionPrefs.getLanguage(getActivity()).equalsIgnoreCase("EN")) {
                     binding.tvDeclineBranchName.setText(branchModel.branchNameEN);
                 } else {
