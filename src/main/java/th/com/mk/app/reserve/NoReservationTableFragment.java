@@ -476,7 +476,7 @@ public class NoReservationTableFragment extends BaseFragment implements View.OnC
      * placeholder string.
      */
     private boolean validateButton() {
-        if (binding.tvBranch.getText().toString().equalsIgnoreCase(getString(R.string.queue_branch_title))) {
+        if (binding.tvBranch.getText().toString().equalsIgnoreCase(getString(R.string.choose_branch))) {
             return false;
         }
         return !binding.tvReserve.getText().toString().equalsIgnoreCase(getString(R.string.choose_date_and_time));
