@@ -1,8 +1,10 @@
 package th.com.mk.app.reserve.m01_branch_reserve_table
 
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -219,7 +221,11 @@ class BranchReserveTableActivity : BaseActivity(), BranchReserveView, View.OnCli
         ParcelUtils.logLongString("Map Ready")
         map = googleMap
         (googleMap?.uiSettings)?.setMapToolbarEnabled(false)
-        googleMap?.isMyLocationEnabled = true
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+        ) {
+            googleMap?.isMyLocationEnabled = true
+        }
         (googleMap?.uiSettings)?.setMyLocationButtonEnabled(false)
         val location = viewModel.lastLocation
         if (location != null) {
