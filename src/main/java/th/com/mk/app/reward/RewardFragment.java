@@ -447,6 +447,10 @@ public class RewardFragment extends BaseFragment {
         @Override
         public void onSuccess(CommonResponseModel model) {
             AppUtils.dismissDialogs();
+            if (!"0000".equals(model.responseCode)) {
+                super.onSuccess(model);
+                return;
+            }
             if (type == 0) {
                 AppUtils.showLinkifiedDialog(fragment.getActivity(), R.color.colorMkBlack, fragment.getString(R.string.dialog_message),
                         fragment.getString(rewardFlag.equalsIgnoreCase("Y") ? R.string.label_remove_reward_code : R.string.label_remove_reward_qr),
