@@ -27,12 +27,12 @@ public final class MenuCartPresenter {
         boolean found = false;
         int i = 0;
         while (true) {
-            // The first item whose menu code contains the new code counts as a match, so it is a
-            // substring test. When there is no match, i is reset to 0 and the item is appended.
+            // The first item whose menu code equals the new code counts as a match, so it is an
+            // exact test. When there is no match, i is reset to 0 and the item is appended.
             if (i >= ((ArrayList) updater.items).size()) {
                 i = 0;
                 break;
-            } else if (((MenuListModel) ((ArrayList) updater.items).get(i)).getMenuCode().contains(menuListModel.getMenuCode())) {
+            } else if (((MenuListModel) ((ArrayList) updater.items).get(i)).getMenuCode().equals(menuListModel.getMenuCode())) {
                 found = true;
                 break;
             } else {
