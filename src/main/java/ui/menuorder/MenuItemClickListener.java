@@ -90,10 +90,9 @@ public final class MenuItemClickListener implements View.OnClickListener
                                                                  .getCategoryListModels() ) {
                         for ( final SubCategoryListModel sModel : cModel.getSubCategoryListModels() )
                             for ( final MenuListModel mModel : sModel.getMenuListModels() ) {
-                                // Matches by substring on code or id, which is looser than the
-                                // equals used for removal above.
-                                if ( mModel.getMenuCode().contains( this.item.getMenuCode() ) ||
-                                     mModel.getMenuId().contains( this.item.getMenuId() ) ) {
+                                // Matches by equal code or id, like the removal above.
+                                if ( mModel.getMenuCode().equals( this.item.getMenuCode() ) ||
+                                     mModel.getMenuId().equals( this.item.getMenuId() ) ) {
                                     mModel.setQuantity( "0" );
                                     break;
                                 }
