@@ -172,10 +172,10 @@ public final class QuantityClickListener implements View.OnClickListener
 
                 // Every matching cart entry is updated; one that dropped to zero is removed
                 for ( final MenuListModel model : items ) {
-                    // Matching uses contains on either code or id, so one item can match several
-                    // cart entries whose codes share a substring.
-                    if ( model.getMenuCode().contains( item.getMenuCode() ) ||
-                         model.getMenuId().contains( item.getMenuId() ) ) {
+                    // Matching uses equality on either code or id, so only entries with the same
+                    // code or id as this item are updated.
+                    if ( model.getMenuCode().equals( item.getMenuCode() ) ||
+                         model.getMenuId().equals( item.getMenuId() ) ) {
                         // The total is the unit price times the new quantity. For example, a unit
                         // price of 120 and a quantity of 3 give a total of 360.
                         model.setTotal(
