@@ -2,6 +2,8 @@ package th.com.mk.app.reserve;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 import java.util.Iterator;
@@ -114,17 +116,13 @@ public final class ResultTableCallback extends BaseResponseHandler {
                     SubCategoryListModel subCategoryListModel = new SubCategoryListModel();
                     ResultReserveTableFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().add(subCategoryListModel);
 
-                    // promotion entries cannot be turned into menu items
+                    // Each promotion entry is added to the promotion category. Gson reads the
+                    // untyped entries as maps, so each is read again as a menu item.
                     Iterator<Object> menuPromotions = getMenuResponseModel.getMenuProList().iterator();
-                    // Any promotion entry makes this throw, NullPointerException for null and
-                    // ClassCastException otherwise, so headers are copied only when the promotion
-                    // list is empty.
-                    if (menuPromotions.hasNext()) {
-                        if (menuPromotions.next() == null) {
-                            new MenuListModel().setCategoryId("0");
-                            throw null;
-                        }
-                        throw new ClassCastException();
+                    while (menuPromotions.hasNext()) {
+                        MenuListModel menuPromotion = new Gson().fromJson(new Gson().toJson(menuPromotions.next()), MenuListModel.class);
+                        menuPromotion.setCategoryId("0");
+                        ResultReserveTableFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().get(0).getMenuListModels().add(menuPromotion);
                     }
                     for (HeaderModel headerModel : getMenuResponseModel.getHeaderList()) {
                         // Only the header id and image are copied into the promotion category.
