@@ -268,9 +268,12 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 super.onSuccess(responseModel);
                 ScanQueueResponseModel data = ((ScanQueueResponseModel) responseModel);
                 data.toString();
-                // parseInt throws NumberFormatException if the limit is null or not numeric, and
-                // then no result is set and the screen stays open.
-                AppState.limitMenu = Integer.parseInt(data.getLimitMenu());
+                // If limitMenu is null, empty or not a whole number, the previous limit is kept.
+                try {
+                    AppState.limitMenu = Integer.parseInt(data.getLimitMenu());
+                } catch (NumberFormatException e) {
+                    // keep the current limit
+                }
                 AppState.preOrderFlag = data.getPreOrderFlag();
                 Intent intent=new Intent();
                 intent.putExtra("queueData",Parcels.wrap(data));
