@@ -266,6 +266,20 @@ public final class BackendServer {
         }
     }
 
+    /** Puts a dish of the menu master on the menu's promotion list under a promotion code. */
+    public static void addMenuPromotion(String menuCode, String promotionCode) {
+        BackendServer s = server();
+        synchronized (s.lock) {
+            for (JsonElement menu : s.store.data.getAsJsonArray("menus")) {
+                if (menu.getAsJsonObject().get("menuCode").getAsString().equals(menuCode)) {
+                    JsonObject dish = menu.getAsJsonObject().deepCopy();
+                    dish.addProperty("menuProCode", promotionCode);
+                    s.store.data.getAsJsonArray("menuPromotions").add(dish);
+                }
+            }
+        }
+    }
+
     /** Whether table requests are answered at once by the branch (default true). */
     public static void setTableAutoAnswer(boolean auto) {
         BackendServer s = server();

@@ -41,7 +41,7 @@ final class ReserveApi {
         Api.register(r, "table/cancel-table", ReserveApi::cancelTable);
         Api.register(r, "order/get-menu-promotion", c -> {
             c.put("headerList", c.store.data.getAsJsonArray("menuPromotionHeaders").deepCopy());
-            c.put("menuProList", new JsonArray());
+            c.put("menuProList", c.store.data.getAsJsonArray("menuPromotions").deepCopy());
         });
         Api.register(r, "order/get-order", ReserveApi::getOrder);
         Api.register(r, "order/add-order", c -> saveOrder(c, true));

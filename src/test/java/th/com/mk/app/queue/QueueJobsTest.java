@@ -189,6 +189,16 @@ public class QueueJobsTest {
         assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), settings.getDataString());
     }
 
+    /** A member signed in with an ID card (login type 4) books a queue as well. */
+    @Test
+    public void idCardMemberBooksAQueue() {
+        SessionPrefs.saveLoginType(RuntimeEnvironment.getApplication(), 4);
+        NoQueueFragment noQueue = openQueueTab(NoQueueFragment.class);
+        pickBranch(noQueue, "B001");
+        noQueue.getView().findViewById(R.id.btn_queue).performClick();
+        assertEquals("waiting", BackendServer.queueStatus(inTab(QueueSlipFragment.class).queueResponseModel.getQueueCode()));
+    }
+
     @Test
     public void kioskOffIsRefused() {
         BackendServer.setKioskOnline("B001", false);

@@ -207,6 +207,21 @@ public class PreOrderJobTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** A dish on the menu's promotion list is listed in the promotion category (id "0"). */
+    @Test
+    public void promotionDishIsListed() {
+        BackendServer.addMenuPromotion("M004", "P004");
+        MenuOrderFragment page = openMenu();
+        boolean listed = false;
+        for (Fragment f : page.getActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MenuOrderFragment && ((MenuOrderFragment) f).menuAdapter.getItemCount() > 0) {
+                MenuListModel first = ((MenuOrderFragment) f).menuAdapter.items.get(0);
+                listed |= "M004".equals(first.getMenuCode()) && "0".equals(first.getCategoryId());
+            }
+        }
+        assertTrue(listed);
+    }
+
     @Test
     public void searchShowsTheDishesCategory() {
         MenuOrderActivity menu = (MenuOrderActivity) openMenu().getActivity();
