@@ -201,16 +201,16 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                     ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().add(0, promotionCategory);
                     ((CategoryListModel) ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0))
                             .getSubCategoryListModels().add(new SubCategoryListModel());
-                    // Any promotion entry aborts the processing with an exception
+                    // Each promotion entry is placed in the promotion category's sub category
                     Iterator<Object> iterator = promotionResponse.getMenuProList().iterator();
-                    // A non-empty promotion list always throws here, so the header loop only runs
-                    // when the iterator has no entries.
-                    if (iterator.hasNext()) {
-                        if (iterator.next() == null) {
-                            new MenuListModel().setCategoryId("0");
-                            throw null;
-                        }
-                        throw new ClassCastException();
+                    // Every promotion entry is moved under category "0" before the header loop
+                    // runs. Gson reads the untyped entries as maps, so each is read again as a
+                    // menu item.
+                    while (iterator.hasNext()) {
+                        MenuListModel menu = new Gson().fromJson(new Gson().toJson(iterator.next()), MenuListModel.class);
+                        menu.setCategoryId("0");
+                        ((CategoryListModel) ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0))
+                                .getSubCategoryListModels().get(0).getMenuListModels().add(menu);
                     }
                     for (HeaderModel header : promotionResponse.getHeaderList()) {
                         HeaderModel headerCopy = new HeaderModel();
@@ -268,9 +268,12 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                 super.onSuccess(responseModel);
                 ScanQueueResponseModel data = ((ScanQueueResponseModel) responseModel);
                 data.toString();
-                // parseInt throws NumberFormatException if the limit is null or not numeric, and
-                // then no result is set and the screen stays open.
-                AppState.limitMenu = Integer.parseInt(data.getLimitMenu());
+                // If limitMenu is null, empty or not a whole number, the previous limit is kept.
+                try {
+                    AppState.limitMenu = Integer.parseInt(data.getLimitMenu());
+                } catch (NumberFormatException e) {
+                    // keep the current limit
+                }
                 AppState.preOrderFlag = data.getPreOrderFlag();
                 Intent intent=new Intent();
                 intent.putExtra("queueData",Parcels.wrap(data));
