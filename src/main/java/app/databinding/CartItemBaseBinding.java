@@ -18,30 +18,30 @@ public abstract class CartItemBaseBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
 
     public CartItemBaseBinding(DataBindingComponent bindingComponent, View root
-        , ImageView minusButton
         , ImageView addButton
-        , FrameLayout detailLayout
-        , TextView quantityTitleText
+        , ImageView minusButton
+        , FrameLayout rootLayout
+        , TextView deleteText
+        , TextView titleText
         , TextView quantityText
         , TextView totalText
-        , TextView deleteText
         ) {
         // The third argument is the local field count and must stay equal to LOCAL_FIELD_COUNT.
         super((Object) bindingComponent, root, 0);
-        this.minusButton = minusButton;
         this.addButton = addButton;
-        this.detailLayout = detailLayout;
-        this.quantityTitleText = quantityTitleText;
+        this.minusButton = minusButton;
+        this.rootLayout = rootLayout;
+        this.deleteText = deleteText;
+        this.titleText = titleText;
         this.quantityText = quantityText;
         this.totalText = totalText;
-        this.deleteText = deleteText;
     }
 
-    public final ImageView minusButton;
     public final ImageView addButton;
-    public final FrameLayout detailLayout;
-    public final TextView quantityTitleText;
+    public final ImageView minusButton;
+    public final FrameLayout rootLayout;
+    public final TextView deleteText;
+    public final TextView titleText;
     public final TextView quantityText;
     public final TextView totalText;
-    public final TextView deleteText;
 }

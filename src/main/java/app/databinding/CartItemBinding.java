@@ -34,10 +34,10 @@ public final class CartItemBinding extends CartItemBaseBinding  {
      */
     public long dirtyFlags;
 
-    public CartItemBinding(DataBindingComponent bindingComponent, View root, ImageView ivAdd, ImageView ivMinus, FrameLayout layoutDetail, TextView titleQuantity, TextView tvDelete, TextView tvQuantity, TextView tvTotal) {
-        // Forwarded by position. The base stores its first argument as minusButton, its second as
-        // addButton, and so on in order.
-        super(bindingComponent, root, ivAdd, ivMinus, layoutDetail, titleQuantity, tvDelete, tvQuantity, tvTotal);
+    public CartItemBinding(DataBindingComponent bindingComponent, View root, ImageView ivAdd, ImageView ivMinus, FrameLayout layoutRoot, TextView tvDelete, TextView tvMenuTitle, TextView tvQuantity, TextView tvTotal) {
+        // Forwarded by position: the base stores them as addButton, minusButton, rootLayout,
+        // deleteText, titleText, quantityText and totalText.
+        super(bindingComponent, root, ivAdd, ivMinus, layoutRoot, tvDelete, tvMenuTitle, tvQuantity, tvTotal);
 
     }
     

@@ -47,18 +47,15 @@ public final class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmItemV
         boolean english = SessionPrefs.getLanguage(holder.itemView.getContext()).equalsIgnoreCase("EN");
         holder.quantity = Integer.parseInt(item.getQuantity());
         holder.totalPrice = Integer.parseInt(item.getUnitPrice()) * holder.quantity;
-        // The binding's names follow the constructor order, not the ids: quantityText is the
-        // dish title, totalText the quantity, deleteText the line total, quantityTitleText the
-        // delete button, minusButton the plus icon and addButton the minus icon.
-        holder.binding.quantityText.setText(english ? item.getMenuNameEN() : item.getMenuNameTH());
-        holder.binding.totalText.setText(String.valueOf(holder.quantity));
-        holder.binding.deleteText.setText("฿ " + MapsUtils.formatWithCommas(String.valueOf(holder.totalPrice)));
-        holder.binding.addButton.setEnabled(holder.quantity > 1);
-        holder.binding.addButton.setAlpha(holder.quantity > 1 ? 1.0f : 0.6f);
-        holder.binding.minusButton.setEnabled(holder.quantity < 99);
-        holder.binding.minusButton.setAlpha(holder.quantity < 99 ? 1.0f : 0.6f);
-        holder.binding.minusButton.setOnClickListener(new PriceQuantityListener(holder, item, position, 0));
-        holder.binding.addButton.setOnClickListener(new PriceQuantityListener(holder, item, position, 1));
-        holder.binding.quantityTitleText.setOnClickListener(new MenuItemClickListener(holder, item, position));
+        holder.binding.titleText.setText(english ? item.getMenuNameEN() : item.getMenuNameTH());
+        holder.binding.quantityText.setText(String.valueOf(holder.quantity));
+        holder.binding.totalText.setText("฿ " + MapsUtils.formatWithCommas(String.valueOf(holder.totalPrice)));
+        holder.binding.minusButton.setEnabled(holder.quantity > 1);
+        holder.binding.minusButton.setAlpha(holder.quantity > 1 ? 1.0f : 0.6f);
+        holder.binding.addButton.setEnabled(holder.quantity < 99);
+        holder.binding.addButton.setAlpha(holder.quantity < 99 ? 1.0f : 0.6f);
+        holder.binding.addButton.setOnClickListener(new PriceQuantityListener(holder, item, position, 0));
+        holder.binding.minusButton.setOnClickListener(new PriceQuantityListener(holder, item, position, 1));
+        holder.binding.deleteText.setOnClickListener(new MenuItemClickListener(holder, item, position));
     }
 }

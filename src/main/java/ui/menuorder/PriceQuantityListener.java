@@ -65,25 +65,25 @@ public final class PriceQuantityListener implements View.OnClickListener
                         ) * holder.quantity;
                         item.setTotal( String.valueOf( holder.totalPrice ) );
                         item.setQuantity( String.valueOf( holder.quantity ) );
-                        holder.binding.deleteText.setText(
+                        holder.binding.totalText.setText(
                                 "฿ " + MapsUtils.formatWithCommas(
                                         String.valueOf( holder.totalPrice )
                                 )
                         );
-                        holder.binding.totalText.setText( String.valueOf( item.getQuantity() ) );
+                        holder.binding.quantityText.setText( String.valueOf( item.getQuantity() ) );
 
                         // After an increase the quantity is at least 1 when the stored value was
                         // not negative, so the zero branch does not run in that case.
                         if ( holder.quantity == 0 ) {
-                            holder.binding.addButton.setEnabled( false );
-                            holder.binding.addButton.setAlpha( 0.6f );
-                        } else if ( holder.quantity == 99 ) {
                             holder.binding.minusButton.setEnabled( false );
                             holder.binding.minusButton.setAlpha( 0.6f );
+                        } else if ( holder.quantity == 99 ) {
+                            holder.binding.addButton.setEnabled( false );
+                            holder.binding.addButton.setAlpha( 0.6f );
                         } else {
 
-                            holder.binding.addButton.setEnabled( true );
-                            holder.binding.addButton.setAlpha( 1.0f );
+                            holder.binding.minusButton.setEnabled( true );
+                            holder.binding.minusButton.setAlpha( 1.0f );
                         }
                         // The config propagates the changed item; the item itself was already
                         // updated in place.
@@ -119,25 +119,25 @@ public final class PriceQuantityListener implements View.OnClickListener
                     ) * holder.quantity;
                     item.setTotal( String.valueOf( holder.totalPrice ) );
                     item.setQuantity( String.valueOf( holder.quantity ) );
-                    holder.binding.deleteText.setText(
+                    holder.binding.totalText.setText(
                             "฿ " + MapsUtils.formatWithCommas(
                                     String.valueOf(
                                             holder.totalPrice
                                     )
                             )
                     );
-                    holder.binding.totalText.setText( String.valueOf( item.getQuantity() ) );
+                    holder.binding.quantityText.setText( String.valueOf( item.getQuantity() ) );
 
                     if ( holder.quantity == 0 ) {
-                        holder.binding.addButton.setEnabled( false );
-                        holder.binding.addButton.setAlpha( 0.6f );
-                    } else if ( holder.quantity == 99 ) {
                         holder.binding.minusButton.setEnabled( false );
                         holder.binding.minusButton.setAlpha( 0.6f );
+                    } else if ( holder.quantity == 99 ) {
+                        holder.binding.addButton.setEnabled( false );
+                        holder.binding.addButton.setAlpha( 0.6f );
                     } else {
 
-                        holder.binding.addButton.setEnabled( true );
-                        holder.binding.addButton.setAlpha( 1.0f );
+                        holder.binding.minusButton.setEnabled( true );
+                        holder.binding.minusButton.setAlpha( 1.0f );
                     }
 
                     holder.adapter.config.updateItem(
@@ -158,32 +158,31 @@ public final class PriceQuantityListener implements View.OnClickListener
                 item.setTotal( String.valueOf( holder.totalPrice ) );
 
                 item.setQuantity( String.valueOf( holder.quantity ) );
-                holder.binding.deleteText.setText(
+                holder.binding.totalText.setText(
                         "฿ " + MapsUtils.formatWithCommas(
                                 String.valueOf(
                                         holder.totalPrice
                                 )
                         )
                 );
-                holder.binding.totalText.setText( String.valueOf( item.getQuantity() ) );
-                // The button states set here, at 0 and 1, follow the binding names as they stand.
+                holder.binding.quantityText.setText( String.valueOf( item.getQuantity() ) );
                 if ( holder.quantity == 0 ) {
-                    holder.binding.minusButton.setEnabled( true );
-                    holder.binding.minusButton.setAlpha( 1.0f );
+                    holder.binding.addButton.setEnabled( true );
+                    holder.binding.addButton.setAlpha( 1.0f );
 
-                    holder.binding.addButton.setEnabled( false );
-                    holder.binding.addButton.setAlpha( 0.6f );
+                    holder.binding.minusButton.setEnabled( false );
+                    holder.binding.minusButton.setAlpha( 0.6f );
 
                 } else {
                     if ( holder.quantity == 1 ) {
-                        holder.binding.minusButton.setEnabled( true );
-                        holder.binding.minusButton.setAlpha( 1.0f );
+                        holder.binding.addButton.setEnabled( true );
+                        holder.binding.addButton.setAlpha( 1.0f );
 
-                        holder.binding.addButton.setEnabled( false );
-                        holder.binding.addButton.setAlpha( 0.6f );
+                        holder.binding.minusButton.setEnabled( false );
+                        holder.binding.minusButton.setAlpha( 0.6f );
                     } else {
-                        holder.binding.minusButton.setEnabled( true );
-                        holder.binding.minusButton.setAlpha( 1.0f );
+                        holder.binding.addButton.setEnabled( true );
+                        holder.binding.addButton.setAlpha( 1.0f );
                     }
                 }
 

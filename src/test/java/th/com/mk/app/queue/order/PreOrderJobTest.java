@@ -165,8 +165,7 @@ public class PreOrderJobTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 1920);
-        // The row's plus icon (iv_add) is the binding's minusButton.
-        ((ConfirmItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.minusButton.performClick();
+        ((ConfirmItemViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.addButton.performClick();
         assertEquals("2", OrderCart.getInstance().items.get(0).getQuantity());
         edit.binding.layoutRoot.performClick();
         Intent toUpdated = AppHarness.nextStarted(15000);
