@@ -199,7 +199,7 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                     promotionCategory.setCategoryEN(context.getString(R.string.label_promotion_en));
                     promotionCategory.setCategoryTH(context.getString(R.string.label_promotion_th));
                     ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().add(0, promotionCategory);
-                    ((CategoryListModel) ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0))
+                    ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0)
                             .getSubCategoryListModels().add(new SubCategoryListModel());
                     // Each promotion entry is placed in the promotion category's sub category
                     Iterator<Object> iterator = promotionResponse.getMenuProList().iterator();
@@ -209,14 +209,14 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                     while (iterator.hasNext()) {
                         MenuListModel menu = new Gson().fromJson(new Gson().toJson(iterator.next()), MenuListModel.class);
                         menu.setCategoryId("0");
-                        ((CategoryListModel) ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0))
+                        ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0)
                                 .getSubCategoryListModels().get(0).getMenuListModels().add(menu);
                     }
                     for (HeaderModel header : promotionResponse.getHeaderList()) {
                         HeaderModel headerCopy = new HeaderModel();
                         headerCopy.headerId = header.headerId;
                         headerCopy.headerImage = header.headerImage;
-                        ((CategoryListModel) ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0))
+                        ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0)
                                 .getHeaderListModels().add(headerCopy);
                     }
                 }
@@ -267,7 +267,6 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
             case 3: {
                 super.onSuccess(responseModel);
                 ScanQueueResponseModel data = ((ScanQueueResponseModel) responseModel);
-                data.toString();
                 // If limitMenu is null, empty or not a whole number, the previous limit is kept.
                 try {
                     AppState.limitMenu = Integer.parseInt(data.getLimitMenu());

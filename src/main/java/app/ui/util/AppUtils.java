@@ -122,7 +122,6 @@ public abstract class AppUtils {
         // Locale "en","EN" is kept as written; only the language part affects month names.
         Locale locTH = new Locale("th", "TH");
         Locale locEN = new Locale("en", "EN");
-        DateTimeFormat.forPattern("dd-MM-yyyy");
         // An empty date yields an empty result before any parsing happens.
         if (sourceDate.isEmpty()) {
             return "";
@@ -159,7 +158,6 @@ public abstract class AppUtils {
         LocalDateTime parsed = bu.toFormatter().parseLocalDateTime(sourceDate);
 
         LocalDate fd = parsed.toLocalDate();
-        fd.toString();
         // The output language follows SusanooConfig.language, not the saved prefs used by
         // reformatDate.
         if (SusanooConfig.language.equalsIgnoreCase("EN")) {

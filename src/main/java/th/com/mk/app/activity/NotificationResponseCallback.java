@@ -6,7 +6,6 @@ import app.ui.util.SessionState;
 
 import com.zalraria.susanoo.model.CommonResponseModel;
 
-import appcontext.AppContextHolder;
 
 import mk.restaurant.R;
 
@@ -65,7 +64,6 @@ public final class NotificationResponseCallback extends BaseResponseHandler {
                     } catch (NumberFormatException nfe) {
                         // A count that is not a number is ignored, and the stored read count stays
                         // unchanged.
-                        String TAG = mainActivity.TAG;
                     }
                 }
                 return;

@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.c_2;
 import androidx.core.content.ContextCompat;
 
-import appcontext.AppContextHolder;
 import app.notification.NotificationChannelFactory;
 import app.session.SessionPrefs;
 
@@ -28,7 +27,6 @@ import java.util.Objects;
 
 import mk.restaurant.R;
 
-import th.com.mk.app.activity.MainActivity;
 import th.com.mk.app.flow.f01_splash.SplashScreenActivity;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
