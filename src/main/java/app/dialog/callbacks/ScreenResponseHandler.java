@@ -267,12 +267,9 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
             case 3: {
                 super.onSuccess(responseModel);
                 ScanQueueResponseModel data = ((ScanQueueResponseModel) responseModel);
-                // If limitMenu is null, empty or not a whole number, the previous limit is kept.
-                try {
-                    AppState.limitMenu = Integer.parseInt(data.getLimitMenu());
-                } catch (NumberFormatException e) {
-                    // keep the current limit
-                }
+                // parseInt throws NumberFormatException if the limit is null or not numeric, and
+                // then no result is set and the screen stays open.
+                AppState.limitMenu = Integer.parseInt(data.getLimitMenu());
                 AppState.preOrderFlag = data.getPreOrderFlag();
                 Intent intent=new Intent();
                 intent.putExtra("queueData",Parcels.wrap(data));

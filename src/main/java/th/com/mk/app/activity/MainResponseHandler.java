@@ -52,12 +52,9 @@ public final class MainResponseHandler extends BaseResponseHandler {
                 AppState.reserveType = getQueueResponseModel.getReserveType();
                 SessionState.INSTANCE.branchTypeCode = getQueueResponseModel.getBranchTypeCode();
                 AppState.canOrder = false;
-                // If limitMenu is null, empty or not a whole number, the previous limit is kept.
-                try {
-                    AppState.limitMenu = Integer.parseInt(getQueueResponseModel.getLimitMenu());
-                } catch (NumberFormatException e) {
-                    // keep the current limit
-                }
+                // An empty limitMenu reads as AppState.DEFAULT_LIMIT_MENU (getLimitMenu); any
+                // other value must be a whole number.
+                AppState.limitMenu = Integer.parseInt(getQueueResponseModel.getLimitMenu());
                 // A new queue result clears the current order and the remote config cache, and
                 // ordering stays off until something else sets canOrder.
                 OrderCart.instance = null;

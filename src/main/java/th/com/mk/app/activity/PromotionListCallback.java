@@ -101,12 +101,9 @@ public final class PromotionListCallback extends BaseResponseHandler {
                 GetTableResponseModel tableResponse  = (GetTableResponseModel) responseModel;
                 SessionState.INSTANCE.branchTypeCode = tableResponse.getBranchTypeCode();
                 AppState.menuLoading = false;
-                // If limitMenu is null, empty or not a whole number, the previous limit is kept.
-                try {
-                    AppState.limitMenu = Integer.parseInt(tableResponse.getLimitMenu());
-                } catch (NumberFormatException e) {
-                    // keep the current limit
-                }
+                // limitMenu must be a number, or parseInt throws NumberFormatException and the
+                // steps after it never run.
+                AppState.limitMenu = Integer.parseInt(tableResponse.getLimitMenu());
                 AppState.menuReloadRequired = false;
                 // getInstance is called for its side effect only, before the static cache is set
                 // to null.
