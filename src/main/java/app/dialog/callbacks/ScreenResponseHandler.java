@@ -11,7 +11,6 @@ import com.zalraria.susanoo.model.CommonRequestModel;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import mk.restaurant.R;
 
@@ -201,13 +200,9 @@ public final class ScreenResponseHandler extends BaseResponseHandler {
                     ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().add(0, promotionCategory);
                     ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0)
                             .getSubCategoryListModels().add(new SubCategoryListModel());
-                    // Each promotion entry is placed in the promotion category's sub category
-                    Iterator<Object> iterator = promotionResponse.getMenuProList().iterator();
                     // Every promotion entry is moved under category "0" before the header loop
-                    // runs. Gson reads the untyped entries as maps, so each is read again as a
-                    // menu item.
-                    while (iterator.hasNext()) {
-                        MenuListModel menu = new Gson().fromJson(new Gson().toJson(iterator.next()), MenuListModel.class);
+                    // runs.
+                    for (MenuListModel menu : promotionResponse.getMenuProItems()) {
                         menu.setCategoryId("0");
                         ((GetMenuResponseModel) presenter.menuData).getCategoryListModels().get(0)
                                 .getSubCategoryListModels().get(0).getMenuListModels().add(menu);

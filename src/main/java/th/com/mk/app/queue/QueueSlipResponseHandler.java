@@ -2,11 +2,7 @@ package th.com.mk.app.queue;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
-
 import com.zalraria.susanoo.model.CommonResponseModel;
-
-import java.util.Iterator;
 
 import mk.restaurant.R;
 
@@ -108,11 +104,8 @@ public final class QueueSlipResponseHandler extends BaseResponseHandler {
                     // below relies on it being at index 0.
                     QueueSlipFragment.getMenuResponseModel(fragment).getCategoryListModels().add(0, categoryListModel);
                     QueueSlipFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().add(new SubCategoryListModel());
-                    // Each promotion menu entry is added to the promotion category. Gson reads the
-                    // untyped entries as maps, so each is read again as a menu item.
-                    Iterator<Object> iterator = response.getMenuProList().iterator();
-                    while (iterator.hasNext()) {
-                        MenuListModel menuPro = new Gson().fromJson(new Gson().toJson(iterator.next()), MenuListModel.class);
+                    // Each promotion menu entry is added to the promotion category
+                    for (MenuListModel menuPro : response.getMenuProItems()) {
                         menuPro.setCategoryId("0");
                         QueueSlipFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().get(0).getMenuListModels().add(menuPro);
                     }

@@ -2,11 +2,7 @@ package th.com.mk.app.reserve;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
-
 import com.zalraria.susanoo.model.CommonResponseModel;
-
-import java.util.Iterator;
 
 import mk.restaurant.R;
 
@@ -116,11 +112,8 @@ public final class ResultTableCallback extends BaseResponseHandler {
                     SubCategoryListModel subCategoryListModel = new SubCategoryListModel();
                     ResultReserveTableFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().add(subCategoryListModel);
 
-                    // Each promotion entry is added to the promotion category. Gson reads the
-                    // untyped entries as maps, so each is read again as a menu item.
-                    Iterator<Object> menuPromotions = getMenuResponseModel.getMenuProList().iterator();
-                    while (menuPromotions.hasNext()) {
-                        MenuListModel menuPromotion = new Gson().fromJson(new Gson().toJson(menuPromotions.next()), MenuListModel.class);
+                    // Each promotion entry is added to the promotion category
+                    for (MenuListModel menuPromotion : getMenuResponseModel.getMenuProItems()) {
                         menuPromotion.setCategoryId("0");
                         ResultReserveTableFragment.getMenuResponseModel(fragment).getCategoryListModels().get(0).getSubCategoryListModels().get(0).getMenuListModels().add(menuPromotion);
                     }

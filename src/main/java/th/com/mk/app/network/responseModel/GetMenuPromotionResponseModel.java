@@ -1,5 +1,6 @@
 package th.com.mk.app.network.responseModel;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.zalraria.susanoo.model.CommonResponseModel;
 
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 import org.parceler.Parcel;
 
 import th.com.mk.app.network.models.HeaderModel;
+import th.com.mk.app.network.models.MenuListModel;
 
 @Parcel
 public class GetMenuPromotionResponseModel extends CommonResponseModel {
@@ -31,5 +33,18 @@ public class GetMenuPromotionResponseModel extends CommonResponseModel {
 
     public ArrayList<Object> getMenuProList() {
         return menuProList;
+    }
+
+    /**
+     * The promotion entries as menu items. Gson reads the untyped entries as maps, so each is read
+     * again as a MenuListModel; a null entry stays null.
+     */
+    public ArrayList<MenuListModel> getMenuProItems() {
+        Gson gson = new Gson();
+        ArrayList<MenuListModel> items = new ArrayList<>();
+        for (Object entry : menuProList) {
+            items.add(gson.fromJson(gson.toJsonTree(entry), MenuListModel.class));
+        }
+        return items;
     }
 }
