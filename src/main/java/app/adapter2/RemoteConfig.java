@@ -943,7 +943,9 @@ public final class RemoteConfig extends config.RemoteConfig implements z_2, Even
                         HashMap replacements = FacebookLogger.replacements;
                         FacebookSettings.log(behavior, "ProfilePictureView", message);
                     } else if (bitmap != null) {
-                        SafeGuard.isTracked(view);
+                        if (!SafeGuard.isTracked(view)) {
+                            view.setImageBitmap(bitmap);
+                        }
                         if (response.flag) {
                             view.c(false);
                         }
