@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
@@ -110,8 +111,14 @@ class ConsumerWrapper(val kind: Int, val target: Any?) :
             else -> {
                 val c = target as NavigationView
                 // NavigationView.a, the super draw call of its dispatchDraw, is not in the pinned
-                // Material 1.2.1; draw() is the public way to draw the view.
-                c.draw(canvas)
+                // Material 1.2.1: the children are drawn as ViewGroup's dispatchDraw draws them.
+                // draw() would run the view's dispatchDraw, and with it this operation, again.
+                val drawChild = ViewGroup::class.java.getDeclaredMethod(
+                    "drawChild", Canvas::class.java, View::class.java, Long::class.javaPrimitiveType)
+                drawChild.isAccessible = true
+                for (i in 0 until c.childCount) {
+                    drawChild.invoke(c, canvas, c.getChildAt(i), c.drawingTime)
+                }
             }
         }
     }
