@@ -903,7 +903,7 @@ public final class TaggedDelegate implements ResultListener, CompletionListener,
        keyStore.b = true;
        key = (byte[])keyStore.e;
      }
-     requireLength("Key", key, 32);
+     requireLength("Key", key, keyStore.a == 1 ? 16 : 32);
      return key;
    }
    @Override
