@@ -93,14 +93,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ShareMessengerOpenGraphMusicTemplateContent(in);
             case 9:
                 ShareMessengerURLActionButton shareMessengerURLActionButton = new ShareMessengerURLActionButton(in);
-                // the remaining button values are read to advance the parcel but not applied
-                Uri uri = (Uri) in.readParcelable(Uri.class.getClassLoader());
-                // Dropping any of these reads misaligns everything read afterwards from this
-                // parcel, including data belonging to the caller.
-                in.readByte();
-                Uri secondUri = (Uri) in.readParcelable(Uri.class.getClassLoader());
-                WebviewHeightRatio webviewHeightRatio = (WebviewHeightRatio) in.readSerializable();
-                in.readByte();
+                // The button's values follow its title: URL, extension flag, fallback URL, height
+                // ratio and hide-share flag. Dropping any of these reads misaligns everything read
+                // afterwards from this parcel, including data belonging to the caller.
+                shareMessengerURLActionButton.url = (Uri) in.readParcelable(Uri.class.getClassLoader());
+                shareMessengerURLActionButton.isMessengerExtensionURL = in.readByte() != 0;
+                shareMessengerURLActionButton.fallbackUrl = (Uri) in.readParcelable(Uri.class.getClassLoader());
+                shareMessengerURLActionButton.webviewHeightRatio = (WebviewHeightRatio) in.readSerializable();
+                shareMessengerURLActionButton.shouldHideWebviewShareButton = in.readByte() != 0;
                 return shareMessengerURLActionButton;
             case 10:
                 return new ShareOpenGraphAction(in);
