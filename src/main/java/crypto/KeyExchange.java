@@ -46,15 +46,12 @@ public abstract class KeyExchange {
 
     public static byte[] encryptAes(byte[] payload, byte[] key, byte[] iv){
         try{
-            // The payload goes through a String with the default charset before encryption, so
-            // bytes that are not valid text may change.
-            String text = new String(payload);
             SecretKey secretKey = new SecretKeySpec(key, "AES/CBC/PKCS5Padding");
             AlgorithmParameterSpec ivP = new IvParameterSpec(iv);
 
             Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
             c.init(Cipher.ENCRYPT_MODE, secretKey, ivP);
-            return c.doFinal(text.getBytes());
+            return c.doFinal(payload);
         }
         catch(Exception e){
             ErrorLogger.logException(e);
