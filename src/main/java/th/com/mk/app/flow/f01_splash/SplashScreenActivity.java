@@ -592,10 +592,10 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 99 rebuilds the activity so the flow starts over; finishAffinity then also
-        // closes the rest of this task.
+        // Request code 99 starts the flow over in a new splash screen; finishAffinity then closes
+        // this one and the rest of this task below it.
         if(requestCode == 99){
-            this.recreate();
+            startActivity(new Intent(this, SplashScreenActivity.class));
             this.finishAffinity();
         }
     }
