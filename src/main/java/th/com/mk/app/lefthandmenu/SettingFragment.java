@@ -252,7 +252,8 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
     fragment.setSettingWithModel(getSettingResponseModel);
     }
     /**
-     * Only checks the notification switch; the status must be non-null or equalsIgnoreCase throws.
+     * Checks the notification and queue switches; the notification status must be non-null or
+     * equalsIgnoreCase throws.
      */
     private void setSettingWithModel(GetSettingResponseModel getSettingResponseModel) {
         // Login is read through the activity held in AppContextHolder, not the fragment's own
@@ -263,6 +264,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
             }else {
                 binding.switchNotification.setChecked(false);
             }
+            binding.switchQueue.setChecked("ON".equalsIgnoreCase(getSettingResponseModel.getProfileImageStatus()));
         }
     }
 

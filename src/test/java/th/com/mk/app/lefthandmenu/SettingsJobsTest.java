@@ -25,7 +25,7 @@ import th.com.mk.app.lefthandmenu.consent.ConsentDetailActivity;
 import mk.restaurant.R;
 
 /**
- * Job 36: the notification switch is kept by the server; job 37: terms and privacy open from Settings.
+ * Job 36: the notification switch is kept by the server, the queue switch as it was; job 37: terms and privacy open from Settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -60,6 +60,8 @@ public class SettingsJobsTest {
         MainActivity again = openSettings();
         CompoundButton reloaded = again.findViewById(R.id.switch_notification);
         assertTrue(idleUntil(() -> !reloaded.isChecked(), 10000));
+        // The queue switch shows the server's setting, so the notification change sent it back unchanged.
+        assertTrue(again.<CompoundButton>findViewById(R.id.switch_queue).isChecked());
     }
 
     @Test
