@@ -262,9 +262,10 @@ public final class NetworkPolicy implements Encodable {
           sdm.i = 0L;
           new SdmConfigTask(0, sdm);
           sdm.g = new PlatformBridge(27);
-          Component.INSTANCE.getConfig(SdmConfig.class, "sdm");
-          Logger2.error("Config", "failed to get config");
-          sdm.g = null;
+          if (Component.INSTANCE.getConfig(SdmConfig.class, "sdm") == null) {
+            Logger2.error("Config", "failed to get config");
+            sdm.g = null;
+          }
           sdmMessager.c = sdm;
           this.primary = sdmMessager;
         } else {
