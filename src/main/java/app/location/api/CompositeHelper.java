@@ -120,7 +120,7 @@ public final class CompositeHelper implements TaskHook, TaskContinuation, TaskCa
     }
 
     public static String[] listNativeLibNames(Context context, String libraryName) {
-        Pattern pattern = Pattern.compile("lib" + File.separatorChar + "" + File.separatorChar + "]*)" + File.separatorChar + libraryName);
+        Pattern pattern = Pattern.compile("lib" + File.separatorChar + "([^\\" + File.separatorChar + "]*)" + File.separatorChar + libraryName);
         HashSet hashSet = new HashSet();
         for (String path : getApkPaths(context)) {
             ZipFile zipFile;
