@@ -3,7 +3,7 @@ package app.storage;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Empty subclass that adds no type argument of its own.
+ * The type of any stored value: Gson reads a JSON array back as a list and an object as a map.
  */
-public final class GsonTypeToken extends TypeToken {
+public final class GsonTypeToken extends TypeToken<Object> {
 }

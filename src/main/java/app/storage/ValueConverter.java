@@ -3,6 +3,7 @@ package app.storage;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class ValueConverter {
           if (record.elementClass == null) {
             return hashSet;
           }
-          Set set = (Set)parser.parse(json, new GsonTypeToken().getType());
+          Collection set = (Collection)parser.parse(json, new GsonTypeToken().getType());
           for (Object ele : set) {
             hashSet.add(parser.parse(((Gson)parser.value).toJson(ele), record.elementClass));
           }
