@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import state.AppState;
 import th.com.mk.app.AppHarness;
@@ -108,7 +109,16 @@ public class PreOrderJobTest {
 
     /** Starts the menu screen and waits for its first category page with dishes, laid out. */
     private MenuOrderFragment openMenu() {
-        MenuOrderActivity menu = Robolectric.buildActivity(MenuOrderActivity.class).setup().get();
+        MenuOrderFragment page = shownPage(Robolectric.buildActivity(MenuOrderActivity.class).setup().get());
+        RecyclerView dishes = page.binding.recyclerMenu;
+        dishes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        dishes.layout(0, 0, 1080, 1920);
+        return page;
+    }
+
+    /** Waits for a category page of the menu screen with dishes. */
+    private static MenuOrderFragment shownPage(MenuOrderActivity menu) {
         MenuOrderFragment[] page = new MenuOrderFragment[1];
         assertTrue(AppHarness.describe(menu), AppHarness.idleUntil(() -> {
             for (Fragment f : menu.getSupportFragmentManager().getFragments()) {
@@ -119,10 +129,6 @@ public class PreOrderJobTest {
             }
             return page[0] != null;
         }, 15000));
-        RecyclerView dishes = page[0].binding.recyclerMenu;
-        dishes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        dishes.layout(0, 0, 1080, 1920);
         return page[0];
     }
 
@@ -180,6 +186,14 @@ public class PreOrderJobTest {
         updated.binding.tvSubtitle.performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, AppHarness.nextStarted(5000).getAction());
+    }
+
+    @Test
+    public void menuPagesComeBackAfterRotation() {
+        ActivityController<MenuOrderActivity> screen = Robolectric.buildActivity(MenuOrderActivity.class).setup();
+        shownPage(screen.get());
+        screen.recreate();
+        assertNotNull(shownPage(screen.get()));
     }
 
     @Test

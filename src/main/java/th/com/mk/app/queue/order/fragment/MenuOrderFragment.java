@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import mk.restaurant.R;
 
 import app.databinding.MenuCategoryBaseBinding;
+import app.session.SessionPrefs;
 import menu.MenuView;
 import th.com.mk.app.base.BaseFragment;
 import th.com.mk.app.network.models.CategoryListModel;
@@ -40,6 +41,9 @@ public class MenuOrderFragment extends BaseFragment implements MenuView {
         MenuOrderFragment fragment = new MenuOrderFragment();
         fragment.categories = categories;
         fragment.position = position;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +64,12 @@ public class MenuOrderFragment extends BaseFragment implements MenuView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (categories == null) {
+            // Recreated by the system (rotation, process restore): the page's category comes back
+            // from the menu list the order screen saved, at the position kept in the arguments.
+            categories = SessionPrefs.getCategoryMenuList((MenuOrderActivity) getActivity());
+            position = getArguments().getInt("position");
+        }
         presenter = new MenuPagePresenter();
         presenter.state = getActivity();
         presenter.delegate = this;
