@@ -22,6 +22,7 @@ import com.google.android.material.navigation.NavigationView
 import com.huawei.location.lite.common.util.filedownload.DownLoadFileBean
 import com.huawei.location.lite.common.util.filedownload.e_2
 import io.reactivex.functions.Consumer as ResultConsumer
+import java.lang.reflect.Method
 import th.com.mk.app.branch.RefactorBranchFragment
 import th.com.mk.app.branch.RefactorBranchPresenter
 
@@ -113,13 +114,19 @@ class ConsumerWrapper(val kind: Int, val target: Any?) :
                 // NavigationView.a, the super draw call of its dispatchDraw, is not in the pinned
                 // Material 1.2.1: the children are drawn as ViewGroup's dispatchDraw draws them.
                 // draw() would run the view's dispatchDraw, and with it this operation, again.
-                val drawChild = ViewGroup::class.java.getDeclaredMethod(
-                    "drawChild", Canvas::class.java, View::class.java, Long::class.javaPrimitiveType)
-                drawChild.isAccessible = true
                 for (i in 0 until c.childCount) {
                     drawChild.invoke(c, canvas, c.getChildAt(i), c.drawingTime)
                 }
             }
+        }
+    }
+
+    private companion object {
+        /** ViewGroup's protected drawChild, looked up once rather than on every draw. */
+        val drawChild: Method by lazy {
+            ViewGroup::class.java.getDeclaredMethod(
+                "drawChild", Canvas::class.java, View::class.java, Long::class.javaPrimitiveType
+            ).apply { isAccessible = true }
         }
     }
 }

@@ -40,7 +40,6 @@ public class MenuOrderFragment extends BaseFragment implements MenuView {
     public static MenuOrderFragment newInstance(ArrayList<CategoryListModel> categories, int position) {
         MenuOrderFragment fragment = new MenuOrderFragment();
         fragment.categories = categories;
-        fragment.position = position;
         Bundle args = new Bundle();
         args.putInt("position", position);
         fragment.setArguments(args);
@@ -64,11 +63,11 @@ public class MenuOrderFragment extends BaseFragment implements MenuView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        position = getArguments().getInt("position");
         if (categories == null) {
-            // Recreated by the system (rotation, process restore): the page's category comes back
-            // from the menu list the order screen saved, at the position kept in the arguments.
+            // Recreated by the system (rotation, process restore): the page's categories come back
+            // from the menu list the order screen saved.
             categories = SessionPrefs.getCategoryMenuList((MenuOrderActivity) getActivity());
-            position = getArguments().getInt("position");
         }
         presenter = new MenuPagePresenter();
         presenter.state = getActivity();
